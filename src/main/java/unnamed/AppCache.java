@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class AppCache extends RangeUtils {
+    public static volatile AppCache instance;
+    public static final ThreadRunner lock = new ThreadRunner((byte) 0);
+    public final CacheStore cache = new CacheStore();
+
+    public AppCache() {
+        super(0);
+    }
+
+    public static AppCache getInstance() {
+        AppCache appCache;
+        // Reads the volatile field first, so creation takes the lock only when still unset.
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (AppCache.class) {
+            // Checked again under the lock so two racing threads create one instance.
+            if (instance == null) {
+                instance = new AppCache();
+            }
+            appCache = instance;
+        }
+        return appCache;
+    }
+}

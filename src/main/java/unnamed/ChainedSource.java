@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SourceBase.
+ */
+public interface ChainedSource extends SourceBase {
+}

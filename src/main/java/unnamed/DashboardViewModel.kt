@@ -1,0 +1,230 @@
+package unnamed
+
+import android.content.Context
+import android.os.SystemClock
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+
+/**
+ * ViewModel for the dashboard. [refresh] starts a sync for the current account.
+ * [maybeRefresh] reloads the Health Connect data, applying a cooldown unless forced.
+ */
+class DashboardViewModel(
+    userPreferences: UserPreferences,
+    private val healthConnect: HealthClient,
+    private val dashboardRepository: HealthDataRepository,
+    private val stepsRepository: StepsDataSource,
+    private val sleepRepository: ActivityEventSync,
+    private val weightRepository: WeightDataSource,
+    private val distanceRepository: DistanceDataSource,
+    private val caloriesRepository: CaloriesDataSource,
+    private val readRepository: ReadRecordsUseCase,
+    private val syncScheduler: WorkoutRepository,
+    private val recordCounter: RecordCountUseCase,
+    private val cache: HealthEventCache,
+    private val clock: TimeProvider,
+    private val context: Context,
+) : ViewModel() {
+
+    private var refreshJob: Job? = null
+
+    /**
+     * Measured on elapsedRealtime, so wall-clock changes don't shift the cooldown. Only a
+     * successful load updates it.
+     */
+    private var lastRefreshMillis = 0L
+
+    /**
+     * Seven day flags, all false. The index is dayOfWeek.value % 7, so Monday (1) through Saturday
+     * (6) keep their value and Sunday (7) becomes 0.
+     */
+    private val _uiState = MutableStateFlow(
+        UiState(
+            null, null, PermissionState.UNKNOWN, false, null, emptyMap(), List(7) { false },
+            (LocalDate.now().dayOfWeek.value % 7), null, null, emptyList(), emptyList(), emptyList(), 0,
+            LocalDate.now(), null, false, DayStreakState(), emptySet(), null, null, false,
+        )
+    )
+    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+
+    val healthAppInfo = HealthAppInfo("com.google.android.apps.healthdata")
+
+    val stepsState = MutableStateFlow<List<StepsEntry>>(emptyList())
+
+    val lastSyncTime = MutableStateFlow(Instant.now())
+
+    val extraPermission: String = HealthPermissions.EXTRA_PERMISSION
+
+    init {
+        viewModelScope.launch {
+            userPreferences.account.collect { account ->
+                _uiState.update { it.copy(account = account) }
+            }
+        }
+        viewModelScope.launch {
+            stepsRepository.observeSteps().collect { steps ->
+                stepsState.value = steps
+            }
+        }
+        viewModelScope.launch {
+            cache.today.collect { today ->
+                _uiState.update { it.copy(summary = today) }
+            }
+        }
+        val yesterday = LocalDate.now().minusDays(1L)
+        viewModelScope.launch {
+            sleepRepository.sync(yesterday)
+        }
+        viewModelScope.launch {
+            weightRepository.latest().collect { weight ->
+                _uiState.update { it.copy(latestWeight = weight) }
+            }
+        }
+        viewModelScope.launch {
+            userPreferences.dayStreak.collect { streak ->
+                _uiState.update { it.copy(dayStreak = streak) }
+            }
+        }
+        viewModelScope.launch {
+            caloriesRepository.burnDetail().collect { detail ->
+                _uiState.update { it.copy(burnDetail = detail) }
+            }
+        }
+        viewModelScope.launch {
+            distanceRepository.observeDistance().collect { records ->
+                _uiState.update { it.copy(distanceRecords = records) }
+            }
+        }
+        viewModelScope.launch {
+            syncScheduler.recentWorkouts().collect { workouts ->
+                _uiState.update { it.copy(recentWorkouts = workouts) }
+            }
+        }
+        // This initial load is not stored in refreshJob, so it never blocks a non-forced
+        // maybeRefresh.
+        viewModelScope.launch {
+            loadHealthData()
+        }
+    }
+
+    fun refresh(showLoading: Boolean) {
+        // Without an account nothing is synced and the syncing flag is left alone.
+        val userId = _uiState.value.account?.id ?: return
+        // Set before launching so the UI sees it at once. The finally clears it even if sync
+        // throws or is cancelled.
+        _uiState.update { it.copy(syncing = true) }
+        viewModelScope.launch {
+            try {
+                syncScheduler.sync(userId, showLoading)
+            } finally {
+                _uiState.update { it.copy(syncing = false) }
+            }
+        }
+    }
+
+    /**
+     * Checks Health Connect availability and permissions, then loads the dashboard data.
+     */
+    private suspend fun loadHealthData() {
+        val status = healthConnect.availability()
+        _uiState.update { it.copy(status = status) }
+
+        val emptyToday = HealthToday(LocalDate.now(), false, null, null)
+        // Observers still get a day for today, just with no data, instead of nothing.
+        if (status != HealthClientStatus.AVAILABLE) {
+            cache.setToday(emptyToday)
+            return
+        }
+
+        val permResult = healthConnect.grantedPermissions()
+
+        // Only permissions in ALL_PERMISSIONS count. Any other granted permission leaves the state
+        // at NONE.
+        val permissions = when {
+            permResult.containsAll(HealthPermissions.ALL_PERMISSIONS) -> PermissionState.ALL
+            permResult.any { it in HealthPermissions.ALL_PERMISSIONS } -> PermissionState.PARTIAL
+            else -> PermissionState.NONE
+        }
+        _uiState.update { it.copy(permissions = permissions) }
+
+        if (permissions == PermissionState.NONE) {
+            cache.setToday(emptyToday)
+            return
+        }
+
+        _uiState.update { it.copy(loading = true) }
+
+        try {
+            val zone = ZoneId.systemDefault()
+            val targetDate = LocalDate.now(zone)
+            val rangeStart = DashboardDates.rangeStart(targetDate)
+            // Steps and workouts load in parallel. If either fails, the other is cancelled and the
+            // error reaches the catch below, so the cache is written only when both succeed.
+            coroutineScope {
+                val steps = async { dashboardRepository.getSteps(targetDate, zone) }
+                val workouts = async { dashboardRepository.getWorkouts(rangeStart, targetDate, zone) }
+                cache.setToday(HealthToday(targetDate, false, steps.await(), workouts.await()))
+                _uiState.update { it.copy(loading = false) }
+            }
+            // Set only after success, so a failed load does not hold off the next attempt for the
+            // cooldown.
+            lastRefreshMillis = SystemClock.elapsedRealtime()
+            fetchRecordCount()
+            // Launched separately so refreshJob completes without waiting for the backfill. Its
+            // failures are not caught by this try.
+            viewModelScope.launch {
+                stepsRepository.backfill(zone)
+            }
+        } catch (e: Exception) {
+            Log.w("Dashboard", "Failed to read Health Connect", e)
+            // The true flag marks this day as a failed read rather than an empty one.
+            cache.setToday(HealthToday(LocalDate.now(), true, null, null))
+            _uiState.update { it.copy(error = "Couldn't read Health Connect.", loading = false) }
+        }
+    }
+
+    private suspend fun fetchRecordCount() {
+        val userId = _uiState.value.account?.id ?: return
+        if (readRepository.isRead(userId).first()) return
+        val count = recordCounter.count()
+        // A count of zero or less is stored as null.
+        _uiState.update { it.copy(recordCount = count.takeIf { it > 0 }) }
+    }
+
+    fun maybeRefresh(force: Boolean) {
+        val elapsed = SystemClock.elapsedRealtime()
+        // Both timestamps update on every call, even when the guards below skip the load.
+        lastSyncTime.value = Instant.now()
+        cache.lastRequested.value = Instant.now()
+        if (!force && refreshJob?.isActive == true) return
+        // Example: last load at 100_000 ms and a call at 125_000 ms gives 25_000 < 30_000, so it
+        // is skipped unless forced or no summary exists yet.
+        if (force || elapsed - lastRefreshMillis >= REFRESH_COOLDOWN_MS || _uiState.value.summary == null) {
+            refreshJob = viewModelScope.launch { loadHealthData() }
+        }
+    }
+
+    companion object {
+        private const val REFRESH_COOLDOWN_MS = 30_000L
+        val SUPPORTED_METRICS = listOf(
+            MetricType.STEPS,
+            MetricType.DISTANCE,
+            MetricType.CALORIES_BURNED,
+            MetricType.SLEEP,
+            MetricType.WEIGHT,
+        )
+    }
+}

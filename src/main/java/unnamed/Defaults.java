@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Defaults {
+
+    /**
+     * One shared instance, built when the class loads.
+     */
+    public static final ValueBinding DEFAULT_SERIALIZER = new ValueBinding(new DefaultLocalFactory((byte) 22), (byte) 0);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatingWrapper extends DelegateBase {
+    public DelegatingWrapper(Delegate delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EmptyMarker with no fields or methods of its own.
+ */
+public final class EmptyPlaceholder implements EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExtendedPermissionBuilder extends PermissionBuilder {
+    public ExtendedPermissionBuilder(PermissionSource source) {
+        super(source);
+    }
+}

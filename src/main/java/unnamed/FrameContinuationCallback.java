@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class FrameContinuationCallback implements Choreographer.FrameCallback {
+    public final ResumableContinuation continuation;
+    public final Function1 block;
+
+    public FrameContinuationCallback(ResumableContinuation cancellableContinuationImpl, FrameDispatcher androidUiDispatcher, Function1 function1) {
+        this.continuation = cancellableContinuationImpl;
+        this.block = function1;
+    }
+
+    @Override // android.view.Choreographer.FrameCallback
+    public final void doFrame(long j) {
+        Object result;
+        // A throwing block becomes a FailureResult, so the failure reaches the waiting
+        // continuation instead of escaping the frame callback.
+        try {
+            result = this.block.invoke(Long.valueOf(j));
+        } catch (Throwable th) {
+            result = new FailureResult(th);
+        }
+        this.continuation.resumeWith(result);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class KeepAliveTask implements Runnable {
+
+    public final byte $opcode;
+    public final SourceHolder connection;
+
+    public KeepAliveTask(SourceHolder connection, long timeout) {
+        super();
+        this.$opcode = 0;
+        this.connection = connection;
+    }
+
+    public KeepAliveTask(SourceHolder connection, ErrorCode error) {
+        super();
+        this.$opcode = 1;
+        this.connection = connection;
+    }
+
+    @Override
+    public final void run() {
+        // Opcode 0 only null-checks the connection. Opcode 1 reports a connectionError to the
+        // source's listener, which must be an ErrorSink or a ClassCastException is thrown.
+        switch(this.$opcode) {
+            case 0: {
+                this.connection.getClass();
+                return;
+            }
+            default: {
+                ((ErrorSink)this.connection.source.listener).fail(ErrorCode.connectionError.withMessage("Keepalive failed. The connection is likely gone"));
+            }
+        }
+    }
+}

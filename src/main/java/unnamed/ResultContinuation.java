@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Resume frame for setHighTideDate; each resume sets the sign bit and re-enters.
+ */
+public final class ResultContinuation extends Continuation3 {
+    public int state;
+    public final PreferenceRepository owner;
+    public Object result;
+
+    public ResultContinuation(final PreferenceRepository owner, final Continuation3 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.setHighTideDate(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RetryContinuation extends Continuation3 {
+    public Object R$0;
+    public Object result;
+    public int state;
+    public int I$0;
+    public final StateCollector this$0;
+
+    public RetryContinuation(StateCollector stateCollector, Continuation2 continuation2) {
+        this.this$0 = stateCollector;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ScreenListener extends FrameListener, SizeListener {
+   @Override
+   default void onFrame(long frameTimeNanos) {}
+
+   default void onUpdate(LocationBundle loc) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SettingsProvider {
+    se6 getSettings();
+}

@@ -1,0 +1,160 @@
+package unnamed
+
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.CursorAnchorInfo
+import java.time.LocalDate
+import kotlinx.coroutines.flow.FlowCollector
+
+class StreakSettler(
+    val target: Any,
+    val variant: Byte,
+) : FlowCollector<Any?> {
+    /**
+     * Fixes variant 3, so every emitted value goes to settleDays as a date.
+     */
+    constructor(scope: TaskScope, viewModel: DayStatsViewModel) : this(viewModel, 3)
+
+    // Failures are only logged so that collecting goes on.
+    suspend fun settleDays(date: LocalDate?) {
+        // A null date is skipped, so refresh never sees null.
+        if (date == null) return
+        val viewModel = target as DayStatsViewModel
+        try {
+            viewModel.refresh(date)
+        } catch (e: Throwable) {
+            Log.w("DayStreak", "Settling days failed", e)
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (variant) {
+            (0).toByte() -> {
+                (target as Renderer).flush()
+            }
+            
+            (1).toByte() -> {
+                val info = value as CursorAnchorInfo
+                val renderer = (target as Holder).renderer
+                renderer.inputMethodManager().updateCursorAnchorInfo(renderer.view as View, info)
+            }
+            
+            (2).toByte() -> {
+                val repository = target as Repository
+                // Starts a sync only when no PendingRead is current, so an emission during a read
+                // does not start a second one.
+                if (repository.syncer.current() !is PendingRead) {
+                    repository.sync(true)
+                }
+            }
+            
+            (3).toByte() -> {
+                settleDays(value as LocalDate?)
+            }
+            
+            (4).toByte() -> {
+                val newState = value as HabitsUiState
+                val viewModel = target as HabitsViewModel
+                val state = viewModel.state
+                var expected: Any?
+                var previous: HabitsUiState
+                var lastSwiped: String?
+                do {
+                    expected = state.value
+                    previous = expected as HabitsUiState
+                    lastSwiped = previous.lastSwiped
+                    // Forget the last swiped item once it no longer has a swipe action.
+                    val item = newState.findItem(lastSwiped ?: "")
+                    if (item?.swipeAction == null) lastSwiped = null
+                } while (!state.compareAndSet(
+                        expected,
+                        newState.copy(
+                            lastSwiped = lastSwiped,
+                            showStreaksEarly = if (previous.showStreaksEarly && newState.today == previous.today) true else false,
+                        ),
+                    ))
+                val items = newState.items
+                val syncedStreaks = viewModel.syncedStreaks
+                // Write only the streaks that changed since the last upload.
+                for (item in items) {
+                    val streak = item.streak
+                    val habit = item.habit
+                    val currentStreak = streak.current
+                    val bestStreak = item.streak.best
+                    val streakPair = Pair(currentStreak, bestStreak)
+                    val habitId = habit.id
+                    // Pairs compare by value: a stored (3, 5) skips the write, (4, 5) writes. The
+                    // pair is stored before the user document is checked, so without one the
+                    // change is not written on a later emission either.
+                    if (syncedStreaks[habitId] != streakPair) {
+                        syncedStreaks[habitId] = streakPair
+                        val store = viewModel.store
+                        val userDocument = store.userDocument()
+                        if (userDocument != null) {
+                            val habitDocument = userDocument.collection("habits").document(habitId)
+                            habitDocument.set(
+                                mapOf(
+                                    Pair("currentStreak", currentStreak),
+                                    Pair("bestStreak", bestStreak),
+                                ),
+                            )
+                        }
+                    }
+                }
+            }
+            
+            (5).toByte() -> {
+                // Runs at CREATED or any earlier state. The pending value is cleared even when
+                // nothing was sent.
+                if ((value as LifecycleState) <= LifecycleState.CREATED) {
+                    val host = target as ReminderScreen
+                    val reminders = host.reminders
+                    val pending = reminders.pending()
+                    if (pending != null) {
+                        (currentValueOf(host, localReminderSink) as ReminderSink).send(pending)
+                    }
+                    reminders.pendingValue.value = null
+                }
+            }
+            
+            (6).toByte() -> {
+                val list = value as List<Metric>
+                val recorder = target as Recorder
+                for (metric in list) {
+                    recorder.record(metric)
+                }
+            }
+            
+            (7).toByte() -> {
+                val ready = value as ReadyState
+                val uiState = (target as ReviewViewModel).uiState
+                val profile = ready.profile
+                val servings = profile.portion.count
+                var expected: Any?
+                var reviewState: MealReviewState
+                // Same retry as above; only targetKcal and servings are replaced, and all other
+                // fields keep their latest values.
+                do {
+                    expected = uiState.value
+                    reviewState = expected as MealReviewState
+                } while (!uiState.compareAndSet(
+                        expected,
+                        reviewState.copy(
+                            targetKcal = profile.goals.kcal,
+                            servings = servings,
+                        ),
+                    ))
+            }
+            
+            (8).toByte() -> {
+                // Any Number is accepted and narrowed to Float.
+                val floatValue = (value as Number).toFloat()
+                (target as Indicator).progress.setValue(floatValue)
+            }
+            
+            else -> {
+                (target as SettingsViewModel).isSaving.value = false
+            }
+        }
+    }
+}

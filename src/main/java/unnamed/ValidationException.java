@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValidationException extends MessageException {
+    public ValidationException(String str) {
+        super(str);
+    }
+}
