@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zaltatec.app.R
 import android.os.Build
 import android.view.Window
 import androidx.compose.ui.input.pointer.PointerInputEventHandler

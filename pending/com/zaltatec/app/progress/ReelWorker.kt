@@ -1,5 +1,6 @@
 package com.zaltatec.app.progress
 
+import com.zaltatec.app.R
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
