@@ -4,7 +4,7 @@ package unnamed;
  * Resumption frame that stores the result and label, then re-enters animatedValue.animateTo with
  * target 0 and itself as continuation.
  */
-public final class AnimatedValueContinuation extends SuspendContinuation {
+public final class AnimatedValueContinuation extends Continuation3 {
 
     public Object result;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArcPainter implements Callback2 {
    public final byte kind;
    public final long trackColor;

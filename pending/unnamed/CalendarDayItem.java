@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class CalendarDayItem implements ComposableFunction {
     public final boolean weekMode;

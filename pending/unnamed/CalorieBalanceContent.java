@@ -3,6 +3,7 @@ package unnamed;
 import com.zaltatec.app.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Draws the daily calorie card: a title row with the amount left or over, a segmented progress

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Draws a date-by-value chart. Positions and sizes are packed into longs, with x or width in the

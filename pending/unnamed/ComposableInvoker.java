@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ComposableInvoker implements ComposableFunction {
     public final Callback callback;

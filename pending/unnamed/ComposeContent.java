@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zaltatec.app.R;
+import kotlin.Unit;
 
 public final class ComposeContent implements ComposableFunction
 {

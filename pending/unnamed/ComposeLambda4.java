@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeLambda4 implements ComposableFunction {
     public final byte kind;

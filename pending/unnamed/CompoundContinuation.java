@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation for SuspendTask.execute. Its fields carry values across suspension.
  */
-public final class CompoundContinuation extends SuspendContinuation {
+public final class CompoundContinuation extends Continuation3 {
     public TaskRequest request;
     public Object value;
     public TaskHandle handle;

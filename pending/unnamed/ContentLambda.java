@@ -4,6 +4,7 @@ import com.zaltatec.app.R;
 
 import java.io.Serializable;
 import java.time.ZoneId;
+import kotlin.Unit;
 
 /**
  * Compose callback packing three different calls; kind picks which constructor's fields invoke

@@ -5,6 +5,7 @@ import android.health.connect.datatypes.AggregationType;
 import androidx.health.platform.client.permission.Permission;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 // Each instance performs the conversion selected by its opcode.
 public final class ConversionDispatcher extends TypedTask implements Callback2 {

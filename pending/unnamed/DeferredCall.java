@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCall implements ComposableFunction {
     public final byte kind;
     public final Object first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogActionFunction implements ComposableFunction {
     public final byte kind;
     public final String label;

@@ -4,7 +4,7 @@ package unnamed;
  * Resumption frame that stores the result and label, then re-enters collector.dispatch with a null
  * first argument and itself.
  */
-public final class DispatchContinuation extends SuspendContinuation {
+public final class DispatchContinuation extends Continuation3 {
 
     public Object result;
 

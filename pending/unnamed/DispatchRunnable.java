@@ -11,6 +11,7 @@ import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ScheduledFuture;
+import kotlin.Unit;
 
 /**
  * One Runnable for many small jobs. The kind selects the job and fixes what type target must have;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingConsumer implements ComposableFunction {
     public final byte kind;
     public final ComposableHandler handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FillRangeAction implements Callback2 {
     public final long startTick;
     public final float fraction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingComposable
    implements SuspendFunction {
    public final byte kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameContinuationCallback implements Choreographer.FrameCallback {
     public final ResumableContinuation continuation;

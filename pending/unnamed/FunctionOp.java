@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FunctionOp implements Callback2 {
     public static final FunctionOp NOOP = new FunctionOp((byte) 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GoalsScreen implements ErrorHandler {
    public final byte mode;
    public final int goalCount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class HazeEffectNodeElement extends ModifierNodeElement {
 
    public final HazeState state;

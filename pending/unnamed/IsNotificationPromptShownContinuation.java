@@ -4,7 +4,7 @@ package unnamed;
  * Resumption frame that keeps the last result and label, then re-enters
  * repository.isNotificationPromptShown with itself as the continuation.
  */
-public final class IsNotificationPromptShownContinuation extends SuspendContinuation {
+public final class IsNotificationPromptShownContinuation extends Continuation3 {
     public Object result;
     public int label;
     public final PreferenceRepository repository;

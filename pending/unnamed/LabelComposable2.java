@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelComposable2 implements SuspendFunction {
    public final String text;
    public final boolean highlighted;

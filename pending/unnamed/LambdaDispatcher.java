@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated bodies chosen by kind. Each kind expects payload and the three

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement callback: carries the measured state and size into PainterFactory.place.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MethodContinuation extends SuspendContinuation {
+public final class MethodContinuation extends Continuation3 {
     public Object result;
     public final StateMachine owner;
     public int label;

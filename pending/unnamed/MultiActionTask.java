@@ -8,6 +8,7 @@ import android.os.PowerManager;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Runs one of several click actions chosen by selector. The four Object slots hold different types

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedAction implements ComposableFunction {
     public final byte variant;
     public final ContentModifier $content;

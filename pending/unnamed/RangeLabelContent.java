@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeLabelContent implements ComposableFunction {
 
     public final double deviation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoveCallback implements ClickAction {
     public final boolean enabled;
     public final StateHolder holder;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class ResultMapper implements Callback2 {
     public final byte kind;

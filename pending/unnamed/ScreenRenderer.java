@@ -3,6 +3,7 @@ package unnamed;
 import com.zaltatec.app.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 // Composable lambda bodies, selected by $id.
 public final class ScreenRenderer implements ErrorHandler {

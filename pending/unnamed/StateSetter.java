@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that writes its argument into state in a way chosen by kind. Every case returns Unit.
  */

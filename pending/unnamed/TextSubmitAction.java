@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextSubmitAction implements ClickAction {
     public final Callback2 callback;
     public final TextSource source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntStepAction implements ClickAction {
 
     public final byte $opcode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SequenceFunction implements Callback {
     public final byte variant;
     public final Callback $f;

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * String building helpers.
+ */
+public abstract class Strings {
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    /** first, separator, second. */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    /** prefix, value, suffix. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix, value, suffix. */
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

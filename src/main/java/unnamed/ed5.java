@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Holder of static helpers; K is kotlinx's launch with its default arguments (launch$default). */
+public final class ed5 {
+    /**
+     * Launches block in scope through the real BuildersKt.launch. Bit 1 of defaults takes the empty
+     * context, bit 2 the DEFAULT start. The block gets the new coroutine's scope as an nr0.
+     */
+    public static Job K(CoroutineScope scope, CoroutineContext context, qr0 start, Function2 block, int defaults) {
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        CoroutineStart coroutineStart = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.valueOf(start.name());
+        return BuildersKt.launch(scope, context, coroutineStart,
+                (coroutine, completion) -> block.invoke(new bq0(coroutine.getCoroutineContext()), completion));
+    }
+}
