@@ -164,6 +164,6 @@ public final class CalendarDayItem implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

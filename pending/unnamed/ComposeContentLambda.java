@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements ComposableFunction {
         ColorPalette fill = ColorPalette.fill;
         DefaultLocalFactory defaultLocalFactory = ComposeView.DEFAULT_LOCAL;
 
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
 
         Object second = this.second;
         Object first = this.first;

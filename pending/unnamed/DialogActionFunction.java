@@ -18,7 +18,7 @@ public final class DialogActionFunction implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Modifier2 modifier = this.modifier;
         String value = this.value;
         String label = this.label;

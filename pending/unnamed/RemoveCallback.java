@@ -21,6 +21,6 @@ public final class RemoveCallback implements ClickAction {
                 savedStateRestarter.observers.remove(this.key);
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -8,4 +8,24 @@ public abstract class Failures {
     public static final void failState(String reason) {
         throw new IllegalStateException(reason);
     }
+
+    public static final void illegalState(String reason) {
+        throw new IllegalStateException(reason);
+    }
+
+    public static final void illegalArgument(String reason) {
+        throw new IllegalArgumentException(reason);
+    }
+
+    public static final void reject(String reason) {
+        throw new IllegalArgumentException(reason);
+    }
+
+    public static final void fail(String reason) {
+        throw new IllegalStateException(reason);
+    }
+
+    public static final void fail(String reason, Throwable cause) {
+        throw new IllegalStateException(reason, cause);
+    }
 }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.Job;
 public final class ed5 {
     /**
      * Launches block in scope through the real BuildersKt.launch. Bit 1 of defaults takes the empty
-     * context, bit 2 the DEFAULT start. The block gets the new coroutine's scope as an nr0.
+     * context, bit 2 the DEFAULT start. The block gets the new coroutine's scope as an nr0
+     * and its completion as a Continuation2.
      */
     public static Job K(CoroutineScope scope, CoroutineContext context, qr0 start, Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
@@ -20,6 +21,6 @@ public final class ed5 {
         }
         CoroutineStart coroutineStart = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.valueOf(start.name());
         return BuildersKt.launch(scope, context, coroutineStart,
-                (coroutine, completion) -> block.invoke(new bq0(coroutine.getCoroutineContext()), completion));
+                (coroutine, completion) -> block.invoke(new bq0(coroutine.getCoroutineContext()), Continuation2.of((kotlin.coroutines.Continuation) completion)));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver scope of a suspend action block. */
+public interface ActionScope {
+}

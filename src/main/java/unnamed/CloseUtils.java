@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+/**
+ * Precondition checks that throw on a bad argument, and Kotlin's closeFinally for use blocks.
+ */
+public abstract class CloseUtils {
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void requireNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws IllegalArgumentException when text is null or empty. */
+    public static void checkNotEmpty(String text) {
+        if (text == null || text.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+    }
+
+    /** Closes closeable; a failure while closing is added to cause as suppressed. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

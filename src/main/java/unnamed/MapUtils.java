@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/**
+ * Map helpers over Kotlin's MapsKt and TypeIntrinsics, for Java callers.
+ */
+public abstract class MapUtils {
+    /** A new map of the entries of first, then those of second (second wins on equal keys). */
+    public static LinkedHashMap plus(Map first, Map second) {
+        LinkedHashMap result = new LinkedHashMap(first);
+        result.putAll(second);
+        return result;
+    }
+
+    /** The value for key; throws NoSuchElementException when map has no such key. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** map as a mutable Map; throws ClassCastException when it is a read-only Kotlin map. */
+    public static Map backingMap(Object map) {
+        return TypeIntrinsics.asMutableMap(map);
+    }
+}

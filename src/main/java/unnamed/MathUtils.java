@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Clamping, half-open ranges and a range requirement, over Kotlin's RangesKt.
+ */
+public abstract class MathUtils {
+    /** value limited to [min, max]; throws IllegalArgumentException when min > max. */
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Same as clamp. */
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** start until end: start to end - 1. */
+    public static IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** start until end: start to end - 1. */
+    public static IntRange rangeUntil(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** 0 until end: 0 to end - 1. */
+    public static LongRange rangeUntil(long end) {
+        return RangesKt.until(0L, end);
+    }
+
+    /** Throws IllegalArgumentException naming name when value is outside [min, max]. */
+    public static void requireInRange(double value, double min, double max, String name) {
+        if (value < min) {
+            throw new IllegalArgumentException(name + " must not be less than " + min + ", currently " + value + ".");
+        }
+        if (value > max) {
+            throw new IllegalArgumentException(name + " must not be more than " + max + ", currently " + value + ".");
+        }
+    }
+}

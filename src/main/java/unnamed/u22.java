@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument lambda as a real Kotlin Function1.
+ */
+public interface u22 extends Function1<Object, Object> {
+}
