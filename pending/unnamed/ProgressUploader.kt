@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.Log
-import unnamed.FieldValue
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.storage.StorageMetadata
 import kotlinx.coroutines.tasks.await
 import java.io.File

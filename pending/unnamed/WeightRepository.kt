@@ -17,8 +17,8 @@ import kotlinx.coroutines.tasks.await
 class WeightRepository(
     private val firestore: FirebaseFirestore,
     private val auth: FirebaseAuth,
-    private val healthClient: HealthDataRepository,
-    private val preferences: PreferenceRepository,
+    val healthClient: HealthDataRepository,
+    val preferences: PreferenceRepository,
 ) {
     companion object {
         // Earliest instant from which Health Connect weights are read.

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.time.Instant
 import java.util.Collections
+import kotlinx.coroutines.flow.first
 
 class WriteWeightCoroutine(
     private val repository: WeightRepository,
@@ -12,7 +13,7 @@ class WriteWeightCoroutine(
 ) {
     suspend fun run() {
         // When Health Connect is disabled, nothing is inserted and no document is updated.
-        val shouldWrite = FlowSuspend.awaitFirst(repository.preferences.healthConnectEnabled)
+        val shouldWrite = repository.preferences.healthConnectEnabled.first()
         if (!shouldWrite) {
             return
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Holder of static helpers; K is kotlinx's launch with its default arguments (launch$default). */
+/** Holder of static helpers; K is kotlinx's launch with its default arguments (launch$default); D checks an argument. */
 public final class ed5 {
     /**
      * Launches block in scope through the real BuildersKt.launch. Bit 1 of defaults takes the empty
@@ -22,5 +22,12 @@ public final class ed5 {
         CoroutineStart coroutineStart = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.valueOf(start.name());
         return BuildersKt.launch(scope, context, coroutineStart,
                 (coroutine, completion) -> block.invoke(new bq0(coroutine.getCoroutineContext()), Continuation2.of((kotlin.coroutines.Continuation) completion)));
+    }
+
+    /** Throws IllegalArgumentException with message when condition is false. */
+    public static void D(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
     }
 }

@@ -23,6 +23,10 @@ public class DocumentReference {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
+    public FirebaseFirestore getFirestore() {
+        return firestore;
+    }
+
     public CollectionReference collection(String collectionPath) {
         return new CollectionReference(firestore, Paths.collection(Paths.child(path, collectionPath)));
     }

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ImageSource
+import unnamed.ImageSource2
 
 /**
  * Uploads the photos still waiting to be sent. A `false` result or a failure
@@ -15,7 +15,7 @@ import unnamed.ImageSource
 class ProgressUploadWorker(
     appContext: Context,
     params: WorkerParameters,
-    private val uploader: ImageSource
+    private val uploader: ImageSource2
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {

@@ -4,10 +4,10 @@ import android.util.Base64
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.Blob
 import com.google.firebase.firestore.DocumentReference
-import unnamed.DocumentSnapshot
-import unnamed.FieldValue
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
-import unnamed.SetOptions
+import com.google.firebase.firestore.SetOptions
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
 import kotlinx.coroutines.channels.awaitClose
@@ -204,7 +204,6 @@ class MealRepository(
         val mergeOpts = if (id == null) SetOptions.merge()
         else SetOptions.mergeFields(innerData.keys.toList())
         ref.set(innerData, mergeOpts)
-        ref.f()
     }
 
     // ---- Parsing ----

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sets an activity's content: composes it on the main looper into a node tree, and recomposes
+ * there when a state it read changes.
+ */
+public class ComposeHost {
+    static final WeakHashMap<Activity, Composer> compositions = new WeakHashMap<>();
+
+    public static void setContent(Activity activity, Function2 content) {
+        Composer composer = compositions.get(activity);
+        if (composer == null) {
+            composer = newComposition(new Handler(Looper.getMainLooper()));
+            compositions.put(activity, composer);
+        }
+        composer.setContent(content);
+    }
+
+    /** A composition with a root node; a handler (or none) runs its recompositions. */
+    public static Composer newComposition(Handler handler) {
+        Composer composer = new ComposerState();
+        composer.rootNode = new LayoutNodeImpl();
+        composer.applyContext = MainDispatchers.main;
+        if (handler != null) {
+            composer.scheduler = () -> handler.post(composer::recompose);
+        }
+        return composer;
+    }
+
+    /** The composition that shows an activity's content, or null. */
+    public static Composer compositionOf(Activity activity) {
+        return compositions.get(activity);
+    }
+}

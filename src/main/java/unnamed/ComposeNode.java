@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition-local map under the ComposeNode spelling; LocalMap implements it. */
+public interface ComposeNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition-local map under the CompositionLocalMap spelling; LocalMap implements it. */
+public interface CompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition-local map under the LocalValues spelling; LocalMap implements it. */
+public interface LocalValues {
+}

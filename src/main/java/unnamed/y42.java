@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer under its short spelling. */
+public class y42 extends UiComposer {
+}

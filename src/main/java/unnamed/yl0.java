@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ComposerConstants.EMPTY under its short spelling. */
+public final class yl0 {
+    public static final Object a = ComposerConstants.EMPTY;
+}
