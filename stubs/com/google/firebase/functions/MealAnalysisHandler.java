@@ -263,15 +263,15 @@ final class MealAnalysisHandler implements CallableHandler {
             if (!explicit && f.scale == 1.0) {
                 notes.add("Assumed a usual portion of " + f.food.name.toLowerCase(Locale.ROOT) + " (" + Math.round(grams) + " g)");
             }
-            double factor = grams / 100.0;
+            // Nutrients go out per 100 g; the app scales them by the item's grams.
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("name", f.food.name);
             item.put("grams", (double) Math.round(grams));
-            item.put("kcal", (double) Math.round(f.food.kcal * factor));
-            item.put("protein", round1(f.food.protein * factor));
-            item.put("carbs", round1(f.food.carbs * factor));
-            item.put("fat", round1(f.food.fat * factor));
-            item.put("fiber", round1(f.food.fiber * factor));
+            item.put("kcal", f.food.kcal);
+            item.put("protein", f.food.protein);
+            item.put("carbs", f.food.carbs);
+            item.put("fat", f.food.fat);
+            item.put("fiber", f.food.fiber);
             item.put("confidence", f.fromPhoto ? 0.5 : explicit ? 0.9 : 0.6);
             items.add(item);
             if (!names.contains(f.food.name)) names.add(f.food.name);
@@ -470,9 +470,5 @@ final class MealAnalysisHandler implements CallableHandler {
         if (!(o instanceof String)) return null;
         String s = ((String) o).trim();
         return s.isEmpty() ? null : s;
-    }
-
-    private static double round1(double d) {
-        return Math.round(d * 10) / 10.0;
     }
 }
