@@ -2,10 +2,10 @@ package unnamed
 
 import android.util.Log
 import com.google.firebase.auth.FirebaseAuth
-import unnamed.FieldValue
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
-import unnamed.SetOptions
+import com.google.firebase.firestore.SetOptions
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
@@ -73,12 +73,12 @@ class ActivityEventSync(
         val permissions = permissionRepository.getGrantedPermissions()
         if (permissions.isEmpty()) return 0
 
-        val posted = readRecordsUseCase.getPostedIds(uid)
+        val posted = readRecordsUseCase.getPostedEvents(uid)
 
         // Wide 48h scan once events were posted or a full scan is requested; otherwise 12h.
         val isFullSync = when {
             posted.isNotEmpty() -> true
-            readRecordsUseCase.needsFullScan(uid) -> true
+            readRecordsUseCase.isPostedEventsInitialized(uid) -> true
             else -> false
         }
         // With instant at 12:00 on day 3, a full sync scans from 12:00 on day 1; otherwise it
@@ -131,7 +131,7 @@ class ActivityEventSync(
             if (postEvent(uid, session.id, fields)) posted_count++
             nowPosted_tmp.add(session.id)
         }
-        readRecordsUseCase.storeStringSet(uid, nowPosted_tmp)
+        readRecordsUseCase.storeStringSet("posted_events_$uid", nowPosted_tmp)
 
         return posted_count
         } finally {

@@ -2,9 +2,9 @@ package unnamed
 
 import android.util.Log
 import com.google.firebase.auth.FirebaseAuth
-import unnamed.FieldValue
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
-import unnamed.SetOptions
+import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
@@ -58,7 +58,7 @@ class DailySummarySync(
             }
 
             if (!isBackfilled) {
-                preferences.clearKey(currentUid)
+                preferences.markHealthBackfilled(currentUid)
             }
 
             uploaded

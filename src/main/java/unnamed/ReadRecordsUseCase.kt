@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class ReadRecordsUseCase(val dataStore: DataStore<Preferences>) {
+open class ReadRecordsUseCase(val dataStore: DataStore<Preferences>) {
 
     /**
      * Each flow emits null while its key has never been written; collectors supply the default.
@@ -69,16 +69,16 @@ class ReadRecordsUseCase(val dataStore: DataStore<Preferences>) {
         dataStore.data.first()[booleanPreferencesKey("health_backfill_$category")] == true
 
     // Returns null until meal reminders have been saved once; "off" or unparseable times mean no reminder.
-    suspend fun getMealReminders(): MealReminders? {
+    suspend fun getMealReminders(): MealReminderPrefs? {
         val prefs = dataStore.data.first()
         // setMealReminders writes every meal key in one edit, with "off" for disabled meals, so a
         // missing breakfast entry means reminders were never saved.
         if (prefs[stringPreferencesKey("meal_reminder_breakfast")] == null) {
             return null
         }
-        var reminders = MealReminders()
-        for (meal in MealReminders.defaults.keys) {
-            val value = prefs[stringPreferencesKey("meal_reminder_" + meal.key)]
+        var reminders = MealReminderPrefs()
+        for (meal in MealReminderPrefs.defaults.keys) {
+            val value = prefs[stringPreferencesKey("meal_reminder_" + meal.value)]
             // "off" is the marker setMealReminders writes for a meal with no time.
             val time = if (value != null && value != "off") {
                 runCatching { LocalTime.parse(value) }.getOrNull()
@@ -111,14 +111,14 @@ class ReadRecordsUseCase(val dataStore: DataStore<Preferences>) {
         }
     }
 
-    suspend fun setMealReminders(reminders: MealReminders) {
+    suspend fun setMealReminders(reminders: MealReminderPrefs) {
         dataStore.edit { prefs ->
-            for (meal in MealReminders.defaults.keys) {
+            for (meal in MealReminderPrefs.defaults.keys) {
                 val time = reminders.timeFor(meal)
                 if (time == null) {
-                    prefs[stringPreferencesKey("meal_reminder_" + meal.key)] = "off"
+                    prefs[stringPreferencesKey("meal_reminder_" + meal.value)] = "off"
                 } else {
-                    prefs[stringPreferencesKey("meal_reminder_" + meal.key)] = time.toString()
+                    prefs[stringPreferencesKey("meal_reminder_" + meal.value)] = time.toString()
                 }
             }
         }
@@ -140,7 +140,7 @@ class ReadRecordsUseCase(val dataStore: DataStore<Preferences>) {
         dataStore.edit { it[progressSecureKey] = enabled }
     }
 
-    suspend fun setTheme(theme: Theme) {
+    suspend fun setTheme(theme: Theme2) {
         // Stored by enum name, and themeFlow returns the raw string, so renaming a Theme constant
         // breaks reading older values back.
         dataStore.edit { it[themeKey] = theme.name }

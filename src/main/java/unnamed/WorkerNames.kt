@@ -1,0 +1,6 @@
+// The log tag of the worker runner.
+package unnamed
+
+object WorkerNames {
+    const val TAG = "WM-WorkerWrapper"
+}
