@@ -83,7 +83,7 @@ class HealthDataRepository(
 
         // Deletes the weight records for [packageName] when write access is granted.
         if (HealthPermissions.writePermission in granted) {
-            healthClient.client().delete(
+            healthClient.client().deleteRecords(
                 WeightKey::class,
                 listOf(packageName),
                 emptyList(),
@@ -151,7 +151,7 @@ class HealthDataRepository(
     suspend fun getStepCount(startDate: Instant, endDate: Instant): Long? {
         val client = healthClient.client()
         require(startDate.isBefore(endDate)) { "end time needs be after start time" }
-        val response = client.readPage(
+        val response = client.readRecords(
             ReadRequest(RestingHeartKey::class, TimeWindow(startDate, endDate), null, null)
         )
         // Only the first record of the first page is used; later pages are never requested.
@@ -172,7 +172,7 @@ class HealthDataRepository(
         // the single page read is returned.
         val windowStart = sinceInstant.minus(Duration.ofDays(30))
         require(windowStart.isBefore(sinceInstant)) { "end time needs be after start time" }
-        val response = client.readPage(
+        val response = client.readRecords(
             ReadRequest(WeightKey::class, TimeWindow(windowStart, sinceInstant), null, null)
         )
         val result = response.records.firstOrNull() as WeightKey?
@@ -244,10 +244,10 @@ class HealthDataRepository(
         // A do-while always reads at least one page, even when maxPages is zero or less. Otherwise
         // it reads at most maxPages pages, in the order the client returns them.
         do {
-            val response = healthClient.client().readPage(
+            val response = healthClient.client().readRecords(
                 ReadRequest(clazz, window, null, token)
             )
-            out += response.records
+            out.addAll(response.records)
             token = response.pageToken
             pages++
         } while (token != null && pages < maxPages)
@@ -280,7 +280,7 @@ class HealthDataRepository(
         val endTime = today.plusDays(1).atStartOfDay()
         require(startTime.isBefore(endTime)) { "end time needs be after start time" }
 
-        val response = client.aggregateByPeriod(
+        val response = client.aggregateGroupByPeriod(
             AggregateRequest(
                 keys = keys,
                 window = TimeWindow(null, null, startTime, endTime),
@@ -354,7 +354,7 @@ class HealthDataRepository(
         val endTime = today.plusDays(1).atStartOfDay()
         require(startTime.isBefore(endTime)) { "end time needs be after start time" }
 
-        val response = client.aggregateByPeriod(
+        val response = client.aggregateGroupByPeriod(
             AggregateRequest(
                 keys = keys,
                 window = TimeWindow(null, null, startTime, endTime),
@@ -560,9 +560,9 @@ class HealthDataRepository(
         return foreignRecords.map { item ->
             val record = item as WeightKey
             HealthWeight(
-                sourcePackageId = record.metadata.id,
-                mass = record.weight.inKilograms(),
-                dateInstant = record.time,
+                record.metadata.id,
+                record.weight.inKilograms(),
+                record.time,
             )
         }.sortedBy { it.dateInstant }
     }
@@ -578,11 +578,11 @@ class HealthDataRepository(
         val weight = MassHolder.kilograms(weightKg)
         // recordingMethod 3 is the value toDeviceSource classifies as SourceType.MANUAL, so
         // weights written here read back as manual entries.
-        val metadata = RecordMetadata(3, "", AppOrigin(""), Instant.EPOCH, null, 0L, null)
+        val metadata = androidx.health.connect.client.records.metadata.Metadata.manualEntry()
         val queued = WeightKey(atInstant, offset, weight, metadata)
-        val response = healthClient.client().insert(listOf(queued))
+        val response = healthClient.client().insertRecords(listOf(queued))
         // null when write permission is missing or the insert returned no ids.
-        return response.recordIds.firstOrNull()
+        return response.recordIdsList.firstOrNull()
     }
 
     companion object {

@@ -4,5 +4,11 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-class PreferenceRepository(dataStore: DataStore<Preferences>) : ReadRecordsUseCase(dataStore)
+class PreferenceRepository(dataStore: DataStore<Preferences>) : ReadRecordsUseCase(dataStore) {
+
+    // Whether logged weights are also written to Health Connect ("weight_write_hc"); off until set.
+    val healthConnectEnabled: Flow<Boolean> = weightWriteHealthConnectFlow.map { it ?: false }
+}

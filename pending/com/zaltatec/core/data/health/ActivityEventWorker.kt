@@ -14,7 +14,7 @@ class ActivityEventWorker(
     /**
      * The value of count() is ignored; only whether it throws decides between success and retry.
      */
-    override suspend fun doWork(): Result = runCatching { ingestion.count(); Result.success() }.getOrElse { Result.retry() }
+    override suspend fun doWork(): Result = runCatching { ingestion.syncEvents(); Result.success() }.getOrElse { Result.retry() }
 
     companion object
 }

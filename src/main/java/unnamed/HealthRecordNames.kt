@@ -1,0 +1,59 @@
+// The names HealthDataRepository gives the real androidx Health Connect record, unit and
+// aggregate types, with the members it reads under other names.
+package unnamed
+
+import androidx.health.connect.client.aggregate.AggregateMetric
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
+import androidx.health.connect.client.records.DistanceRecord
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.records.RestingHeartRateRecord
+import androidx.health.connect.client.records.SleepSessionRecord
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
+import androidx.health.connect.client.records.WeightRecord
+import androidx.health.connect.client.records.metadata.DataOrigin
+import androidx.health.connect.client.records.metadata.Metadata
+import androidx.health.connect.client.time.TimeRangeFilter
+import androidx.health.connect.client.units.Energy
+import androidx.health.connect.client.units.Length
+import androidx.health.connect.client.units.Mass
+
+typealias HealthRecord = Record
+typealias NumericMetric = StepsRecord
+typealias RestingHeartKey = StepsRecord
+typealias ScoreMetric = DistanceRecord
+typealias RatioMetric = TotalCaloriesBurnedRecord
+typealias ActiveCaloriesKey = ActiveCaloriesBurnedRecord
+typealias ListMetric = RestingHeartRateRecord
+typealias WeightKey = WeightRecord
+typealias SleepKey = SleepSessionRecord
+typealias ExerciseSessionKey = ExerciseSessionRecord
+typealias RecordMetadata = Metadata
+typealias AppOrigin = DataOrigin
+typealias MetricKey = AggregateMetric<*>
+typealias TimeWindow = TimeRangeFilter
+typealias MassHolder = Mass
+typealias EnergyHolder = Energy
+typealias CaloriesData = Length
+
+val StepsRecord.Companion.TOTAL get() = StepsRecord.COUNT_TOTAL
+val DistanceRecord.Companion.TOTAL get() = DistanceRecord.DISTANCE_TOTAL
+val TotalCaloriesBurnedRecord.Companion.TOTAL get() = TotalCaloriesBurnedRecord.ENERGY_TOTAL
+val ActiveCaloriesBurnedRecord.Companion.TOTAL get() = ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL
+val RestingHeartRateRecord.Companion.MINIMUM get() = RestingHeartRateRecord.BPM_MIN
+val RestingHeartRateRecord.Companion.AVERAGE get() = RestingHeartRateRecord.BPM_AVG
+val RestingHeartRateRecord.Companion.MAXIMUM get() = RestingHeartRateRecord.BPM_MAX
+val SleepSessionRecord.Companion.TOTAL_DURATION get() = SleepSessionRecord.SLEEP_DURATION_TOTAL
+val ExerciseSessionRecord.Companion.TOTAL_DURATION get() = ExerciseSessionRecord.EXERCISE_DURATION_TOTAL
+val ExerciseSessionRecord.Companion.EXERCISE_TYPE_NAMES: Map<Int, String> get() = ExerciseSessionRecord.EXERCISE_TYPE_INT_TO_STRING_MAP
+val WeightRecord.Companion.AVERAGE get() = WeightRecord.WEIGHT_AVG
+
+fun Length.inMeters(): Double = inMeters
+fun Energy.inKilocalories(): Double = inKilocalories
+fun Mass.inKilograms(): Double = inKilograms
+
+// A Length is read in metres; its own unit is private to the library.
+val Length.unit: DistanceUnit get() = DistanceUnit.METERS
+val Length.value: Double get() = inMeters
+

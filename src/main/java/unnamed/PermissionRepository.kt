@@ -1,0 +1,19 @@
+// The app's way into Health Connect: hands out the store's client and the permissions granted.
+// The store here is the stand-in for the device's Health Connect (stubs/.../healthstore).
+package unnamed
+
+import android.content.Context
+import androidx.health.connect.client.HealthConnectClient
+import com.zaltatec.stubs.healthstore.HealthConnectStore
+
+class PermissionRepository(context: Context) {
+
+    private val healthConnect: HealthConnectClient = HealthConnectStore.get(context)
+
+    fun client(): HealthConnectClient = healthConnect
+
+    suspend fun getGrantedPermissions(): Set<String> = healthConnect.permissionController.getGrantedPermissions()
+
+    // The same set under the name HealthDataRepository reads.
+    suspend fun grantedTypes(): Set<String> = getGrantedPermissions()
+}

@@ -1,0 +1,11 @@
+// Maps a Health Connect record class to the permission string that the granted set holds for it.
+package unnamed
+
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.Record
+import kotlin.reflect.KClass
+
+object RecordMapper {
+    @Suppress("UNCHECKED_CAST")
+    fun toRecordType(clazz: KClass<*>): String = HealthPermission.getReadPermission(clazz as KClass<out Record>)
+}
