@@ -8,6 +8,9 @@ data class HabitReminder @JvmOverloads constructor(
     @JvmField val enabled: Boolean = true,
     @JvmField val time: LocalTime = DEFAULT_TIME,
 ) {
+    /** The reset time under the name the sync repository reads. */
+    val resetTime: LocalTime get() = resetDate
+
     companion object {
         /** Used for the reset and reminder times until the user picks their own. */
         @JvmField

@@ -1,9 +1,9 @@
 package unnamed
 
 import com.google.firebase.firestore.DocumentReference
-import unnamed.FieldValue
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
-import unnamed.SetOptions
+import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.tasks.await
 import java.time.Instant
 import java.time.LocalTime
@@ -55,7 +55,7 @@ class FirestoreSyncRepository(val firestore: FirebaseFirestore) {
         // Update fails if the user document does not exist yet, unlike the merge set in
         // saveProfile.
         userDocument(uid).update(mapOf(
-            "coachStyle" to style.coachStyle,
+            "coachStyle" to style.value,
             "updatedAt" to FieldValue.serverTimestamp()
         )).await()
     }
@@ -132,7 +132,7 @@ class FirestoreSyncRepository(val firestore: FirebaseFirestore) {
     suspend fun saveUnits(uid: String, units: UnitSystem) {
         userDocument(uid).update(
             mapOf(
-                "units" to units.units,
+                "units" to units.value,
                 "updatedAt" to FieldValue.serverTimestamp()
             )
         ).await()
@@ -147,11 +147,11 @@ class FirestoreSyncRepository(val firestore: FirebaseFirestore) {
         ).await()
     }
 
-    suspend fun saveMealReminders(uid: String, reminders: MealReminders) {
+    suspend fun saveMealReminders(uid: String, reminders: MealReminderPrefs) {
         userDocument(uid).update(
             mapOf(
-                "mealReminders" to MealReminders.defaults.keys.associate { slot ->
-                    slot.id to (reminders.timeFor(slot)?.format(timeFormatter) ?: "off")
+                "mealReminders" to MealReminderPrefs.defaults.keys.associate { slot ->
+                    slot.value to (reminders.timeFor(slot)?.format(timeFormatter) ?: "off")
                 },
                 "updatedAt" to FieldValue.serverTimestamp()
             )

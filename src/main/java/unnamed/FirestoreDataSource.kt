@@ -2,9 +2,9 @@ package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
-import unnamed.FieldValue
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
-import unnamed.SetOptions
+import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.tasks.await
 import java.time.LocalDate
 
@@ -34,7 +34,7 @@ class FirestoreDataSource(
         val start = month.toString()
 
         val snapshot = userDoc.collection("meals")
-            .whereEqualTo(start, "localDate")
+            .whereEqualTo("localDate", start)
             .get()
             .await()
 
@@ -52,7 +52,7 @@ class FirestoreDataSource(
                 val start = month.toString()
 
                 val snapshot = userDoc.collection("dailySummaries")
-                        .whereEqualTo(start, "date")
+                        .whereEqualTo("date", start)
                         .get()
                         .await()
 
@@ -77,7 +77,7 @@ class FirestoreDataSource(
         val start = month.toString()
 
         val snapshot = userDoc.collection("waterDays")
-            .whereEqualTo(start, "date")
+            .whereEqualTo("date", start)
             .get()
             .await()
 
