@@ -26,4 +26,13 @@ public abstract class MapUtils {
     public static Map backingMap(Object map) {
         return TypeIntrinsics.asMutableMap(map);
     }
+
+    /** A map of the entries in their order, as Kotlin's mapOf; a later entry wins on an equal key. */
+    public static Map mapOf(KeyValue[] entries) {
+        LinkedHashMap result = new LinkedHashMap(entries.length * 2);
+        for (KeyValue entry : entries) {
+            result.put(entry.key, entry.value);
+        }
+        return result;
+    }
 }

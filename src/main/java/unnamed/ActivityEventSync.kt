@@ -89,7 +89,7 @@ class ActivityEventSync(
         val window = sizeSm
         // Sessions are always read over 48h whatever the scan size. A session passes only once its
         // end plus the settle delay is not after instant.
-        val exercise = healthDataRepository.readSessions(instant.minus(window), instant)
+        val exercise = healthDataRepository.getSessions(instant.minus(window), instant)
             .filter { session ->
                 !session.id.isBlank() &&
                     session.duration >= EventRules.minExerciseDuration &&
@@ -98,14 +98,14 @@ class ActivityEventSync(
             }
             .sortedBy { it.startTime }
 
-        val sleep = healthDataRepository.readSleepSessions(instant.minus(window), instant)
+        val sleep = healthDataRepository.getSleepSessions(instant.minus(window), instant)
             .filter { session ->
-                !session.id.isBlank() &&
+                !session.sessionId.isBlank() &&
                     session.duration >= EventRules.minSleepDuration &&
-                    !session.endTime.plus(EventRules.sleepSettleDelay).isAfter(instant) &&
-                    session.id !in posted
+                    !session.end.plus(EventRules.sleepSettleDelay).isAfter(instant) &&
+                    session.sessionId !in posted
             }
-            .sortedBy { it.startTime }
+            .sortedBy { it.start }
 
         var posted_count = 0
         val nowPosted_tmp = mutableSetOf<String>()
@@ -122,14 +122,14 @@ class ActivityEventSync(
             nowPosted_tmp.add(session.id)
         }
         for (session in sleep) {
-            if (session.endTime.isBefore(scanStart)) {
-                nowPosted_tmp.add(session.id)
+            if (session.end.isBefore(scanStart)) {
+                nowPosted_tmp.add(session.sessionId)
                 continue
             }
-            val bundle = healthDataRepository.getSummary(session.startTime, session.endTime)
+            val bundle = healthDataRepository.getSummary(session.start, session.end)
             val fields = EventRules.sleepEventFields(session, bundle, zone)
-            if (postEvent(uid, session.id, fields)) posted_count++
-            nowPosted_tmp.add(session.id)
+            if (postEvent(uid, session.sessionId, fields)) posted_count++
+            nowPosted_tmp.add(session.sessionId)
         }
         readRecordsUseCase.storeStringSet("posted_events_$uid", nowPosted_tmp)
 

@@ -41,7 +41,7 @@ class DailySummarySync(
             val days = if (isBackfilled) 3 else 30
             val cutoff = LocalDate.now(zone)
             val todaySessions = healthSource.getTodaySessions(zone)
-            val daysWithData = TimeRangeUtils.daysAboveMinimum(todaySessions, zone)
+            val daysWithData = TimeRangeUtils.daysAboveMinimum(TimeRangeUtils.INSTANCE, todaySessions, zone)
             var uploaded = 0
 
             for (i in 0 until days) {
@@ -75,7 +75,7 @@ class DailySummarySync(
         // Only the first data origin per metric is kept. Metrics without an origin are left out.
         val sources = summary.contributions.mapNotNull { (metric, contribution) ->
             contribution.dataOrigins.firstOrNull()?.dataOrigin?.let { origin ->
-                metric.name.lowercase(Locale.ROOT) to origin.type.name
+                metric.name.lowercase(Locale.ROOT) to origin.deviceSource.name
             }
         }
 

@@ -23,7 +23,7 @@ public final class TimeRangeUtils {
     }
 
     // range from the start of the day to the earlier of the next day's start and now, never before the start
-    public static a54 dayBounds(LocalDate date, ZoneId zone) {
+    public static a54<Instant, Instant> dayBounds(LocalDate date, ZoneId zone) {
         Instant now = Instant.now();
         Comparable start = date.atStartOfDay(zone).toInstant();
         Instant nextDayStart = date.plusDays(1L).atStartOfDay(zone).toInstant();
@@ -41,7 +41,7 @@ public final class TimeRangeUtils {
         Duration minDuration = TimeRangeUtils.MIN_DURATION;
         LinkedHashMap recordsByDay = new LinkedHashMap();
         for (Object record : records) {
-            LocalDate day = ((gl1) record).d.atZone(zone).toLocalDate();
+            LocalDate day = ((ExerciseSession) record).startTime.atZone(zone).toLocalDate();
             Object dayRecords = recordsByDay.get(day);
             if (dayRecords == null) {
                 dayRecords = new ArrayList();
@@ -53,8 +53,8 @@ public final class TimeRangeUtils {
         for (Map.Entry entry : (Set<Map.Entry>) recordsByDay.entrySet()) {
             Iterable dayRecords = (List) entry.getValue();
             Duration total = Duration.ZERO;
-            for (gl1 session : (Iterable<gl1>) dayRecords) {
-                total = total.plus(session.a());
+            for (ExerciseSession session : (Iterable<ExerciseSession>) dayRecords) {
+                total = total.plus(session.getDuration());
             }
             if (total.compareTo(minDuration) >= 0) {
                 qualifyingDays.put(entry.getKey(), entry.getValue());

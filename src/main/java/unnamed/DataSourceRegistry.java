@@ -11,7 +11,7 @@ public final class DataSourceRegistry {
     public static final DataSourceRegistry instance;
     public static final Set fitnessAppPackages;
     public static final Set healthPlatformPackages;
-    public static final Map knownSourceNames;
+    public static final Map<String, String> knownSourceNames;
 
     static {
         instance = new DataSourceRegistry();
@@ -45,12 +45,12 @@ public final class DataSourceRegistry {
     }
 
     // Groups positive data points by source and returns each group's share of the total.
-    public static MetricValue buildContributions(ArrayList dataPoints, Callback2 nameResolver) {
+    public static EnergyHolderList buildContributions(List dataPoints, kotlin.jvm.functions.Function1 nameResolver) {
         ArrayList dataPointList = new ArrayList();
         for(Object obj : dataPoints) {
             // Keeps only values above zero. Zero, negative and NaN values are dropped and never
             // count toward the total.
-            if(((SourceDataPoint)obj).value > 0.0) {
+            if(((DataPoint2)obj).numericValue > 0.0) {
                 dataPointList.add(obj);
             }
         }
@@ -58,20 +58,20 @@ public final class DataSourceRegistry {
         double total = 0;
         int count = dataPointList.size();
         for(int i = 0; i < count; ++i) {
-            total += ((SourceDataPoint)dataPointList.get(i)).value;
+            total += ((DataPoint2)dataPointList.get(i)).numericValue;
         }
 
         // Only positive values remain, so this is reached only when the filtered list is empty.
         if(total <= 0.0) {
-            return MetricValue.EMPTY;
+            return EnergyHolderList.EMPTY;
         }
 
         // Points group by type, package and device name together. Insertion order is kept, but the
         // final sort decides the output order.
         LinkedHashMap groups = new LinkedHashMap();
         for(Object obj : dataPointList) {
-            SourceDataPoint dataPoint = (SourceDataPoint)obj;
-            GroupKey groupKey = new GroupKey(dataPoint.type, dataPoint.packageName, dataPoint.deviceName);
+            DataPoint2 dataPoint = (DataPoint2)obj;
+            GroupKey groupKey = new GroupKey(dataPoint.deviceSource, dataPoint.sourcePackageId, dataPoint.facetDeviceName);
             Object group = groups.get(groupKey);
             if(group == null) {
                 group = new ArrayList();
@@ -90,17 +90,17 @@ public final class DataSourceRegistry {
             String packageName = (String)groupKey.second;
             String deviceName = (String)groupKey.third;
             // nameResolver is called once per group, not once per point.
-            Timestamp source = new Timestamp(type, packageName, (String)nameResolver.invoke(packageName), deviceName);
+            DataSourceRef source = new DataSourceRef(type, packageName, (String)nameResolver.invoke(packageName), deviceName);
             double groupTotal = 0;
             for(Object point : group) {
-                groupTotal += ((SourceDataPoint)point).value;
+                groupTotal += ((DataPoint2)point).numericValue;
             }
 
             // The share is a fraction of the overall total. Example: groups summing to 3 and 1
             // give 0.75 and 0.25. Shares sum to 1 up to float rounding.
-            contributions.add(new Content(source, (float)(groupTotal / total)));
+            contributions.add(new SourceShare(source, (float)(groupTotal / total)));
         }
 
-        return new MetricValue(CollectionUtilsKt.sortedWith(contributions, new ComparatorFactory(((byte) 19))));
+        return new EnergyHolderList(CollectionUtilsKt.sortedWith(contributions, new ComparatorFactory(((byte) 19))));
     }
 }

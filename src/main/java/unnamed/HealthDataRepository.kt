@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.health.connect.client.permission.HealthPermission
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -33,7 +34,7 @@ class HealthDataRepository(
         // Kotlin's getOrPut treats a key mapped to null as absent, so a package whose name could
         // not be resolved is looked up again on every call. Only non-null names are reused.
         labelCache.getOrPut(pkg) {
-            DataSourceRegistry.knownAppNames[pkg]
+            DataSourceRegistry.knownSourceNames[pkg]
                 ?: runCatching {
                     val pm = context.packageManager
                     pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString()
@@ -82,7 +83,7 @@ class HealthDataRepository(
         val granted = healthClient.grantedTypes()
 
         // Deletes the weight records for [packageName] when write access is granted.
-        if (HealthPermissions.writePermission in granted) {
+        if (HealthPermission.getWritePermission(WeightKey::class) in granted) {
             healthClient.client().deleteRecords(
                 WeightKey::class,
                 listOf(packageName),
@@ -196,13 +197,13 @@ class HealthDataRepository(
 
         // When nothing relevant is granted, no client call is made and every field is null.
         if (aggregateKeys.isEmpty()) return UsageSnapshot(
-            totalCaloriesBurned = null,
-            basalMetabolicRate = null,
-            totalDistance = null,
+            distanceMeters = null,
+            activeKcal = null,
+            totalKcal = null,
+            avgHr = null,
+            maxHr = null,
+            minHr = null,
             steps = null,
-            restingHeartRate = null,
-            hydrationVolume = null,
-            nutritionCalories = null,
         )
 
         val client = healthClient.client()
@@ -219,13 +220,13 @@ class HealthDataRepository(
         // Each get is null when its key was not requested or had no data. The nullable casts
         // accept that null but throw if the stored value has another type.
         return UsageSnapshot(
-            totalCaloriesBurned = (result.get(ScoreMetric.TOTAL) as CaloriesData?)?.inMeters(),
-            basalMetabolicRate = (result.get(ActiveCaloriesKey.TOTAL) as EnergyHolder?)?.inKilocalories(),
-            totalDistance = (result.get(RatioMetric.TOTAL) as EnergyHolder?)?.inKilocalories(),
-            steps = result.get(ListMetric.AVERAGE) as Long?,
-            restingHeartRate = result.get(ListMetric.MAXIMUM) as Long?,
-            hydrationVolume = result.get(ListMetric.MINIMUM) as Long?,
-            nutritionCalories = result.get(NumericMetric.TOTAL) as Long?,
+            distanceMeters = (result.get(ScoreMetric.TOTAL) as CaloriesData?)?.inMeters(),
+            activeKcal = (result.get(ActiveCaloriesKey.TOTAL) as EnergyHolder?)?.inKilocalories(),
+            totalKcal = (result.get(RatioMetric.TOTAL) as EnergyHolder?)?.inKilocalories(),
+            avgHr = result.get(ListMetric.AVERAGE) as Long?,
+            maxHr = result.get(ListMetric.MAXIMUM) as Long?,
+            minHr = result.get(ListMetric.MINIMUM) as Long?,
+            steps = result.get(NumericMetric.TOTAL) as Long?,
         )
     }
 
@@ -324,9 +325,9 @@ class HealthDataRepository(
             val sessions = getSleepSessions(sessionStart, sessionEnd)
             return DataPoint2Set(
                 metricType,
-                sessions.groupBy { it.endTime.atZone(zoneId).toLocalDate() }
+                sessions.groupBy { it.end.atZone(zoneId).toLocalDate() }
                     .mapValues { (_, daySessions) ->
-                        daySessions.sumOf { it.duration().toMinutes() } / 60.0
+                        daySessions.sumOf { it.duration.toMinutes() } / 60.0
                     }
                     .let { hours -> dates.map { DataPoint(it, hours[it]) } },
             )
@@ -415,10 +416,10 @@ class HealthDataRepository(
             MetricType2.CALORIES -> if (hasDataType(granted, ScoreMetric::class)) readBreakdown(ScoreMetric::class, window, 20) { it.distance.inMeters() } else EnergyHolderList.EMPTY
             MetricType2.DISTANCE -> if (hasDataType(granted, RatioMetric::class)) readBreakdown(RatioMetric::class, window, 20) { it.energy.inKilocalories() } else EnergyHolderList.EMPTY
             MetricType2.SLEEP -> if (hasDataType(granted, SleepKey::class)) {
-                summarizeDurations(getSleepSessions(startDate, endDate).map { it.source to it.duration() })
+                summarizeDurations(getSleepSessions(startDate, endDate).map { it.source to it.duration })
             } else EnergyHolderList.EMPTY
             MetricType2.EXERCISE_DURATION -> if (hasDataType(granted, ExerciseSessionKey::class)) {
-                summarizeDurations(getSessions(startDate, endDate).map { it.source to it.duration() })
+                summarizeDurations(getSessions(startDate, endDate).map { it.source to it.duration })
             } else EnergyHolderList.EMPTY
             MetricType2.HEART_RATE -> if (hasDataType(granted, ListMetric::class)) readBreakdown(ListMetric::class, window, 20) { it.beatsPerMinute } else EnergyHolderList.EMPTY
             MetricType2.WEIGHT -> if (hasDataType(granted, WeightKey::class)) readBreakdown(WeightKey::class, window, 20) { it.weight.inKilograms() } else EnergyHolderList.EMPTY
@@ -441,7 +442,7 @@ class HealthDataRepository(
                 )
             }
         }
-        return DataSourceRegistry.summarize(points, ::appName)
+        return DataSourceRegistry.buildContributions(points, ::appName)
     }
 
     // ---- Sleep -----------------------------------------------------------
@@ -466,14 +467,14 @@ class HealthDataRepository(
             .map { it as SleepKey }
             .filter { it.endTime >= startDate && it.endTime < endDate.plusSeconds(1) }
             .map { session ->
-                val stageDurations = mutableMapOf<SleepStage, Duration>()
+                val stageDurations = linkedMapOf<SleepStage, Duration>()
                 val segments = session.stages
                     .map { stage ->
                         Triple(stage.startTime, stage.endTime, stage.stage)
                     }
                 // Stages mapping to the same SleepStage are merged, and their durations summed.
                 // Example: two light segments of 20 and 35 minutes give 55 minutes.
-                segments.groupBy { TimeRangeUtils.sleepStageOf(it.third) }
+                segments.groupBy { SleepStage.of(it.third) }
                     .forEach { (stage, stages) ->
                         stageDurations[stage] = stages.fold(
                             Duration.ZERO,
@@ -497,15 +498,15 @@ class HealthDataRepository(
                         appName(ref.sourcePackageId),
                         ref.facetDeviceName,
                     ),
-                    session.stages
+                    ArrayList(session.stages
                         .sortedBy { it.startTime }
                         .map { stage ->
                             SleepMarker(
                                 stage.startTime,
                                 stage.endTime,
-                                TimeRangeUtils.sleepStageOf(stage.stage),
+                                SleepStage.of(stage.stage),
                             )
-                        },
+                        }),
                     session.metadata.id,
                 )
             }
@@ -541,7 +542,7 @@ class HealthDataRepository(
             val typed = record as T
             toDeviceSource(typed.metadata, valueOf(typed).toDouble())
         }
-        return DataSourceRegistry.summarize(points, ::appName)
+        return DataSourceRegistry.buildContributions(points, ::appName)
     }
 
     // ---- Weight / foreign sources -----------------------------------
@@ -564,12 +565,12 @@ class HealthDataRepository(
                 record.weight.inKilograms(),
                 record.time,
             )
-        }.sortedBy { it.dateInstant }
+        }.sortedBy { it.at }
     }
 
     suspend fun insertWeight(weightKg: Double, atInstant: Instant): String? {
         val granted = healthClient.grantedTypes()
-        if (HealthPermissions.writePermission !in granted) return null
+        if (HealthPermission.getWritePermission(WeightKey::class) !in granted) return null
 
         val zone = ZoneId.systemDefault()
         // The offset comes from the system zone at atInstant itself, so a date on the other side
@@ -607,8 +608,8 @@ class HealthDataRepository(
                 ) -> SourceType.WEARABLE
                 metadata.device?.type == 2 -> SourceType.PHONE
                 metadata.device?.type in setOf(3, 8) -> SourceType.OTHER_DEVICE
-                pkg in DataSourceRegistry.wearablePackages -> SourceType.WEARABLE
-                pkg in DataSourceRegistry.phonePackages -> SourceType.PHONE
+                pkg in DataSourceRegistry.fitnessAppPackages -> SourceType.WEARABLE
+                pkg in DataSourceRegistry.healthPlatformPackages -> SourceType.PHONE
                 else -> SourceType.UNKNOWN
             }
             // Whitespace-only strings count as absent, the same as null.

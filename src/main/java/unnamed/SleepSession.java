@@ -8,12 +8,12 @@ import java.util.LinkedHashMap;
 public final class SleepSession {
     public final Instant start;
     public final Instant end;
-    public final LinkedHashMap stages;
+    public final LinkedHashMap<SleepStage, Duration> stages;
     public final DataSourceRef source;
     public final ArrayList timeline;
     public final String sessionId;
 
-    public SleepSession(Instant start, Instant end, LinkedHashMap stages, DataSourceRef source, ArrayList timeline, String sessionId) {
+    public SleepSession(Instant start, Instant end, LinkedHashMap<SleepStage, Duration> stages, DataSourceRef source, ArrayList timeline, String sessionId) {
         this.start = start;
         this.end = end;
         this.stages = stages;
@@ -67,7 +67,7 @@ public final class SleepSession {
     @Override
     public final int hashCode() {
         int result = this.start.hashCode() * 31;
-        result = HashCodes.combine(this.end, result, 31);
+        result = HashUtils.combine(result, 31, this.end);
         result = (this.stages.hashCode() + result) * 31;
         result = (this.source.hashCode() + result) * 31;
         result = (this.timeline.hashCode() + result) * 31;

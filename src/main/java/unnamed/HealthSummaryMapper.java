@@ -49,9 +49,9 @@ public final class HealthSummaryMapper {
         entries[4] = new a54("timezone", timezone.getId());
         entries[5] = new a54("localDate", end.atZone(timezone).toLocalDate().toString());
         a54[] sourceEntries = new a54[3];
-        sourceEntries[0] = new a54("kind", source.kind.name());
-        sourceEntries[1] = new a54("device", source.device);
-        sourceEntries[2] = new a54("app", source.app);
+        sourceEntries[0] = new a54("kind", source.deviceSource.name());
+        sourceEntries[1] = new a54("device", source.facetDeviceName);
+        sourceEntries[2] = new a54("app", source.appName);
         // The source is nested as its own three-field map under "source".
         entries[6] = new a54("source", lg3.r0(sourceEntries));
         entries[7] = new a54("status", "pending");
@@ -115,6 +115,6 @@ public final class HealthSummaryMapper {
         // Seconds per kilometre: a 1800 s workout over 5000 m gives 1800 / 5 = 360. A short
         // distance still appears as distanceM, only without a pace.
         Double pace = distance != null ? Double.valueOf(((double) session.getDuration().getSeconds()) / (distance.doubleValue() / 1000.0d)) : null;
-        return lg3.t0(buildBaseEntries("workout", session.sessionId, session.start, session.end, timezone, session.source), Collections.singletonMap("workout", lg3.r0(new a54[]{new a54("activity", session.activity), new a54("title", session.title), new a54("durationMin", zg3.T(seconds)), new a54("distanceM", distanceM != null ? Long.valueOf(zg3.V(distanceM.doubleValue())) : null), new a54("activeKcal", usage.activeKcal != null ? Long.valueOf(zg3.V(usage.activeKcal.doubleValue())) : null), new a54("totalKcal", usage.totalKcal != null ? Long.valueOf(zg3.V(usage.totalKcal.doubleValue())) : null), new a54("avgHr", usage.avgHr), new a54("maxHr", usage.maxHr), new a54("steps", usage.steps), new a54("paceSecPerKm", pace != null ? Long.valueOf(zg3.V(pace.doubleValue())) : null)})));
+        return lg3.t0(buildBaseEntries("workout", session.id, session.startTime, session.endTime, timezone, session.source), Collections.singletonMap("workout", lg3.r0(new a54[]{new a54("activity", session.activity), new a54("title", session.title), new a54("durationMin", zg3.T(seconds)), new a54("distanceM", distanceM != null ? Long.valueOf(zg3.V(distanceM.doubleValue())) : null), new a54("activeKcal", usage.activeKcal != null ? Long.valueOf(zg3.V(usage.activeKcal.doubleValue())) : null), new a54("totalKcal", usage.totalKcal != null ? Long.valueOf(zg3.V(usage.totalKcal.doubleValue())) : null), new a54("avgHr", usage.avgHr), new a54("maxHr", usage.maxHr), new a54("steps", usage.steps), new a54("paceSecPerKm", pace != null ? Long.valueOf(zg3.V(pace.doubleValue())) : null)})));
     }
 }

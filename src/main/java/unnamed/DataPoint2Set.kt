@@ -1,0 +1,4 @@
+// A metric's per-day values over a range of dates, one point per date in order.
+package unnamed
+
+data class DataPoint2Set(val metricType: MetricType2, val points: List<DataPoint>)

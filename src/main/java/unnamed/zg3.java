@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.math.MathKt;
+
+/**
+ * Kotlin's rounding helpers under their renamed names: T is roundToInt, V is roundToLong (both
+ * round half up and throw on NaN).
+ */
+public abstract class zg3 {
+    public static int T(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long V(double value) {
+        return MathKt.roundToLong(value);
+    }
+}
