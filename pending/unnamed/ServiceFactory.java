@@ -38,7 +38,7 @@ public final class ServiceFactory implements InstanceProvider {
                 synchronized (component) {
                     firestore = (FirebaseFirestore) component.instances.get("resurge");
                     if (firestore == null) {
-                        firestore = FirebaseFirestore.b(component.context, component.app, component.authProvider, component.appCheckProvider, component.metadataProvider);
+                        firestore = FirebaseFirestore.b(component.context, component.app, component.authProvider, component.appCheckProvider, "resurge", component.metadataProvider);
                         component.instances.put("resurge", firestore);
                     }
                 }

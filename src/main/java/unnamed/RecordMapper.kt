@@ -3,9 +3,14 @@ package unnamed
 
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.Record
+import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 
 object RecordMapper {
     @Suppress("UNCHECKED_CAST")
     fun toRecordType(clazz: KClass<*>): String = HealthPermission.getReadPermission(clazz as KClass<out Record>)
+
+    /** `first + second`: one coroutine context of both (the application scope's job and dispatcher). */
+    @JvmStatic
+    fun map(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
 }

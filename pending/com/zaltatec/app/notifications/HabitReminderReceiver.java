@@ -42,7 +42,7 @@ public final class HabitReminderReceiver extends BroadcastReceiver {
                 if (!this.injected) {
                     ResurgeComponent hiltComponent = (ResurgeComponent) in3.y(context);
                     this.habitNotifier = (HabitRepository) hiltComponent.habitRepository.get();
-                    this.settingsStore = (PreferenceRepository) hiltComponent.preferenceRepository.get();
+                    this.settingsStore = (PreferenceRepository) hiltComponent.preferences.get();
                     this.injected = true;
                 }
             }

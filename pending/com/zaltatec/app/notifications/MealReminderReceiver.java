@@ -56,7 +56,7 @@ public final class MealReminderReceiver extends BroadcastReceiver {
                 if (!this.injected) {
                     ResurgeComponent hiltComponent = (ResurgeComponent) in3.y(context);
                     this.mealNotifier = (MealRepository) hiltComponent.mealRepository.get();
-                    this.settingsStore = (PreferenceRepository) hiltComponent.preferenceRepository.get();
+                    this.settingsStore = (PreferenceRepository) hiltComponent.preferences.get();
                     this.injected = true;
                 }
             }

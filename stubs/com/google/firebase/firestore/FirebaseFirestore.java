@@ -1,6 +1,8 @@
 // Stand-in for Firebase Cloud Firestore (no registry serves it): the entry point; each app and database name gets its own in-memory document store on this machine.
 package com.google.firebase.firestore;
 
+import android.content.Context;
+
 import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
@@ -40,6 +42,15 @@ public class FirebaseFirestore {
         synchronized (INSTANCES) {
             return INSTANCES.computeIfAbsent(app.getName() + "/" + database, k -> new FirebaseFirestore(app, database));
         }
+    }
+
+    /**
+     * The app's own Firestore component builds its instances through this (Firestore's internal
+     * newInstance under its short name): the instance, and so the store, of that app and database.
+     * The stand-in needs no context, token providers or metadata provider.
+     */
+    public static FirebaseFirestore b(Context context, FirebaseApp app, Object authProvider, Object appCheckProvider, String database, Object metadataProvider) {
+        return getInstance(app, database);
     }
 
     public CollectionReference collection(String collectionPath) {

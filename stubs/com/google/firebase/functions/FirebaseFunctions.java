@@ -23,11 +23,20 @@ public class FirebaseFunctions {
     });
 
     private final String region;
-    private final MealAnalysisHandler mealHandler = new MealAnalysisHandler();
-    private final CoachHandler coachHandler = new CoachHandler();
+    private final MealAnalysisHandler mealHandler;
+    private final CoachHandler coachHandler;
 
     private FirebaseFunctions(String region) {
         this.region = region;
+        this.mealHandler = new MealAnalysisHandler();
+        this.coachHandler = new CoachHandler();
+    }
+
+    /** Another handle on instance (for a subclass under another name): same region, same handlers and quotas. */
+    protected FirebaseFunctions(FirebaseFunctions instance) {
+        this.region = instance.region;
+        this.mealHandler = instance.mealHandler;
+        this.coachHandler = instance.coachHandler;
     }
 
     public static FirebaseFunctions getInstance() {

@@ -24,6 +24,11 @@ public class FirebaseStorage {
         this.root = root;
     }
 
+    /** Another handle on instance's bucket (for a subclass under another name): the same folder on disk. */
+    protected FirebaseStorage(FirebaseStorage instance) {
+        this(instance.bucket, instance.root);
+    }
+
     public static FirebaseStorage getInstance() {
         return getInstance("gs://default-bucket");
     }

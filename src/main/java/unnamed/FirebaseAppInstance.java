@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.ActivityThread;
+import android.content.Context;
+
+import com.google.firebase.FirebaseApp;
+
+/**
+ * Firebase's default app as the start code reads it (its options as a field, its components by
+ * class), over the FirebaseApp stand-in.
+ */
+public final class FirebaseAppInstance {
+    private static FirebaseAppInstance instance;
+
+    public final FirebaseApp app;
+    public final Context context;
+    // There is no google-services config on this machine, so no storage bucket is named.
+    public final StorageOptions options = new StorageOptions(null);
+    private final FirestoreComponent firestoreComponent;
+    private final FunctionsComponent functionsComponent = new FunctionsComponent();
+
+    private FirebaseAppInstance(FirebaseApp app, Context context) {
+        this.app = app;
+        this.context = context;
+        this.firestoreComponent = new FirestoreComponent(context, app);
+    }
+
+    public static synchronized FirebaseAppInstance getInstance() {
+        if (instance == null) {
+            instance = new FirebaseAppInstance(FirebaseApp.getInstance(), ActivityThread.currentApplication());
+        }
+        return instance;
+    }
+
+    /** Fails for a deleted app; the stand-in app is never deleted. */
+    public void ensureInitialized() {
+    }
+
+    /** The app's component of that class, or null when the app has none. */
+    public Object get(Class<?> type) {
+        if (type == FirestoreComponent.class) return firestoreComponent;
+        if (type == FunctionsComponent.class) return functionsComponent;
+        return null;
+    }
+}

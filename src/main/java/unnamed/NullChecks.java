@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CloseUtils's precondition checks under the name the start code uses. */
+public abstract class NullChecks extends CloseUtils {
+}
