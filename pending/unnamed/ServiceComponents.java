@@ -7,15 +7,18 @@ package unnamed;
 public class ServiceComponents {
     public final ApplicationContextModule contextHolder;
 
+    public final InstanceProvider activityEventSync = provider(1);
     public final InstanceProvider healthRepository = provider(2);
     public final InstanceProvider permissionRepository = provider(3);
     public final InstanceProvider firestore = provider(4);
     public final InstanceProvider auth = provider(5);
     public final InstanceProvider preferences = provider(6);
     public final InstanceProvider dataStore = provider(7);
+    public final InstanceProvider dailySummarySync = provider(9);
     public final InstanceProvider imageSource = provider(11);
     public final InstanceProvider storage = provider(12);
     public final InstanceProvider keyManager = provider(13);
+    public final InstanceProvider reelRepository = provider(15);
     public final InstanceProvider weightRepository = provider(16);
     public final InstanceProvider habitRepository = provider(17);
     public final InstanceProvider mealRepository = provider(18);

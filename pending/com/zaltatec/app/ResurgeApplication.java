@@ -8,6 +8,7 @@ import android.graphics.PorterDuff;
 import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.work.Configuration;
 
 import com.zaltatec.app.notifications.ResurgeMessagingService;
 
@@ -33,7 +34,7 @@ import unnamed.wd3;
 import unnamed.yv0;
 import unnamed.yx4;
 
-public final class ResurgeApplication extends Application implements h52 {
+public final class ResurgeApplication extends Application implements h52, Configuration.Provider {
     @Override
     public final void onCreate() {
         // The base Application.onCreate runs inside this call, so it happens before all the setup
@@ -74,8 +75,9 @@ public final class ResurgeApplication extends Application implements h52 {
         intents[0] = new Intent(this, MainActivity.class).setAction("android.intent.action.VIEW").putExtra("open", "progress_capture").addFlags(603979776);
         cd5 shortcut = new cd5();
         shortcut.a = this;
-        PorterDuff.Mode modeG = IconCompat.k;
-        shortcut.c = IconCompat.a(getResources(), getPackageName(), R.drawable.ic_shortcut_progress);
+        shortcut.c = IconCompat.createWithResource(getResources(), getPackageName(), R.drawable.ic_shortcut_progress);
+        shortcut.d = "progress_capture";
+        shortcut.e = "Snapshot";
         shortcut.b = intents;
         // Either failed check returns from onCreate, which skips the reels channel and reminder
         // scheduling below.
@@ -108,6 +110,11 @@ public final class ResurgeApplication extends Application implements h52 {
     @Override
     public final Object h() {
         return this.componentManager.h();
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.workerFactory).build();
     }
 
     public final void initWorkers() {

@@ -9,7 +9,7 @@ import com.google.firebase.FirebaseApp;
  * Firebase's default app as the start code reads it (its options as a field, its components by
  * class), over the FirebaseApp stand-in.
  */
-public final class FirebaseAppInstance {
+public class FirebaseAppInstance {
     private static FirebaseAppInstance instance;
 
     public final FirebaseApp app;
@@ -18,8 +18,10 @@ public final class FirebaseAppInstance {
     public final StorageOptions options = new StorageOptions(null);
     private final FirestoreComponent firestoreComponent;
     private final FunctionsComponent functionsComponent = new FunctionsComponent();
+    private final q11 startComponent = new q11((vq1) this);
+    private final bk dataCollection = new bk();
 
-    private FirebaseAppInstance(FirebaseApp app, Context context) {
+    protected FirebaseAppInstance(FirebaseApp app, Context context) {
         this.app = app;
         this.context = context;
         this.firestoreComponent = new FirestoreComponent(context, app);
@@ -27,7 +29,7 @@ public final class FirebaseAppInstance {
 
     public static synchronized FirebaseAppInstance getInstance() {
         if (instance == null) {
-            instance = new FirebaseAppInstance(FirebaseApp.getInstance(), ActivityThread.currentApplication());
+            instance = new vq1(FirebaseApp.getInstance(), ActivityThread.currentApplication());
         }
         return instance;
     }
@@ -40,6 +42,8 @@ public final class FirebaseAppInstance {
     public Object get(Class<?> type) {
         if (type == FirestoreComponent.class) return firestoreComponent;
         if (type == FunctionsComponent.class) return functionsComponent;
+        if (type == q11.class) return startComponent;
+        if (type == qb4.class) return dataCollection;
         return null;
     }
 }

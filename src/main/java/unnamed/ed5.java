@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -29,5 +34,15 @@ public final class ed5 {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    /** Publishes the shortcut to the launcher through the real ShortcutManagerCompat. */
+    public static void M(Context context, cd5 shortcut) {
+        ShortcutInfoCompat info = new ShortcutInfoCompat.Builder(context, shortcut.d)
+                .setShortLabel(shortcut.e)
+                .setIcon(shortcut.c)
+                .setIntents(shortcut.b)
+                .build();
+        ShortcutManagerCompat.pushDynamicShortcut(context, info);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type under which the app's data-collection component is looked up. */
+public class qb4 {
+}

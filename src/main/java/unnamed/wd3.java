@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Holder of static helpers; n checks that a map entry has both its key and its value. */
+public final class wd3 {
+    public static void n(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+}
