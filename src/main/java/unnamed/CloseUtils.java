@@ -5,7 +5,8 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 /**
- * Precondition checks that throw on a bad argument, and Kotlin's closeFinally for use blocks.
+ * Precondition checks that throw on a bad argument, Kotlin's closeFinally for use blocks, and the
+ * composable LaunchedEffect.
  */
 public abstract class CloseUtils {
     public static void checkArgument(boolean condition) {
@@ -42,5 +43,14 @@ public abstract class CloseUtils {
     /** Closes closeable; a failure while closing is added to cause as suppressed. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** LaunchedEffect(key, block): the block runs on a coroutine while this point stays in the composition, relaunched when key changes. */
+    public static void LaunchedEffect(Object key, Object block, Composer composer, int changed) {
+        boolean keyChanged = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (keyChanged || effect == ComposerConstants.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.applyContext, block));
+        }
     }
 }

@@ -26,7 +26,7 @@ public class ComposeHost {
     public static Composer newComposition(Handler handler) {
         Composer composer = new ComposerState();
         composer.rootNode = new LayoutNodeImpl();
-        composer.applyContext = MainDispatchers.main;
+        composer.applyContext = CoroutineCtx.of(MainDispatchers.main);
         if (handler != null) {
             composer.scheduler = () -> handler.post(composer::recompose);
         }

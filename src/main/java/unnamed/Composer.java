@@ -64,12 +64,16 @@ public class Composer {
     public boolean inserting;
     public long compoundKeyHash;
     public long compositeKeyHash;
+    /** Other spellings of compoundKeyHash. */
+    public long currentKey;
+    public long compoundKey;
+    public long compositionKey;
     /** y42's spelling of inserting. */
     public boolean S;
     /** y42's spelling of compoundKeyHash. */
     public long T;
     /** The context effects launch in: the composition's coroutine context. */
-    public kotlin.coroutines.CoroutineContext applyContext;
+    public CoroutineCtx applyContext;
 
     final Group root = new Group(0, null, null);
     final ArrayList<Frame> frames = new ArrayList<>();
@@ -87,7 +91,7 @@ public class Composer {
     Function2 content;
 
     public Composer() {
-        applyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        applyContext = CoroutineCtx.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
 
     // ---- the composition ----
@@ -231,7 +235,7 @@ public class Composer {
     void push(Frame f) {
         frames.add(f);
         inserting = S = f.inserting;
-        compoundKeyHash = compositeKeyHash = T = f.hash;
+        compoundKeyHash = compositeKeyHash = currentKey = compoundKey = compositionKey = T = f.hash;
     }
 
     void pop(Frame f) {
@@ -239,7 +243,7 @@ public class Composer {
         if (!frames.isEmpty()) {
             Frame top = frames.get(frames.size() - 1);
             inserting = S = top.inserting;
-            compoundKeyHash = compositeKeyHash = T = top.hash;
+            compoundKeyHash = compositeKeyHash = currentKey = compoundKey = compositionKey = T = top.hash;
         }
     }
 
@@ -500,6 +504,10 @@ public class Composer {
         return changed((Object) value);
     }
 
+    public boolean changedFlag(boolean value) {
+        return changed((Object) value);
+    }
+
     public boolean changedCount(int value) {
         return changed((Object) value);
     }
@@ -527,6 +535,10 @@ public class Composer {
     }
 
     public LocalMap currentLocals() {
+        return locals;
+    }
+
+    public LocalMap currentCompositionLocals() {
         return locals;
     }
 
@@ -585,6 +597,14 @@ public class Composer {
 
     public void createNode(Function0 factory) {
         top().group.node = factory.invoke();
+    }
+
+    public void createNodeFor(Function0 factory) {
+        createNode(factory);
+    }
+
+    /** Nodes are never reused here, so there is nothing to turn off. */
+    public void disableReusing() {
     }
 
     public void useNode() {

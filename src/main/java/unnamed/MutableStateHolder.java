@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * A composition state (what mutableStateOf gives): a real MutableStateFlow whose reads subscribe
+ * A composition state (what mutableStateOf gives; FloatState and IntState are its typed variants): a real MutableStateFlow whose reads subscribe
  * the composing restart scope and whose writes of a different value invalidate those scopes.
  */
-public final class MutableStateHolder implements MutableFlow, MutableValue {
+public class MutableStateHolder implements MutableFlow, IntStateHolder, ParcelableSnapshotMutableState {
     final MutableStateFlow<Object> flow;
     final LinkedHashSet<ScopeUpdate> readers = new LinkedHashSet<>();
 

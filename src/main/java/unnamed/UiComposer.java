@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The composer under the UiComposer spelling. */
-public class UiComposer extends Composer {
+public class UiComposer extends ComposerHandle {
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** ComposerConstants.EMPTY under its short spelling. */
 public final class yl0 {
-    public static final Object a = ComposerConstants.EMPTY;
+    public static final EmptyMarker a = EmptyMarker.INSTANCE;
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The type the composer's empty-slot marker is read as under the Composables spelling; EmptyMarker implements it.
+ * It also holds the node setters that its callers read. */
+public interface Composables {
+    NodeSetter SET_KEY_HASH = NodeSetter.of("compositeKeyHash");
+    NodeSetter SET_LOCALS = NodeSetter.of("localMap");
+    NodeSetter SET_LOCAL_MAP = NodeSetter.of("localMap");
+    NodeSetter SET_MEASURE_POLICY = NodeSetter.of("measurePolicy");
+    NodeSetter SET_MODIFIER = NodeSetter.of("modifier");
+    NodeSetter compoundKeyHashSetter = NodeSetter.of("compositeKeyHash");
+    NodeSetter localMapSetter = NodeSetter.of("localMap");
+    NodeSetter measurePolicySetter = NodeSetter.of("measurePolicy");
+    NodeSetter modifierSetter = NodeSetter.of("modifier");
+    NodeSetter setDensity = NodeSetter.of("density");
+    NodeSetter setKey = NodeSetter.of("compositeKeyHash");
+    NodeSetter setModifier = NodeSetter.of("modifier");
+    NodeSetter setPainter = NodeSetter.of("painter");
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The type the composer's empty-slot marker is read as under the ComposeSupport spelling; EmptyMarker implements it.
+ * It also holds the node setters that its callers read. */
+public interface ComposeSupport {
+    NodeSetter SET_KEY_HASH = NodeSetter.of("compositeKeyHash");
+    NodeSetter SET_LOCALS = NodeSetter.of("localMap");
+    NodeSetter SET_MEASURE_POLICY = NodeSetter.of("measurePolicy");
+    NodeSetter SET_MODIFIER = NodeSetter.of("modifier");
+    NodeSetter setCompositeKey = NodeSetter.of("compositeKeyHash");
+    NodeSetter setKeyHash = NodeSetter.of("compositeKeyHash");
+}

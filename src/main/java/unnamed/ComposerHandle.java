@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer under the ComposerHandle spelling. */
+public class ComposerHandle extends Composer {
+}
