@@ -2,11 +2,11 @@ package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
-import unnamed.DocumentSnapshot
-import unnamed.FieldValue
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
-import unnamed.Query
-import unnamed.SetOptions
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.SetOptions
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -25,7 +25,7 @@ import kotlinx.coroutines.tasks.await
 class ProgressReelRepository(
     private val firestore: FirebaseFirestore,
     private val auth: FirebaseAuth,
-    imageSource: ImageSource,
+    imageSource: ImageSource2,
     private val weightRepository: WeightRepository
 ) {
     fun userDoc(): DocumentReference? = auth.currentUser?.uid?.let { firestore.collection("users").document(it) }

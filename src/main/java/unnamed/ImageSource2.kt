@@ -3,18 +3,26 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
+import com.zaltatec.core.data.progress.ProgressUploadWorker
 import java.io.File
 
 class ImageSource2(
     private val context: Context,
     private val firestore: FirebaseFirestore,
     private val auth: FirebaseAuth,
-    private val storage: FirebaseStorage
+    private val storage: FirebaseStorage,
+    /** The photo keys: photos are sealed with the signed-in user's keyset. */
+    val keyManager: PhotoKeyManager
 ) {
     fun currentUserId(): String? = auth.currentUser?.uid
 
@@ -30,4 +38,16 @@ class ImageSource2(
 
     /** Uploads the photos not yet uploaded; false when any of them is still pending. */
     suspend fun uploadPending(): Boolean = ProgressUploader(this).uploadAll()
+
+    /**
+     * Called once a photo's files and document are saved: ProgressUploadWorker uploads the pending
+     * photos once a network is connected, after any upload already queued.
+     */
+    fun commit() {
+        val request = OneTimeWorkRequest.Builder(ProgressUploadWorker::class.java)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
+        WorkManager.getInstance(context)
+            .enqueueUniqueWork("progress_upload", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+    }
 }

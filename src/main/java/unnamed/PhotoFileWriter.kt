@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.firestore.FieldValue
 import java.io.File
 import java.time.Instant
 import java.time.ZoneId
@@ -8,21 +9,21 @@ internal class PhotoFileWriter(private val store: ImageSource2, private val full
     suspend fun invokeSuspend(value: Any): String {
         // This throws before any file is created if no user is signed in.
         val id = store.currentUserId() ?: throw NotSignedInException()
-        val aead = store.keyManager.getDeviceAead()
-        val document = store.keyStore(id).create()
-        val directory = store.directoryFor(id, document.fileName())
+        val aead = store.keyManager.aead()
+        val document = store.progressCollection(id).document()
+        val directory = store.localDir(id, document.id)
         directory.mkdirs()
         val full = File(directory, "full.bin")
         // The associated data ties each ciphertext to the user, file name and image kind. A blob
         // moved to another path, or a full image swapped with its thumbnail, fails to decrypt.
         val fullAad =
-            WeightCodec.buildPathBytes(id, document.fileName(), ImageKey.FULL)
+            WeightCodec.buildPathBytes(id, document.id, ImageKey.FULL)
         val fullFileBytes = aead.encrypt(fullKey, fullAad)
         full.writeBytes(fullFileBytes)
         val thumb = File(directory, "thumb.bin")
         val thumbAad = WeightCodec.buildPathBytes(
             id,
-            document.fileName(),
+            document.id,
             ImageKey.THUMB
         )
         val thumbFileBytes = aead.encrypt(thumbKey, thumbAad)
@@ -38,6 +39,6 @@ internal class PhotoFileWriter(private val store: ImageSource2, private val full
         )
         document.set(fields)
         store.commit()
-        return document.fileName()
+        return document.id
     }
 }

@@ -1,7 +1,11 @@
 package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.Blob as SealedBytes
+import com.google.firebase.firestore.DocumentReference as DocumentRef
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query as WQuery
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -22,9 +26,9 @@ class HabitRepository(
         // the associated data when sealing the name below.
         val habitDoc = userDoc.collection("habits").document()
         val sealedName = if (habit.isPrivate) sealName(habitDoc.id, habit.privateName ?: habit.name) else null
-        val recordMap = AppComposables.buildRecordMap(habit, order, date)
+        val recordMap = buildRecordMap(habit, order, date)
         val namePatch = if (habit.isPrivate && sealedName != null) {
-            mapOf("private" to true, "nameSealed" to SealedBytes.of(sealedName))
+            mapOf("private" to true, "nameSealed" to SealedBytes.fromBytes(sealedName))
         } else {
             emptyMap<String, Any>()
         }
@@ -121,7 +125,7 @@ class HabitRepository(
         docRef.update(
             basePatch + mapOf(
                 "private" to true,
-                "nameSealed" to SealedBytes.of(sealedName),
+                "nameSealed" to SealedBytes.fromBytes(sealedName),
             )
         )
     }
@@ -141,7 +145,7 @@ class HabitRepository(
             .get()
             .await() ?: return null
         val bytes = snap.get("nameSealed", SealedBytes::class.java) ?: return null
-        val sealed = bytes.toByteArray()
+        val sealed = bytes.toBytes()
         return runCatching {
             val aead = keyStore.aead()
             // Decryption only succeeds with the same uid and habit id used when sealing; any

@@ -5,8 +5,22 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
 import android.util.Log
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import com.google.android.gms.auth.blockstore.Blockstore
+import com.google.android.gms.auth.blockstore.RetrieveBytesRequest
+import com.google.android.gms.auth.blockstore.StoreBytesData
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.RegistryConfiguration
+import com.google.crypto.tink.TinkProtoKeysetFormat
+import com.google.crypto.tink.aead.AeadConfig
+import com.google.crypto.tink.aead.PredefinedAeadParameters
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.Blob
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import java.io.IOException
 import java.security.GeneralSecurityException
 import java.security.KeyStore
@@ -76,7 +90,7 @@ class PhotoKeyManager(
      * When no readable device copy exists, this generates and publishes a new keyset. It does not
      * read Firestore or Block Store.
      */
-    suspend fun restoreFromBackup() {
+    suspend fun restoreFromBackup(): ProgressState {
         withContext(Dispatchers.IO) {
             lock.withLock {
                 val uid = getUserId()
@@ -87,6 +101,7 @@ class PhotoKeyManager(
                 }
             }
         }
+        return _state.value
     }
 
     /**
@@ -94,7 +109,7 @@ class PhotoKeyManager(
      * keyset to Firestore, then stores the device copies and backs the secret up to Block Store.
      */
     suspend fun createKeyset(userId: String) {
-        val keysetHandle = KeysetHandle.generateNew(PredefinedAeadParameters.b)
+        val keysetHandle = KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM)
         val secret = ByteArray(32).also { SecureRandom().nextBytes(it) }
         val document = progressKeyDocument(userId)
         // The associated data "progressKey:<uid>" binds the wrapped keyset to this user;
@@ -170,7 +185,7 @@ class PhotoKeyManager(
             }.also { result ->
                 result.exceptionOrNull()?.let { Log.w("PhotoKeys", "Device copy of the photo key is unreadable", it) }
             }.getOrNull()?.let { keysetHandle ->
-                (keysetHandle.d() as Aead).also { aead ->
+                keysetHandle.getPrimitive(RegistryConfiguration.get(), Aead::class.java).also { aead ->
                     cachedKeyset = userId to aead
                 }
             }
@@ -230,7 +245,7 @@ class PhotoKeyManager(
             )
             .commit()
 
-        cachedKeyset = userId to (keysetHandle.d() as Aead)
+        cachedKeyset = userId to keysetHandle.getPrimitive(RegistryConfiguration.get(), Aead::class.java)
     }
 
     // The raw 32-byte wrapping secret held in Google Block Store. Returns null when nothing
