@@ -79,7 +79,7 @@ public abstract class CoachScreenKt {
         // were the same. The body is skipped unless bit 0 forces it.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeLocal shapes = ThemeLocals.shapes;
-            ThemeScope shapeScope = ThemeReader.current(shapes, composer);
+            ThemeValues shapeScope = ThemeReader.current(shapes, composer);
             ShapeKey pillKey = ThemeKeys.shapePill;
             Shape pill = (Shape) shapeScope.resolve(pillKey, composer);
             Modifier clipped = ClipModifiers.clip(EmptyModifier.instance, pill);
@@ -132,7 +132,7 @@ public abstract class CoachScreenKt {
             NodeSetter setModifier = LayoutKeys.setModifier;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ThemeLocal shapes = ThemeLocals.shapes;
-            ThemeScope shapeScope = ThemeReader.current(shapes, composer);
+            ThemeValues shapeScope = ThemeReader.current(shapes, composer);
             ShapeKey largeKey = ThemeKeys.shapeLarge;
             Shape large = (Shape) shapeScope.resolve(largeKey, composer);
             EmptyModifier root = EmptyModifier.instance;
@@ -576,7 +576,7 @@ public abstract class CoachScreenKt {
             // is applied.
             Modifier barModifier = Sizing.paddingDefault(KeyboardInsets.imePadding(CoachVisuals.windowInsetsPadding(barWidth, InsetsHolder.current(composer).navigationBars)), 16.0F, 0.0F, 16.0F, 12.0F, 2);
             ThemeLocal shapes = ThemeLocals.shapes;
-            ThemeScope shapeScope = ThemeReader.current(shapes, composer);
+            ThemeValues shapeScope = ThemeReader.current(shapes, composer);
             ShapeKey largeKey = ThemeKeys.shapeLarge;
             Modifier clipped = ClipModifiers.clip(barModifier, (Shape) shapeScope.resolve(largeKey, composer));
             ThemeLocal colors = ThemeLocals.colors;

@@ -61,7 +61,7 @@ public final class ScreenRenderer implements ErrorHandler {
             scope.selectionColors.setValue(selection);
             LocalKey textStyleKey = ThemeLocals.TEXT_STYLE;
             FontSet displayFont = AppFonts.display;
-            Weight strong = Weight.STRONG;
+            FontWeight strong = FontWeight.STRONG;
             String displayFeatures = AppFonts.displayFeatures;
             // In this table, entries that set the same mix of weight, letter spacing and font
             // features share the same last argument.
@@ -72,9 +72,9 @@ public final class ScreenRenderer implements ErrorHandler {
             textStyles[4] = new DayRecord(AppUiUtils.headlineMedium, new TextStyle2(0L, TextUnits.sp(28), strong, displayFont, displayFeatures, TextUnits.em(-0.2), 0, 0, TextUnits.sp(34), 16645913));
             textStyles[5] = new DayRecord(AppUiUtils.headlineSmall, new TextStyle2(0L, TextUnits.sp(22), strong, bodyFont, null, TextUnits.em(-0.2), 0, 0, TextUnits.sp(28), 16645977));
             textStyles[6] = new DayRecord(AppUiUtils.titleLarge, new TextStyle2(0L, TextUnits.sp(17), strong, bodyFont, null, 0L, 0, 0, TextUnits.sp(24), 16646105));
-            Weight medium = Weight.MEDIUM;
+            FontWeight medium = FontWeight.MEDIUM;
             textStyles[7] = new DayRecord(AppUiUtils.labelLarge, new TextStyle2(0L, TextUnits.sp(15), medium, bodyFont, null, 0L, 0, 0, TextUnits.sp(22), 16646105));
-            Weight normal = Weight.NORMAL;
+            FontWeight normal = FontWeight.NORMAL;
             textStyles[8] = new DayRecord(AppUiUtils.bodyMedium, new TextStyle2(0L, TextUnits.sp(14), normal, bodyFont, null, 0L, 0, 0, TextUnits.sp(20), 16646105));
             textStyles[9] = new DayRecord(AppUiUtils.bodySmall, new TextStyle2(0L, TextUnits.sp(12), normal, bodyFont, null, 0L, 0, 0, TextUnits.sp(16), 16646105));
             textStyles[10] = new DayRecord(AppUiUtils.labelSmall, new TextStyle2(0L, TextUnits.sp(11), strong, bodyFont, null, TextUnits.em(0.9), 0, 0, TextUnits.sp(14), 16645977));

@@ -31,4 +31,30 @@ public interface AppTheme {
     NodeSetter setMeasurePolicy = NodeSetter.of("measurePolicy");
     NodeSetter setModifier = NodeSetter.of("modifier");
     NodeSetter setPolicy = NodeSetter.of("measurePolicy");
+
+    /** Alignments the screens read here. */
+    AlignmentValue BOTTOM = AlignmentValue.BOTTOM;
+    AlignmentValue CENTER_HORIZONTALLY = AlignmentValue.CENTER_HORIZONTALLY;
+    AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue START = AlignmentValue.START;
+    AlignmentValue TOP = AlignmentValue.TOP;
+    AlignmentValue VERTICAL_CENTER = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue VERTICAL_TOP = AlignmentValue.TOP;
+    AlignmentValue HORIZONTAL_START = AlignmentValue.START;
+    AlignmentValue alignBottom = AlignmentValue.BOTTOM;
+    AlignmentValue alignCenter = AlignmentValue.CENTER;
+    AlignmentValue alignCenterVertically = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue alignStart = AlignmentValue.START;
+    AlignmentValue alignTop = AlignmentValue.TOP;
+    AlignmentValue center = AlignmentValue.CENTER;
+    AlignmentValue centerHorizontally = AlignmentValue.CENTER_HORIZONTALLY;
+    AlignmentValue centerVertically = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue end = AlignmentValue.END;
+    AlignmentValue start = AlignmentValue.START;
+    AlignmentValue startHorizontally = AlignmentValue.START;
+    AlignmentValue topStart = AlignmentValue.TOP_START;
+    AlignmentValue topVertically = AlignmentValue.TOP;
+    AlignmentValue verticalBottom = AlignmentValue.BOTTOM;
+    AlignmentValue verticalCenter = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue verticalTop = AlignmentValue.TOP;
 }

@@ -6,9 +6,9 @@ import kotlin.io.CloseableKt;
 
 /**
  * Precondition checks that throw on a bad argument, Kotlin's closeFinally for use blocks, and the
- * composable LaunchedEffect.
+ * composable LaunchedEffect; the modifier materialize helpers come from ModifierMaterializer.
  */
-public abstract class CloseUtils {
+public abstract class CloseUtils extends ModifierMaterializer {
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();

@@ -17,4 +17,12 @@ public interface Composables {
     NodeSetter setKey = NodeSetter.of("compositeKeyHash");
     NodeSetter setModifier = NodeSetter.of("modifier");
     NodeSetter setPainter = NodeSetter.of("painter");
+
+    /** Alignments the screens read here. */
+    AlignmentValue BOTTOM = AlignmentValue.BOTTOM;
+    AlignmentValue CENTER = AlignmentValue.CENTER;
+    AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue START = AlignmentValue.START;
+    AlignmentValue TOP = AlignmentValue.TOP;
+    AlignmentValue TOP_START = AlignmentValue.TOP_START;
 }

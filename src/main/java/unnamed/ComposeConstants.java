@@ -13,4 +13,13 @@ public interface ComposeConstants {
     NodeSetter localsSetter = NodeSetter.of("localMap");
     NodeSetter measurePolicySetter = NodeSetter.of("measurePolicy");
     NodeSetter modifierSetter = NodeSetter.of("modifier");
+
+    /** Alignments the screens read here. */
+    AlignmentValue CENTER = AlignmentValue.CENTER;
+    AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue START = AlignmentValue.START;
+    AlignmentValue TOP = AlignmentValue.TOP;
+    AlignmentValue TOP_START = AlignmentValue.TOP_START;
+    AlignmentValue alignCenterVertically = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue alignStart = AlignmentValue.START;
 }

@@ -8,4 +8,14 @@ public interface ComposeKeys {
     NodeSetter setCompositionLocalMap = NodeSetter.of("localMap");
     NodeSetter setMeasurePolicy = NodeSetter.of("measurePolicy");
     NodeSetter setModifier = NodeSetter.of("modifier");
+
+    /** Alignments the screens read here. */
+    AlignmentValue bottom = AlignmentValue.BOTTOM;
+    AlignmentValue center = AlignmentValue.CENTER;
+    AlignmentValue centerHorizontally = AlignmentValue.CENTER_HORIZONTALLY;
+    AlignmentValue centerStart = AlignmentValue.CENTER_START;
+    AlignmentValue centerVertically = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue start = AlignmentValue.START;
+    AlignmentValue top = AlignmentValue.TOP;
+    AlignmentValue topStart = AlignmentValue.TOP_START;
 }

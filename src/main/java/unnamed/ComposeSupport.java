@@ -10,4 +10,12 @@ public interface ComposeSupport {
     NodeSetter SET_MODIFIER = NodeSetter.of("modifier");
     NodeSetter setCompositeKey = NodeSetter.of("compositeKeyHash");
     NodeSetter setKeyHash = NodeSetter.of("compositeKeyHash");
+
+    /** Alignments the screens read here. */
+    AlignmentValue BOTTOM_START = AlignmentValue.BOTTOM_START;
+    AlignmentValue CENTER = AlignmentValue.CENTER;
+    AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue START = AlignmentValue.START;
+    AlignmentValue TOP_END = AlignmentValue.TOP_END;
+    AlignmentValue TOP_START = AlignmentValue.TOP_START;
 }

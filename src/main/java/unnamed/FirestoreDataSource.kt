@@ -34,7 +34,7 @@ class FirestoreDataSource(
         val start = month.toString()
 
         val snapshot = userDoc.collection("meals")
-            .whereEqualTo("localDate", start)
+            .since(start, "localDate")
             .get()
             .await()
 
@@ -52,7 +52,7 @@ class FirestoreDataSource(
                 val start = month.toString()
 
                 val snapshot = userDoc.collection("dailySummaries")
-                        .whereEqualTo("date", start)
+                        .since(start, "date")
                         .get()
                         .await()
 
@@ -77,7 +77,7 @@ class FirestoreDataSource(
         val start = month.toString()
 
         val snapshot = userDoc.collection("waterDays")
-            .whereEqualTo("date", start)
+            .since(start, "date")
             .get()
             .await()
 

@@ -6,7 +6,9 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 
@@ -65,3 +67,36 @@ fun DocumentSnapshot.e(field: String): Any? = get(field)
 
 /** `exists()`. */
 fun DocumentSnapshot.i(): Boolean = exists()
+
+/** The document snapshot, the document reference and the query result under WorkoutRepository's names. */
+typealias FirestoreSnapshot = DocumentSnapshot
+typealias FirestoreDocRef = DocumentReference
+typealias FirestoreQuerySnapshot = QuerySnapshot
+
+/** A numeric field, or null when absent or not a number. */
+fun DocumentSnapshot.getNumber(field: String): Number? = get(field) as? Number
+
+/** `get(field)`. */
+fun DocumentSnapshot.getField(field: String): Any? = get(field)
+
+/** `getId()`. */
+fun DocumentSnapshot.getDocumentId(): String = id
+
+/** `document()`: a new document with a generated id. */
+fun CollectionReference.newDocument(): DocumentReference = document()
+
+/** `get(source)`: the stand-in has one source, its local store. */
+fun DocumentReference.fetch(source: Int): Task<DocumentSnapshot> = get()
+
+/** `whereGreaterThanOrEqualTo(field, value)`. */
+fun Query.since(value: Any, field: String): Query = whereGreaterThanOrEqualTo(field, value)
+
+/** `addSnapshotListener`: the listener gets each result; errors are not passed on. */
+fun Query.listen(onResult: (QuerySnapshot) -> Unit): ListenerRegistration =
+    addSnapshotListener { snapshot, _ -> if (snapshot != null) onResult(snapshot) }
+
+/** `FieldValue.serverTimestamp()` under its renamed holder. */
+object FirestoreValues {
+    val serverTimestamp: FieldValue
+        get() = FieldValue.serverTimestamp()
+}

@@ -15,6 +15,7 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import com.zaltatec.core.data.progress.ProgressUploadWorker
 import java.io.File
+import kotlinx.coroutines.tasks.await
 
 class ImageSource2(
     private val context: Context,
@@ -36,6 +37,24 @@ class ImageSource2(
     fun storageRef(uid: String, photoId: String, key: ImageKey): StorageReference =
         storage.reference.child("users/$uid/progress/$photoId/${key.fileName}")
 
+    /**
+     * Makes the given photos' encrypted files local, downloading from Storage those missing here
+     * (a photo saved on another device); nothing without a signed-in user.
+     */
+    suspend fun prefetch(photoIds: List<String>) {
+        val uid = currentUserId() ?: return
+        for (photoId in photoIds) {
+            val dir = localDir(uid, photoId)
+            for (key in ImageKey.entries) {
+                val file = File(dir, key.fileName)
+                if (file.exists()) continue
+                val bytes = storageRef(uid, photoId, key).getBytes(MAX_DOWNLOAD_BYTES).await()
+                dir.mkdirs()
+                file.writeBytes(bytes)
+            }
+        }
+    }
+
     /** Uploads the photos not yet uploaded; false when any of them is still pending. */
     suspend fun uploadPending(): Boolean = ProgressUploader(this).uploadAll()
 
@@ -49,5 +68,10 @@ class ImageSource2(
             .build()
         WorkManager.getInstance(context)
             .enqueueUniqueWork("progress_upload", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+    }
+
+    private companion object {
+        /** The largest encrypted image file downloaded. */
+        const val MAX_DOWNLOAD_BYTES = 20L * 1024 * 1024
     }
 }

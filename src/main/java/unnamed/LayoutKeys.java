@@ -8,4 +8,18 @@ public interface LayoutKeys {
     NodeSetter setLocals = NodeSetter.of("localMap");
     NodeSetter setMeasurePolicy = NodeSetter.of("measurePolicy");
     NodeSetter setModifier = NodeSetter.of("modifier");
+
+    /** Alignments the screens read here. */
+    AlignmentValue alignBottomCenter = AlignmentValue.BOTTOM_CENTER;
+    AlignmentValue alignCenterHorizontally = AlignmentValue.CENTER_HORIZONTALLY;
+    AlignmentValue alignCenterStart = AlignmentValue.CENTER_START;
+    AlignmentValue alignCenterVertically = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue alignStart = AlignmentValue.START;
+    AlignmentValue alignTop = AlignmentValue.TOP;
+    AlignmentValue alignTopStart = AlignmentValue.TOP_START;
+
+    /** Shape tokens the screens read here. */
+    ThemeToken EXTRA_LARGE = ThemeToken.shape("EXTRA_LARGE");
+    ThemeToken FULL = ShapeTokens.full;
+    ThemeToken LARGE = ShapeTokens.large;
 }

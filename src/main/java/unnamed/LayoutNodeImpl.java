@@ -18,6 +18,9 @@ public class LayoutNodeImpl {
 
     public void set(String name, Object value) {
         values.put(name, value);
+        if ("modifier".equals(name) && value instanceof Modifier2) {
+            ((Modifier2) value).recordOn(this);
+        }
     }
 
     public Object get(String name) {

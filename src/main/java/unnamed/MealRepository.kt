@@ -59,6 +59,35 @@ class MealRepository(
         }
     }
 
+    /** Meals logged on or after [since], updated as they change. */
+    fun observeEntries(since: LocalDate): Flow<List<Meal>> {
+        val userRef = userRef ?: return flowOf(emptyList())
+        val query = userRef.collection("meals").since(since.toString(), "localDate")
+        return callbackFlow {
+            val registration = query.addSnapshotListener { snapshot, _ ->
+                if (snapshot != null) trySend(snapshot.documents.mapNotNull { parseMeal(it) })
+            }
+            awaitClose { registration.remove() }
+        }
+    }
+
+    /** Water in ml by date, for the days on or after [since]; a day without "ml" counts 0. */
+    fun observeCounts(since: LocalDate): Flow<Map<LocalDate, Int>> {
+        val userRef = userRef ?: return flowOf(emptyMap())
+        val query = userRef.collection("waterDays").since(since.toString(), "date")
+        return callbackFlow {
+            val registration = query.addSnapshotListener { snapshot, _ ->
+                if (snapshot != null) {
+                    trySend(snapshot.documents.mapNotNull { doc ->
+                        val date = doc.getString("date")?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+                        date?.let { it to (doc.getLong("ml")?.toInt() ?: 0) }
+                    }.toMap())
+                }
+            }
+            awaitClose { registration.remove() }
+        }
+    }
+
     suspend fun hasMealOfType(date: LocalDate, mealType: MealType): Boolean {
         val userRef = userRef ?: return false
         val snap = userRef.collection("meals")

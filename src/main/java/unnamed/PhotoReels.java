@@ -3,10 +3,15 @@ package unnamed;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
-/** Static helpers; createEmptyState makes the application scope's job. */
+/** Static helpers; createEmptyState makes the application scope's job; HeaderIconButton is IconButtons.headerIconButton. */
 public class PhotoReels {
     /** A new SupervisorJob with no parent: one child's failure doesn't cancel the others. */
     public static CompletableJob createEmptyState() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static void HeaderIconButton(int iconRes, String contentDescription, boolean selected, Object onClick,
+            Composer composer, int changed, int defaults) {
+        IconButtons.headerIconButton(iconRes, contentDescription, selected, onClick, composer, changed, defaults);
     }
 }

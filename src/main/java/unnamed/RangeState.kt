@@ -11,4 +11,10 @@ data class RangeState(
     val mode: WeeklyTargetMode,
     val milestonesCelebrated: Int,
     val reachedOn: LocalDate?,
-)
+) {
+    /** Whether the goal has been reached (and so is no longer open). */
+    val isAchieved: Boolean get() = reachedOn != null
+
+    /** Whether a weight is at or past the goal, in the goal's direction from the start. */
+    fun isReachedBy(kg: Double): Boolean = if (goalKg < startKg) kg <= goalKg else kg >= goalKg
+}

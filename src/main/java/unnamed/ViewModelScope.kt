@@ -3,10 +3,40 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
+/** A ready profile, under the name the settings readers use. */
+typealias UserSettings = ReadyState
+
+@OptIn(ExperimentalCoroutinesApi::class)
 class ViewModelScope(
     private val signInHelper: GoogleSignInHelper,
     private val syncRepository: FirestoreSyncRepository,
     private val profileRepository: ProfileRepository,
     private val scope: CoroutineScope,
-)
+) {
+    /**
+     * The signed-in user's profile state: signed out, loading until the user document is first
+     * read, then ready or needing onboarding by its onboardingComplete flag.
+     */
+    val data: StateFlow<ProfileState> = signInHelper.credentialFlow
+        .flatMapLatest { user ->
+            if (user == null) {
+                flowOf(SignedOut)
+            } else {
+                profileRepository.observeProfile(user.uid)
+                    .map { if (it.onboardingComplete) ReadyState(it) else NeedsOnboarding(it) }
+            }
+        }
+        .stateIn(scope, SharingStarted.Eagerly, ProfileLoading)
+
+    /** The ready profile, or null while there is none. */
+    val settings: Flow<UserSettings?> = data.map { it as? ReadyState }
+}

@@ -1,9 +1,19 @@
 package unnamed;
 
-/** Holder of static helpers; E is rememberCoroutineScope's scope maker. */
+/** Holder of static helpers; E is rememberCoroutineScope's scope maker, B and A the background modifiers. */
 public final class nm6 {
     /** A scope over the composition's context with a Job of its own, cancelled when its slot is forgotten. */
     public static bq0 E(Composer composer) {
         return zv0.a(composer.applyContext);
+    }
+
+    /** background(modifier, color, shape). */
+    public static Modifier3 B(Modifier2 modifier, long color, Object shape) {
+        return ClipModifiers.background(modifier, color, shape);
+    }
+
+    /** background(modifier, brush). */
+    public static Modifier3 A(Modifier2 modifier, Object brush) {
+        return ClipModifiers.backgroundBrush(modifier, brush);
     }
 }

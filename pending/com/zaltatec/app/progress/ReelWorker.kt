@@ -1,6 +1,5 @@
 package com.zaltatec.app.progress
 
-import com.zaltatec.app.R
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -17,9 +16,9 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ImageSource
+import unnamed.ImageSource2
 import unnamed.PhotoKeyManager
-import unnamed.ProgressReelKind
+import unnamed.ReelKind
 import unnamed.ProgressReelRepository
 import unnamed.ProgressState
 
@@ -32,7 +31,7 @@ class ReelWorker(
     appContext: Context,
     params: WorkerParameters,
     private val generator: ProgressReelRepository,
-    private val prefetcher: ImageSource,
+    private val prefetcher: ImageSource2,
     private val gate: PhotoKeyManager
 ) : CoroutineWorker(appContext, params) {
 
@@ -73,9 +72,9 @@ class ReelWorker(
         // Integer division drops the remainder: 20 days gives "2-week", 13 gives "13-day".
         val label = if (span >= 14) "${span / 7}-week" else "$span-day"
         val content = when (reel.kind) {
-            ProgressReelKind.PERIOD_REEL -> "Your $label reel is ready" to "Tap to watch"
-            ProgressReelKind.STREAK_MILESTONE -> "New milestone" to "Watch your reel"
-            ProgressReelKind.GOAL_COMPLETION -> "You reached your goal" to "Watch your reel"
+            ReelKind.REGULAR -> "Your $label reel is ready" to "Tap to watch"
+            ReelKind.MILESTONE -> "New milestone" to "Watch your reel"
+            ReelKind.GOAL -> "You reached your goal" to "Watch your reel"
         }
         val notification = NotificationCompat.Builder(context, "progress_reels")
             .setSmallIcon(R.drawable.ic_notification)

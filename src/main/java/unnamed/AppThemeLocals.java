@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holder of theme locals and tokens the code reads under the AppThemeLocals spelling (a token named
+ * like a theme token is that token; any other is its own, giving its default until a theme gives it a value).
+ */
+public class AppThemeLocals {
+    public static final ColorStyle colors = ThemeLocals.COLOR;
+    public static final ColorStyle shapes = ThemeLocals.SHAPE;
+    public static final ColorStyle typography = ThemeLocals.TEXT_STYLE;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holder of theme locals and tokens the code reads under the AppUi spelling (a token named
+ * like a theme token is that token; any other is its own, giving its default until a theme gives it a value).
+ */
+public class AppUi {
+    public static final ColorStyle COLORS = ThemeLocals.COLOR;
+    public static final ColorStyle SHAPES = ThemeLocals.SHAPE;
+    public static final ColorStyle TYPOGRAPHY = ThemeLocals.TEXT_STYLE;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holder of theme locals and tokens the code reads under the ArcData spelling (a token named
+ * like a theme token is that token; any other is its own, giving its default until a theme gives it a value).
+ */
+public class ArcData {
+    public static final ColorStyle colorKey = ThemeLocals.COLOR;
+    public static final ColorStyle textStyleKey = ThemeLocals.TEXT_STYLE;
+}

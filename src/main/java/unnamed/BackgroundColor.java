@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holder of theme locals and tokens the code reads under the BackgroundColor spelling (a token named
+ * like a theme token is that token; any other is its own, giving its default until a theme gives it a value).
+ */
+public class BackgroundColor {
+    public static final ThemeToken axisLabelStyle = ThemeToken.text("axisLabelStyle");
+    public static final ThemeToken defaultBackground = ThemeToken.color("defaultBackground");
+    public static final ThemeToken iconBackground = ThemeToken.color("iconBackground");
+    public static final ThemeToken iconTint = ThemeToken.color("iconTint");
+    public static final ThemeToken selectedBackground = ThemeToken.color("selectedBackground");
+    public static final ThemeToken subtitleColor = ThemeToken.color("subtitleColor");
+    public static final ThemeToken subtitleStyle = ThemeToken.text("subtitleStyle");
+    public static final ThemeToken titleStyle = ThemeToken.text("titleStyle");
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holder of theme locals and tokens the code reads under the BaseBuffer spelling (a token named
+ * like a theme token is that token; any other is its own, giving its default until a theme gives it a value).
+ */
+public class BaseBuffer {
+    public static final ColorStyle COLOR = ThemeLocals.COLOR;
+    public static final ColorStyle COLORS = ThemeLocals.COLOR;
+    public static final ColorStyle LOCAL_COLORS = ThemeLocals.COLOR;
+    public static final ColorStyle LOCAL_SHAPES = ThemeLocals.SHAPE;
+    public static final ColorStyle LOCAL_TEXT_STYLES = ThemeLocals.TEXT_STYLE;
+    public static final ColorStyle LocalColors = ThemeLocals.COLOR;
+    public static final ColorStyle LocalResolver = ThemeLocals.SHAPE;
+    public static final ColorStyle LocalTypography = ThemeLocals.TEXT_STYLE;
+    public static final ColorStyle SHAPES = ThemeLocals.SHAPE;
+    public static final ColorStyle THEME = ThemeLocals.TEXT_STYLE;
+    public static final ColorStyle TYPOGRAPHY = ThemeLocals.TEXT_STYLE;
+    public static final ColorStyle colorLocal = ThemeLocals.COLOR;
+    public static final ColorStyle colorScheme = ThemeLocals.COLOR;
+    public static final ColorStyle colors = ThemeLocals.COLOR;
+    public static final ColorStyle h = ThemeLocals.COLOR;
+    public static final ColorStyle i = ThemeLocals.TEXT_STYLE;
+    public static final ColorStyle paintLocal = ThemeLocals.SHAPE;
+    public static final ColorStyle resolverLocal = ThemeLocals.SHAPE;
+    public static final ColorStyle shapes = ThemeLocals.SHAPE;
+    public static final ColorStyle textStyleKey = ThemeLocals.TEXT_STYLE;
+    public static final ColorStyle theme = ThemeLocals.COLOR;
+    public static final ColorStyle themeColors = ThemeLocals.COLOR;
+    public static final ColorStyle themeLocal = ThemeLocals.COLOR;
+    public static final ColorStyle typography = ThemeLocals.TEXT_STYLE;
+    public static final ColorStyle typographyLocal = ThemeLocals.TEXT_STYLE;
+}

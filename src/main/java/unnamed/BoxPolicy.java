@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure policy under the BoxPolicy spelling. */
+public interface BoxPolicy extends MeasurePolicy {
+}

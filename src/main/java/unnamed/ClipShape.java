@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape under the ClipShape spelling; RoundedShape implements it. */
+public interface ClipShape {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colour helpers under the ColorFactory spelling. */
+public class ColorFactory extends ColorUtils {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A theme token under the ColorKey spelling; ThemeToken implements it. */
+public interface ColorKey {
+}

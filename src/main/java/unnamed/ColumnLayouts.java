@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Column's measure policy (ColumnLayout) under the ColumnLayouts spelling. */
+public class ColumnLayouts extends ColumnLayout {
+}

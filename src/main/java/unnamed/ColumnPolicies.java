@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Column's measure policy (ColumnLayout) under the ColumnPolicies spelling. */
+public class ColumnPolicies extends ColumnLayout {
+}

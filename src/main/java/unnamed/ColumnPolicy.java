@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure policy under the ColumnPolicy spelling. */
+public interface ColumnPolicy extends MeasurePolicy {
+}

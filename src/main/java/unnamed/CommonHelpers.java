@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer-side modifier helpers (ModifierMaterializer) under the CommonHelpers spelling. */
+public class CommonHelpers extends ModifierMaterializer {
+}

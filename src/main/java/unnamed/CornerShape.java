@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape under the CornerShape spelling; RoundedShape implements it. */
+public interface CornerShape {
+}

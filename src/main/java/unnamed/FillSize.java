@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The weight element under the FillSize spelling. */
+public class FillSize extends WeightModifier {
+    public FillSize(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}

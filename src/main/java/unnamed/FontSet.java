@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A font family, named; the stand-in keeps the name and loads nothing. */
+public class FontSet {
+    public final String name;
+
+    public FontSet(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "FontFamily(" + name + ")";
+    }
+}

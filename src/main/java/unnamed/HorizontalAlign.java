@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment under the HorizontalAlign spelling; AlignmentValue is every alignment. */
+public interface HorizontalAlign {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Icon from one of the app's drawables: emits an icon node recording the drawable id, its content
+ * description, modifier, tint and size (24 when omitted). Icon, drawIcon, draw and j are icon.
+ */
+public class IconComposable {
+    /** (iconRes, contentDescription, modifier, tint, size, composer, changed, defaults) */
+    public static void icon(int iconRes, String contentDescription, Object modifier, long tint, float size, Composer composer,
+            int changed, int defaults) {
+        ComponentNodes.leaf(composer, "Icon", "icon", iconRes, "contentDescription", contentDescription, "modifier", modifier,
+                "tint", tint, "size", (defaults & 0x10) != 0 ? 24.0f : size);
+    }
+
+    public static void Icon(int iconRes, String contentDescription, Object modifier, long tint, float size, Composer composer,
+            int changed, int defaults) {
+        icon(iconRes, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
+
+    public static void drawIcon(int iconRes, String contentDescription, Object modifier, long tint, float size,
+            Composer composer, int changed, int defaults) {
+        icon(iconRes, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
+
+    public static void draw(int iconRes, String contentDescription, Object modifier, long tint, float size, Composer composer,
+            int changed, int defaults) {
+        icon(iconRes, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
+
+    public static void j(int iconRes, String contentDescription, Object modifier, long tint, float size, Composer composer,
+            int changed, int defaults) {
+        icon(iconRes, contentDescription, modifier, tint, size, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,17 @@
+// A progress photo as the reels read it from its document: id, capture time, size and whether its
+// files are uploaded.
+package unnamed
+
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+
+data class ImageRequest(
+    @JvmField val id: String,
+    @JvmField val at: Instant,
+    @JvmField val width: Int,
+    @JvmField val height: Int,
+    @JvmField val uploaded: Boolean,
+) {
+    fun localDate(zone: ZoneId): LocalDate = at.atZone(zone).toLocalDate()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer-side modifier helpers (ModifierMaterializer) under the InitCallback spelling. */
+public class InitCallback extends ModifierMaterializer {
+}

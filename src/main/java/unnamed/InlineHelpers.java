@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer-side modifier helpers (ModifierMaterializer) under the InlineHelpers spelling. */
+public class InlineHelpers extends ModifierMaterializer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A theme's value table under the LocalLookup spelling; ThemeValues implements it. */
+public interface LocalLookup extends LocalValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout-node factory under the NodeConstructor spelling. */
+public interface NodeConstructor extends NodeFactory {
+}

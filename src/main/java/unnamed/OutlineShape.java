@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape under the OutlineShape spelling; RoundedShape implements it. */
+public interface OutlineShape {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Surface under the PressableSurface spelling. */
+public class PressableSurface extends Surface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme-reading helpers of CompositionLocals under the ResultChecker spelling. */
+public class ResultChecker extends CompositionLocals {
+}

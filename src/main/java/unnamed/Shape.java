@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape under the Shape spelling; RoundedShape implements it. */
+public interface Shape {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A theme token under the ShapeKey spelling; ThemeToken implements it. */
+public interface ShapeKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape under the ShapeRef spelling; RoundedShape implements it. */
+public interface ShapeRef {
+}

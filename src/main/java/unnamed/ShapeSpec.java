@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape under the ShapeSpec spelling; RoundedShape implements it. */
+public interface ShapeSpec {
+}

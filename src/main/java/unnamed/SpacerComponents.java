@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Spacer under the SpacerComponents spelling. */
+public class SpacerComponents extends Spacer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Spacer under the Spacers spelling. */
+public class Spacers extends Spacer {
+}

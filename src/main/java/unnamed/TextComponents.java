@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TextComposables under the TextComponents spelling. */
+public class TextComponents extends TextComposables {
+}

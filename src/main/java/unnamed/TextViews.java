@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TextComposables under the TextViews spelling. */
+public class TextViews extends TextComposables {
+}

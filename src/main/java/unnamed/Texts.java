@@ -1,0 +1,11 @@
+package unnamed;
+
+/** TextComposables under the Texts spelling (its Kotlin callers need text declared here). */
+public class Texts extends TextComposables {
+    public static void text(String text, Object modifier, Object style, int textAlign, long lineHeight, long fontSize,
+            long letterSpacing, Object fontWeight, long color, Object fontFamily, Object textDecoration, int minLines,
+            int maxLines, int overflow, Composer composer, int changed, int changed1, int defaults) {
+        TextComposables.text(text, modifier, style, textAlign, lineHeight, fontSize, letterSpacing, fontWeight, color,
+                fontFamily, textDecoration, minLines, maxLines, overflow, composer, changed, changed1, defaults);
+    }
+}

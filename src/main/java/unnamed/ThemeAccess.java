@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme-reading helpers of CompositionLocals under the ThemeAccess spelling. */
+public class ThemeAccess extends CompositionLocals {
+}

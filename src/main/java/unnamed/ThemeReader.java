@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme-reading helpers of CompositionLocals under the ThemeReader spelling. */
+public class ThemeReader extends CompositionLocals {
+}

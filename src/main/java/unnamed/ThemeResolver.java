@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A theme's value table under the ThemeResolver spelling; ThemeValues implements it. */
+public interface ThemeResolver extends LocalValue {
+}

@@ -1,0 +1,19 @@
+// Value mappings picked by kind: 18 is the next day of a date, 19 reads a "dayResults" query
+// result into each date's result (met or missed).
+package unnamed
+
+import com.google.firebase.firestore.QuerySnapshot
+import java.time.LocalDate
+
+@Suppress("UNCHECKED_CAST")
+class ValueMapper<T, R>(private val kind: Int) : (T) -> R {
+    override fun invoke(value: T): R = when (kind) {
+        18 -> (value as LocalDate).plusDays(1)
+        19 -> (value as QuerySnapshot).documents.mapNotNull { doc ->
+            // Documents without a parsable date are skipped.
+            val date = (doc.getString("date") ?: doc.id).let { runCatching { LocalDate.parse(it) }.getOrNull() }
+            date?.let { it to if (doc.getBoolean("met") == true) DayStatus.MET else DayStatus.MISSED }
+        }.toMap()
+        else -> throw IllegalArgumentException("ValueMapper kind $kind")
+    } as R
+}

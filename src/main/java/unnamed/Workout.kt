@@ -1,0 +1,26 @@
+// A workout as the app lists and edits it: a manual record, or a Health Connect session with any
+// stored edits laid over it; `children` are sessions shown under it.
+package unnamed
+
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+
+data class Workout(
+    val id: String,
+    val source: WorkoutSource,
+    val activityId: String,
+    val title: String?,
+    val start: Instant,
+    val end: Instant,
+    val metrics: WorkoutMetrics,
+    val dataOrigin: String? = null,
+    val notes: String? = null,
+    val edited: Boolean = false,
+    val children: List<Workout> = emptyList(),
+) {
+    fun duration(): Duration = Duration.between(start, end)
+
+    fun localDate(zone: ZoneId): LocalDate = start.atZone(zone).toLocalDate()
+}
