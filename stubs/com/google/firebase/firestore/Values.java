@@ -175,11 +175,12 @@ final class Values {
             return out;
         }
         if (value instanceof List) {
-            if (inArray) {
-                throw new IllegalArgumentException("Nested arrays are not supported (found in field " + where + ")");
-            }
+            // An array may hold maps that hold arrays, but not an array directly.
             List<Object> out = new ArrayList<>();
             for (Object element : (List<?>) value) {
+                if (element instanceof List) {
+                    throw new IllegalArgumentException("Nested arrays are not supported (found in field " + where + ")");
+                }
                 out.add(parseValue(element, where, true, mode, false));
             }
             return out;
