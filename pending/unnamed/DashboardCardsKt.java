@@ -891,6 +891,10 @@ public abstract class DashboardCardsKt {
         return result;
     }
 
+    public static final void ProvideDefaultStyle(Composer composer) {
+        applyUnitUpdate(composer);
+    }
+
     public static final void applyUnitUpdate(Composer composer) {
         ComposerLambda update = new ComposerLambda((byte) 5);
         composer.apply(UnitValue.INSTANCE, update);

@@ -14,7 +14,7 @@ public final class ToggleState2 extends hn3 {
     }
 
     @Override
-    public final bn3 a() {
+    public final ModifierNode a() {
         ToggleNode node = new ToggleNode();
         node.enabled = this.enabled;
         node.callback = this.callback;
@@ -22,7 +22,7 @@ public final class ToggleState2 extends hn3 {
     }
 
     @Override
-    public final void b(bn3 modifierNode) {
+    public final void b(ModifierNode modifierNode) {
         ToggleNode node = (ToggleNode) modifierNode;
         node.enabled = this.enabled;
         node.callback = this.callback;

@@ -53,4 +53,13 @@ public abstract class CloseUtils extends ModifierMaterializer {
             composer.updateRememberedValue(new LaunchedEffectImpl(composer.applyContext, block));
         }
     }
+
+    /** The next pending node of a chain traversal, or null. */
+    public static ModifierNode popOrNull(NodeVector pending) {
+        return pending == null ? null : pending.popOrNull();
+    }
+
+    public static ModifierNode pop(NodeVector pending) {
+        return popOrNull(pending);
+    }
 }

@@ -546,6 +546,15 @@ public class Composer {
         return locals;
     }
 
+    /** The locals under the getDensity and currentDensity spellings (a node records them as its local map). */
+    public LocalMap getDensity() {
+        return locals;
+    }
+
+    public LocalMap currentDensity() {
+        return locals;
+    }
+
     public LocalMap currentCompositionLocalMap() {
         return locals;
     }

@@ -16,11 +16,19 @@ public class LayoutNodeImpl {
     /** What the setters set, by what they set (modifier, measurePolicy, localMap, text, onClick ...). */
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
+    /** The modifier nodes the node elements of the modifier created, attached to this node. */
+    public final NodeChain nodes = new NodeChain();
+
     public void set(String name, Object value) {
         values.put(name, value);
         if ("modifier".equals(name) && value instanceof Modifier2) {
             ((Modifier2) value).recordOn(this);
+            nodes.update((Modifier2) value, this);
         }
+    }
+
+    public LayoutNodeImpl getParent() {
+        return parent;
     }
 
     public Object get(String name) {

@@ -7,7 +7,8 @@ import java.util.Objects;
  * layout node records it under measurePolicy. One object serves every policy spelling.
  */
 public final class LayoutPolicyValue implements RowPolicy, RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, MeasurePolicy2,
-        LayoutPolicy, BoxPolicy, ui3 {
+        LayoutPolicy, BoxPolicy, ui3, PainterComposable, Painter, Painter2, Painter3, Measurer, b15, ni0, ColumnPainter,
+        ComposableFunction0, Alignment22 {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** The composition locals in force at a point of the composition: provided values by local. */
-public final class LocalMap implements a84, CompositionLocalMap, LocalsMap, LocalValues, LocalValueMap, ComposeNode {
+public final class LocalMap implements a84, CompositionLocalMap, LocalsMap, LocalValues, LocalValueMap, ComposeNode, Density {
     static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     final HashMap<LocalKey, Object> values;

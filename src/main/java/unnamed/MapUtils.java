@@ -28,10 +28,19 @@ public abstract class MapUtils {
     }
 
     /** A map of the entries in their order, as Kotlin's mapOf; a later entry wins on an equal key. */
-    public static Map mapOf(KeyValue[] entries) {
+    public static Map mapOf(DayRecord[] entries) {
         LinkedHashMap result = new LinkedHashMap(entries.length * 2);
-        for (KeyValue entry : entries) {
-            result.put(entry.key, entry.value);
+        for (DayRecord entry : entries) {
+            result.put(entry.first, entry.second);
+        }
+        return result;
+    }
+
+    /** A map of the pairs in their order, as Kotlin's toMap; a later pair wins on an equal key. */
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap result = new LinkedHashMap();
+        for (Object pair : pairs) {
+            result.put(((DayRecord) pair).first, ((DayRecord) pair).second);
         }
         return result;
     }

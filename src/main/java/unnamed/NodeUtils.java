@@ -1,5 +1,18 @@
 package unnamed;
 
-/** The composer-side modifier helpers (ModifierMaterializer) under the NodeUtils spelling. */
+/** The composer-side modifier helpers (ModifierMaterializer) under the NodeUtils spelling, and the modifier-node helpers. */
 public class NodeUtils extends ModifierMaterializer {
+    /** The layout node a modifier node is attached to. */
+    public static LayoutNodeImpl requireLayoutNode(Object node) {
+        return ((ModifierNode) node).layoutNode;
+    }
+
+    /** The next pending node of a chain traversal, or null. */
+    public static ModifierNode popNext(NodeVector stack) {
+        return stack == null ? null : stack.popOrNull();
+    }
+
+    public static ModifierNode pop(NodeVector stack) {
+        return popNext(stack);
+    }
 }

@@ -44,6 +44,7 @@ class DailySummarySyncTest {
     @Test
     fun firstRunBackfillsAMonthThenOnlyTheLastThreeDays() = runBlocking {
         val uid = auth.signInWithCredential(GoogleAuthProvider.getCredential("sync-user", null)).await().user!!.uid
+        store.granted = emptySet()
         assertEquals(0, sync.syncSummaries(zone).getOrThrow())
 
         store.granted = setOf(HealthPermission.getReadPermission(StepsRecord::class))

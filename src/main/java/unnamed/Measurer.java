@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure policy under the Measurer spelling; LayoutPolicyValue implements it. */
+public interface Measurer extends MeasurePolicy {
+}

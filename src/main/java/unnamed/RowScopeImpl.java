@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The one layout scope object (ColumnLayoutScope) under every scope spelling; u is weight, a is align. */
+public final class RowScopeImpl implements ColumnLayoutScope, BoxScopeImpl, RowScope2, BoxAlign, AlignScope, BoxScopeInstance,
+        RowScopeInstance, f00 {
+    public static final RowScopeImpl INSTANCE = new RowScopeImpl();
+    public static final RowScopeImpl instance = INSTANCE;
+
+    private RowScopeImpl() {
+    }
+
+    public Modifier3 u(float weight, boolean fill) {
+        return weight(weight, fill);
+    }
+
+    public Modifier3 a(Object alignment) {
+        return align(alignment);
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutScope";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An arrangement under its short spelling cm; ArrangementValue is every arrangement. */
+public interface cm {
+}
