@@ -833,7 +833,7 @@ public abstract class CoachScreenKt {
                 items = new MessageItems(coachState, pending, (byte) 12);
                 composer.updateRememberedValue(items);
             }
-            ComposeHelpers.lazyColumn(null, listState, contentPadding, spacing, null, null, false, null, (Callback2) items, composer, 24576, 489);
+            AppComposables.lazyColumn(null, listState, contentPadding, spacing, null, null, false, null, (Callback2) items, composer, 24576, 489);
         } else {
             composer.skipToGroupEnd();
         }
@@ -993,7 +993,7 @@ public abstract class CoachScreenKt {
                 items = new HistoryItems(threads, selectedThread, onOpenThread, (byte) 2);
                 composer.updateRememberedValue(items);
             }
-            ComposeHelpers.lazyColumn(null, null, contentPadding, null, null, null, false, null, (Callback2) items, composer, 0, 507);
+            AppComposables.lazyColumn(null, null, contentPadding, null, null, null, false, null, (Callback2) items, composer, 0, 507);
         } else {
             composer.skipToGroupEnd();
         }

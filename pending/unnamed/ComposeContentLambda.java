@@ -126,7 +126,7 @@ public final class ComposeContentLambda implements ComposableFunction {
         AppTheme sentinel = RememberSentinel.EMPTY;
         ColumnArrangement columnArrangement = Arrangements.columnDefault;
         ColorPalette fill = ColorPalette.fill;
-        DefaultLocalFactory defaultLocalFactory = ComposeView.DEFAULT_LOCAL;
+        NodeConstructor defaultLocalFactory = ComposeView.DEFAULT_LOCAL;
 
         Unit unit = Unit.INSTANCE;
 

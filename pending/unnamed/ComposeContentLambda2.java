@@ -28,7 +28,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
     public final Object invoke(Object p1, Object p2) {
         byte k = this.kind;
         DefaultLocalFactory localfactory = LayoutTreeNode.NODE_FACTORY;
-        TextStyles rowArrangement = ComposeContext.ROW_DEFAULT;
+        ArrangementValue rowArrangement = ComposeContext.ROW_DEFAULT;
         ColorPalette cp = ColorPalette.EMPTY;
         boolean f = this.flag;
         VoidResult u = VoidResult.INSTANCE;

@@ -133,7 +133,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                NodeSetter setModifier = ComposeSupport.SET_MODIFIER;
                NodeUpdater.set(setModifier, composer, materialized);
                Modifier2 imageModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-               UiHelpers.image(source, spec, ImageSize.THUMB, imageModifier, null, 0.0F, composer, 3456, 48);
+               UiHelpers.showValueSection(source, spec, ImageSize.THUMB, imageModifier, null, 0.0F, composer, 3456, 48);
                Modifier2 gradientModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                ColorValue[] gradientColors = new ColorValue[2];
                long black = ColorValue.BLACK;

@@ -26,7 +26,7 @@ public final class LambdaDispatch implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
-        ColorStyle startArrangement = ComposeContext.START;
+        ArrangementValue startArrangement = ComposeContext.START;
         Composables emptySlot = EmptyMarker.EMPTY;
         boolean noChange = false;
         UnitValue unit = UnitValue.INSTANCE;

@@ -25,8 +25,8 @@ public final class LambdaDispatcher
     public final Object invoke(Object boundValue0, Object capturedValue1, Object capturedValue2) {
         Unit result = null;
         // Read once before the switch. Each is used only by the cases that need it.
-        ThemeTypography themeTypography = ComposeContext.top;
-        DefaultLocalFactory localFactory = ComposeView.nodeFactory;
+        ArrangementValue themeTypography = ComposeContext.top;
+        NodeConstructor localFactory = ComposeView.nodeFactory;
         // EMPTY is the sentinel that rememberedValue() returns when nothing has been stored yet.
         // The remember blocks below compare against it by identity.
         AppTheme appTheme = ComposerDefaults.EMPTY;

@@ -208,7 +208,7 @@ public abstract class TabUiKt {
             Modifier2 materialized = CloseUtils.materialize(composer, gradient);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultLocalFactory nodeFactory = ComposeView.nodeFactory;
+            NodeConstructor nodeFactory = ComposeView.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

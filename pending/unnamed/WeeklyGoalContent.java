@@ -99,7 +99,7 @@ public final class WeeklyGoalContent implements ErrorHandler {
          // closed by endGroup(true).
          composer.startNode();
          boolean inserting = composer.inserting;
-         Factory nodeFactory = ComposeView.nodeFactory;
+         NodeConstructor nodeFactory = ComposeView.nodeFactory;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
-/** Static helpers; createEmptyState makes the application scope's job; HeaderIconButton is IconButtons.headerIconButton. */
+/** Static helpers; createEmptyState makes the application scope's job; HeaderIconButton is IconButtons.headerIconButton; BottomSheet emits a sheet node. */
 public class PhotoReels {
     /** A new SupervisorJob with no parent: one child's failure doesn't cancel the others. */
     public static CompletableJob createEmptyState() {
@@ -13,5 +13,10 @@ public class PhotoReels {
     public static void HeaderIconButton(int iconRes, String contentDescription, boolean selected, Object onClick,
             Composer composer, int changed, int defaults) {
         IconButtons.headerIconButton(iconRes, contentDescription, selected, onClick, composer, changed, defaults);
+    }
+
+    /** A bottom sheet: emits a BottomSheet node recording onDismiss; its content composes as its children. */
+    public static void BottomSheet(Object onDismiss, Object content, Composer composer, int changed) {
+        ComponentNodes.container(composer, "BottomSheet", content, null, "onDismiss", onDismiss);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A shape under the Shape spelling; RoundedShape implements it. */
-public interface Shape {
+public interface Shape extends ec5 {
 }

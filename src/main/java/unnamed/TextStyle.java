@@ -6,7 +6,7 @@ package unnamed;
  * TextStyle2; TextStyle, TextAppearance, TextStyleValue and TextStyleSpec are the same thing under
  * the other spellings the code declares it as, so the fields and copy helpers live here.
  */
-public abstract class TextStyle {
+public abstract class TextStyle extends dz5 {
     public final SpanStyle2 spanStyle;
     /** The span part under its other field name. */
     public final SpanStyle2 span;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Static composables; divider and verticalDivider are Dividers'. */
+public class Labels extends Dividers {
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Theme colours read by name (X(composer) is the colours table's value for X): outline is the theme's outline
+ * role; every other name is its own token, giving its default until a theme gives it a value.
+ */
+public final class ThemeColors {
+    public static final ThemeToken OUTLINE = AppUiUtils.outline;
+    public static final ThemeToken TOKEN_cardColor = ThemeToken.color("cardColor");
+    public static final ThemeToken TOKEN_iconBackground = ThemeToken.color("iconBackground");
+    public static final ThemeToken TOKEN_iconTint = ThemeToken.color("iconTint");
+    public static final ThemeToken TOKEN_secondaryTextColor = ThemeToken.color("secondaryTextColor");
+    public static final ThemeToken TOKEN_secondaryText = ThemeToken.color("secondaryText");
+    public static final ThemeToken TOKEN_primaryText = ThemeToken.color("primaryText");
+    public static final ThemeToken TOKEN_mutedText = ThemeToken.color("mutedText");
+    public static final ThemeToken TOKEN_streakBackground = ThemeToken.color("streakBackground");
+    public static final ThemeToken TOKEN_textColor = ThemeToken.color("textColor");
+    public static final ThemeToken TOKEN_accent = ThemeToken.color("accent");
+    public static final ThemeToken TOKEN_muted = ThemeToken.color("muted");
+    public static final ThemeToken TOKEN_accentContainer = ThemeToken.color("accentContainer");
+    public static final ThemeToken TOKEN_mutedContainer = ThemeToken.color("mutedContainer");
+
+    private ThemeColors() {
+    }
+
+    /** The colours table's value for token, as a packed colour. */
+    public static long color(ThemeToken token, Composer composer) {
+        return ((ColorValue) CompositionLocals.current(ThemeLocals.COLORS, composer).resolve(token, composer)).value;
+    }
+
+    public static long outline(Composer composer) {
+        return color(OUTLINE, composer);
+    }
+
+    public static long cardColor(Composer composer) {
+        return color(TOKEN_cardColor, composer);
+    }
+
+    public static long iconBackground(Composer composer) {
+        return color(TOKEN_iconBackground, composer);
+    }
+
+    public static long iconTint(Composer composer) {
+        return color(TOKEN_iconTint, composer);
+    }
+
+    public static long secondaryTextColor(Composer composer) {
+        return color(TOKEN_secondaryTextColor, composer);
+    }
+
+    public static long secondaryText(Composer composer) {
+        return color(TOKEN_secondaryText, composer);
+    }
+
+    public static long primaryText(Composer composer) {
+        return color(TOKEN_primaryText, composer);
+    }
+
+    public static long mutedText(Composer composer) {
+        return color(TOKEN_mutedText, composer);
+    }
+
+    public static long streakBackground(Composer composer) {
+        return color(TOKEN_streakBackground, composer);
+    }
+
+    public static long textColor(Composer composer) {
+        return color(TOKEN_textColor, composer);
+    }
+
+    public static long accent(Composer composer) {
+        return color(TOKEN_accent, composer);
+    }
+
+    public static long muted(Composer composer) {
+        return color(TOKEN_muted, composer);
+    }
+
+    public static long accentContainer(Composer composer) {
+        return color(TOKEN_accentContainer, composer);
+    }
+
+    public static long mutedContainer(Composer composer) {
+        return color(TOKEN_mutedContainer, composer);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Static helpers of several first-commit files: the default (rectangle) background shape under its
+ * spellings, closeQuietly (close, keeping a pending failure), the Firestore-style debug log,
+ * formatDayCount, paint (a box with the modifier) and ConfirmDialog (a Dialog node).
+ */
+public class WorkoutScreens {
+    public static final RoundedShape defaultShape = RoundedShapes.RECTANGLE;
+    public static final RoundedShape shape = RoundedShapes.RECTANGLE;
+    public static final RoundedShape rectShape = RoundedShapes.RECTANGLE;
+    public static final RoundedShape BACKGROUND_SHAPE = RoundedShapes.RECTANGLE;
+
+    /** Closes closeable; a failure closing it joins cause (when there is one) instead of replacing it. */
+    public static void closeQuietly(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            if (cause == null) {
+                throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+            }
+            cause.addSuppressed(t);
+        }
+    }
+
+    /** A debug log line: format with args, under tag. */
+    public static void log(int level, String tag, String format, Object... args) {
+        Log.d(tag, String.format(format, args));
+    }
+
+    public static void logFirestore(int level, String tag, String format, Object... args) {
+        log(level, tag, format, args);
+    }
+
+    /** "1 day" or "N days". */
+    public static String formatDayCount(int days) {
+        return days == 1 ? "1 day" : days + " days";
+    }
+
+    /** A box with just the modifier (a painted area). */
+    public static void paint(Object modifier, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "Box", "modifier", modifier);
+    }
+
+    /** (onConfirm, onCancel, text, onDismiss, modifier, composer, changed): a Dialog node showing text with its handlers. */
+    public static void ConfirmDialog(Object onConfirm, Object onCancel, String text, Object onDismiss, Object modifier,
+            Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "Dialog", "text", text, "modifier", modifier, "onConfirm", onConfirm, "onCancel",
+                onCancel, "onDismiss", onDismiss);
+    }
+}
