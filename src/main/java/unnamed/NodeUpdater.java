@@ -24,6 +24,10 @@ public class NodeUpdater extends Updater {
         applyKey(composer);
     }
 
+    public static void ProvideDefaultStyle(Composer composer) {
+        applyKey(composer);
+    }
+
     public static void commit(Composer composer) {
         applyKey(composer);
     }
