@@ -1517,8 +1517,8 @@ public abstract class AppComposables implements KeyedPrimitive {
             Meal deletedMeal = state.deletedMeal;
             // With no deleted meal, the undo bar receives null text. Otherwise the text is the
             // meal name followed by " deleted".
-            String deletedMessage = deletedMeal != null ? deletedMeal.name.concat(" deleted") : null;
-            Alignment2D bottomCenter = UiConstants.BOTTOM_CENTER;
+            String deletedMessage = deletedMeal != null ? deletedMeal.title.concat(" deleted") : null;
+            AlignmentValue bottomCenter = UiConstants.BOTTOM_CENTER;
             // finalDirty >> 12 & 0x3f0 moves the onUndo slot (bits 16–18) to bits 4–6 and the
             // onClearDeleted slot (bits 19–21) to bits 7–9. Those are undoBar's second and third
             // parameters.
@@ -1554,14 +1554,14 @@ public abstract class AppComposables implements KeyedPrimitive {
         composer.startRestartGroup(1351359362);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onAddWater) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            NutrientTotals consumed = state.consumed;
+            Nutrients consumed = state.consumed;
             DailyTargets targets = state.targets;
             MacroTargets macroTargets = state.macroTargets;
-            int calorieTarget = targets.calorieTarget;
+            int calorieTarget = targets.calories;
             // A negative remaining value means the target is exceeded and is shown as a positive
             // "over" amount. Example: target 2000 and 2150.4 calories give -150, shown as "150
             // over". %,d uses the default locale's grouping, as in "1,250 left".
-            int remaining = calorieTarget - roundToInt(consumed.calories);
+            int remaining = calorieTarget - roundToInt(consumed.kcal);
             Iterator dayIterator = state.days.iterator();
             Object match;
             // The first DayLog whose day equals selectedDay is used. With no match, the meal count
@@ -1597,7 +1597,7 @@ public abstract class AppComposables implements KeyedPrimitive {
                                     composer)),
                     Palette.cardColor(composer), CommonUtils.RECTANGLE_SHAPE);
             HorizontalAlign startAlign = UiConstants.START;
-            TopArrangement topArrangement = Arrangements.TOP;
+            ArrangementValue topArrangement = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnLayout.policy(topArrangement, startAlign, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocals();
@@ -1657,7 +1657,7 @@ public abstract class AppComposables implements KeyedPrimitive {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The ring shows calories over target, clamped to 0..1. The semantics built below are
             // keyed on the consumed instance and the target.
-            List segments = listOfSingle(new RingSegment(Ranges.clamp((float) (consumed.calories / calorieTarget), 0.0F, 1.0F),
+            List segments = listOfSingle(new RingSegment(Ranges.clamp((float) (consumed.kcal / calorieTarget), 0.0F, 1.0F),
                     Palette.accentColor(composer)));
             UiModifier ringModifier = Sizing.size(emptyModifier, 128.0F);
             boolean ringChanged = composer.changedInstance(consumed) | composer.changedInt(calorieTarget);
@@ -1747,7 +1747,7 @@ public abstract class AppComposables implements KeyedPrimitive {
                     rowScope.weight(1.0F, true), null, composer, 0);
             SectionViews.verticalDivider(composer, 0);
             int waterMl = state.waterMl;
-            int waterTarget = targets.waterTarget;
+            int waterTarget = targets.waterMl;
             // The water tap lambda is rebuilt only when the onAddWater slot reads exactly 32
             // (changed).
             int tapChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1995,7 +1995,7 @@ public abstract class AppComposables implements KeyedPrimitive {
             MiscHelpers.setCompositeKey(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ThemeLocal typography = AppUi.TYPOGRAPHY;
-            ThemeSection typographySection = ThemeUtils.resolveTheme(typography, composer);
+            ThemeValues typographySection = ThemeUtils.resolveTheme(typography, composer);
             ThemeKey labelKey = ThemeKeys.LABEL;
             TextStyleRef labelStyle = (TextStyleRef) typographySection.resolve(labelKey, composer);
             ThemeLocal colors = AppUi.COLORS;
@@ -2014,7 +2014,7 @@ public abstract class AppComposables implements KeyedPrimitive {
             composer.endGroup(true);
             UiModifier trackModifier = Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0F), 6.0F);
             ThemeLocal shapes = AppUi.SHAPES;
-            ThemeSection shapesSection = ThemeUtils.resolveTheme(shapes, composer);
+            ThemeValues shapesSection = ThemeUtils.resolveTheme(shapes, composer);
             ThemeKey fullShape = LayoutKeys.FULL;
             UiModifier clippedTrack = Background.clip(trackModifier, (ShapeRef) shapesSection.resolve(fullShape, composer));
             long trackColor = ((UiColor) ThemeUtils.resolveTheme(colors, composer).resolve(ThemeKeys.SURFACE_VARIANT,
@@ -2057,7 +2057,7 @@ public abstract class AppComposables implements KeyedPrimitive {
         composer.startRestartGroup(-1219268116);
         int dirty = (composer.changedInstance(meal) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            NutrientTotals totals = meal.totals();
+            Nutrients totals = meal.nutrients();
             ClickableCard.show(onClick, false, null,
                     ComposeEffects.background(Background.clip(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                             (ShapeRef) ThemeUtils.resolveTheme(AppUi.SHAPES, composer).resolve(LayoutKeys.LARGE, composer)),

@@ -27,7 +27,7 @@ public final class CalorieBalanceContent implements ErrorHandler {
     }
 
     @Override
-    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AnimatedScope2 scope = (AnimatedScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -37,7 +37,7 @@ public final class CalorieBalanceContent implements ErrorHandler {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeModifiers.padding(empty, 16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new IndexedLambda((byte) 29)), LayoutNodes.ALIGN_START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 29)), LayoutNodes.ALIGN_START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

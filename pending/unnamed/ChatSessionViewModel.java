@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ChatSessionViewModel extends AbstractLifecycle {
     public final SavedState savedState;
@@ -16,7 +18,7 @@ public final class ChatSessionViewModel extends AbstractLifecycle {
         this.savedState = savedState;
         CoachStyle defaultCoachPersona = CoachStyle.FRIEND;
         EmptyList emptyList = EmptyList.INSTANCE;
-        ResponseSpeed responseSpeed = ResponseSpeed.FAST;
+        CoachMode responseSpeed = CoachMode.FAST;
         // Starts with empty message lists, FAST responses, the FRIEND persona and nothing pending.
         this.stateFlow = StateFlowUtils.stateOf(new CoachState(emptyList, null, emptyList, null, responseSpeed, false, defaultCoachPersona, null));
         this.uiState = BaseBuffer.readOnly(this.stateFlow);
@@ -49,13 +51,13 @@ public final class ChatSessionViewModel extends AbstractLifecycle {
             if (!it.hasNext()) {
                 return coachState;
             }
-        } while (((ChatEntry) it.next()).sender != Sender.USER);
+        } while (((ChatEntry) it.next()).sender != MessageRole.USER);
         if (messages.isEmpty()) {
             return coachState;
         }
         Iterator coachIterator = messages.iterator();
         while (coachIterator.hasNext()) {
-            if (((ChatEntry) coachIterator.next()).sender == Sender.COACH) {
+            if (((ChatEntry) coachIterator.next()).sender == MessageRole.COACH) {
                 return CoachState.copy(coachState, null, null, null, null, null, false, null, null, 247);
             }
         }

@@ -143,7 +143,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 // null. The callee always receives the fixed value from updateChangedFlags, never
                 // the caller's flags.
                 changedArg.getClass();
-                CardComposable.show(callback2, clickAction, cardData, composer, UiHelpers.updateChangedFlags(1));
+                CardComposable.show(callback2, clickAction, cardData, composer, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 1: {
@@ -206,7 +206,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 ComposableLambda composableLambda2 = (ComposableLambda) third;
                 Composer composer3 = (Composer) composerArg;
                 changedArg.getClass();
-                ScreenComposables.Content(screenModel, appTheme, composableLambda2, composer3, UiHelpers.updateChangedFlags(1));
+                ScreenComposables.Content(screenModel, appTheme, composableLambda2, composer3, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 3: {
@@ -215,7 +215,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 ClickAction clickAction2 = (ClickAction) second;
                 Composer composer4 = (Composer) composerArg;
                 changedArg.getClass();
-                FlowSuspend.render(dayStreakState, habitReminder, clickAction2, composer4, UiHelpers.updateChangedFlags(9));
+                FlowSuspend.render(dayStreakState, habitReminder, clickAction2, composer4, UiHelpers.interleaveBits(9));
                 return unit;
             }
             case 4: {
@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 IconModel iconModel = (IconModel) third;
                 Composer composer5 = (Composer) composerArg;
                 changedArg.getClass();
-                IconComposable.show(callback22, clickAction3, iconModel, composer5, UiHelpers.updateChangedFlags(1));
+                IconComposable.show(callback22, clickAction3, iconModel, composer5, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 5: {
@@ -233,7 +233,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 Callback2 callback23 = (Callback2) first;
                 Composer composer6 = (Composer) composerArg;
                 changedArg.getClass();
-                ObjectsUtil.showList(list, clickAction4, callback23, composer6, UiHelpers.updateChangedFlags(1));
+                ObjectsUtil.showList(list, clickAction4, callback23, composer6, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 6: {
@@ -242,7 +242,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 StreakViewModel streakViewModel = (StreakViewModel) third;
                 Composer composer7 = (Composer) composerArg;
                 changedArg.getClass();
-                AppComposables.WaterCard(callback24, clickAction5, streakViewModel, composer7, UiHelpers.updateChangedFlags(1));
+                AppComposables.WaterCard(callback24, clickAction5, streakViewModel, composer7, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 7: {
@@ -338,7 +338,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 Callback2 callback3 = (Callback2) first;
                 Composer composer9 = (Composer) composerArg;
                 changedArg.getClass();
-                ObjectsUtil.bindState(result, state, callback3, composer9, UiHelpers.updateChangedFlags(57));
+                ObjectsUtil.bindState(result, state, callback3, composer9, UiHelpers.interleaveBits(57));
                 return unit;
             }
             case 9: {
@@ -347,7 +347,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 String counter = (String) third;
                 Composer composer10 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitScreens.showSummary(habitSummary, subtitle, counter, composer10, UiHelpers.updateChangedFlags(391));
+                HabitScreens.showSummary(habitSummary, subtitle, counter, composer10, UiHelpers.interleaveBits(391));
                 return unit;
             }
             case 10: {
@@ -356,7 +356,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 String empty = (String) third;
                 Composer composer11 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitScreens.showLabels(history, label, empty, composer11, UiHelpers.updateChangedFlags(1));
+                HabitScreens.showLabels(history, label, empty, composer11, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 11: {
@@ -365,7 +365,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 String onToggle = (String) third;
                 Composer composer12 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitScreens.showCalendar(streaks, date, onToggle, composer12, UiHelpers.updateChangedFlags(1));
+                HabitScreens.showCalendar(streaks, date, onToggle, composer12, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 12: {
@@ -374,7 +374,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 HabitConfig reminder = (HabitConfig) third;
                 Composer composer13 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitScreens.showReminder(onPause, onResume, reminder, composer13, UiHelpers.updateChangedFlags(1));
+                HabitScreens.showReminder(onPause, onResume, reminder, composer13, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 13: {
@@ -383,7 +383,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 HabitConfig listCityIds = (HabitConfig) third;
                 Composer composer14 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitSheets.showHabitSheet(countryCodes, customTheme, listCityIds, composer14, UiHelpers.updateChangedFlags(1));
+                HabitSheets.showHabitSheet(countryCodes, customTheme, listCityIds, composer14, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 14: {
@@ -392,7 +392,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 ComposableFunction config = (ComposableFunction) third;
                 Composer composer15 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitSheets.showWeekStrip(back, uriProvider, config, composer15, UiHelpers.updateChangedFlags(9));
+                HabitSheets.showWeekStrip(back, uriProvider, config, composer15, UiHelpers.interleaveBits(9));
                 return unit;
             }
             case 15: {
@@ -401,7 +401,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer16 = (Composer) composerArg;
                 changedArg.getClass();
-                BaseBuffer.show(clickAction7, modifier3, content, composer16, UiHelpers.updateChangedFlags(385));
+                BaseBuffer.show(clickAction7, modifier3, content, composer16, UiHelpers.interleaveBits(385));
                 return unit;
             }
             case 16: {
@@ -448,7 +448,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 DetailModel detailModel = (DetailModel) third;
                 Composer composer18 = (Composer) composerArg;
                 changedArg.getClass();
-                DetailScreenKt.DetailScreen(clickAction8, callback25, detailModel, composer18, UiHelpers.updateChangedFlags(1));
+                DetailScreenKt.DetailScreen(clickAction8, callback25, detailModel, composer18, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 18: {
@@ -468,7 +468,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 Callback2 callback26 = (Callback2) first;
                 Composer composer19 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitSheets.showChips(screen, filters, callback26, composer19, UiHelpers.updateChangedFlags(1));
+                HabitSheets.showChips(screen, filters, callback26, composer19, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 20: {
@@ -716,7 +716,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 final Modifier2 modifier = (Modifier2) third;
                 Composer composer23 = (Composer) composerArg;
                 changedArg.getClass();
-                DashboardCardsKt.DismissiblePrompt(dismiss, accept, modifier, composer23, UiHelpers.updateChangedFlags(1));
+                DashboardCardsKt.DismissiblePrompt(dismiss, accept, modifier, composer23, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 24: {
@@ -849,7 +849,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 Map goal = (Map) third;
                 Composer composer27 = (Composer) composerArg;
                 changedArg.getClass();
-                SummaryStatsKt.HeartRateSection(summary, value, goal, composer27, UiHelpers.updateChangedFlags(9));
+                SummaryStatsKt.HeartRateSection(summary, value, goal, composer27, UiHelpers.interleaveBits(9));
                 return unit;
             }
             case 27: {
@@ -923,7 +923,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 Composer composer31 = (Composer) composerArg;
                 changedArg.getClass();
                 // The default branch also handles any kind not listed above.
-                converter.convert(item, content, composer31, UiHelpers.updateChangedFlags(49));
+                converter.convert(item, content, composer31, UiHelpers.interleaveBits(49));
                 return unit;
             }
         }

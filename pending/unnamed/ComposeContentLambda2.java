@@ -27,7 +27,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte k = this.kind;
-        DefaultLocalFactory localfactory = LayoutTreeNode.NODE_FACTORY;
+        NodeConstructor localfactory = ComposeNodes.CONSTRUCTOR;
         ArrangementValue rowArrangement = ComposeContext.ROW_DEFAULT;
         ColorPalette cp = ColorPalette.EMPTY;
         boolean f = this.flag;

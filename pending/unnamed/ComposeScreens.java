@@ -56,7 +56,7 @@ public abstract class ComposeScreens {
                 remembered = new PageEffect(i, controller, null);
                 composer.updateRememberedValue(remembered);
             }
-            UiEffects.launchedEffect((SuspendBlock) remembered, composer, Integer.valueOf(i));
+            UiEffects.launchedEffect((ComposableFunction) remembered, composer, Integer.valueOf(i));
             Integer backKey = onBack.key;
             int backBits = hashCode & 7168 ^ 3072;
             boolean changedBack = (backBits > 2048 && composer.changedInstance(onBack) || (hashCode & 3072) == 2048) | composer.changed(controller);
@@ -65,7 +65,7 @@ public abstract class ComposeScreens {
                 rememberedBack = new MultiCaseSuspendLambda(onBack, controller, null, (byte) 5);
                 composer.updateRememberedValue(rememberedBack);
             }
-            UiEffects.launchedEffect((SuspendBlock) rememberedBack, composer, backKey);
+            UiEffects.launchedEffect((ComposableFunction) rememberedBack, composer, backKey);
             Integer selectKey = onSelect.key;
             boolean changedSelect = ((57344 & hashCode ^ 24576) > 16384 && composer.changedInstance(onSelect) || (hashCode & 24576) == 16384) | composer.changed(controller);
             Object rememberedSelect = composer.rememberedValue();
@@ -73,7 +73,7 @@ public abstract class ComposeScreens {
                 rememberedSelect = new MultiCaseSuspendLambda(onSelect, controller, null, (byte) 6);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            UiEffects.launchedEffect((SuspendBlock) rememberedSelect, composer, selectKey);
+            UiEffects.launchedEffect((ComposableFunction) rememberedSelect, composer, selectKey);
             StartRoute start = StartRoute.INSTANCE;
             Object rememberedEnter = composer.rememberedValue();
             if (rememberedEnter == empty) {
@@ -132,7 +132,7 @@ public abstract class ComposeScreens {
                 rememberedPage = new IntKeyEffect(i2, onBack, controller, null, (byte) 0);
                 composer.updateRememberedValue(rememberedPage);
             }
-            UiEffects.launchedEffect((SuspendBlock) rememberedPage, composer, pageKey);
+            UiEffects.launchedEffect((ComposableFunction) rememberedPage, composer, pageKey);
             Integer tabKey = i;
             boolean changedTab = (hashCode2 & 7168) == 2048 | backBits == 131072 | composer.changed(controller);
             Object rememberedTab = composer.rememberedValue();
@@ -140,7 +140,7 @@ public abstract class ComposeScreens {
                 rememberedTab = new IntKeyEffect(i, onBack, controller, null, (byte) 1);
                 composer.updateRememberedValue(rememberedTab);
             }
-            UiEffects.launchedEffect((SuspendBlock) rememberedTab, composer, tabKey);
+            UiEffects.launchedEffect((ComposableFunction) rememberedTab, composer, tabKey);
             EntryFlow entryFlow = controller.core.entryFlow;
             StateValue entryState = Launcher.collectAsState(new FlowSource(entryFlow), null, composer, 48, 2);
             PhaseArray li = MainTab.ALL;
@@ -179,12 +179,12 @@ public abstract class ComposeScreens {
             MainTab selected = match == null ? MainTab.Today : match;
             float f = TabUiKt.maxTabWidth;
             WeakHashMap weakHashMap = InsetsCache.viewInsets;
-            BarInsets statusInsets = HabitUiUtils.insets(composer).statusBars;
+            BarInsets statusInsets = InsetsHolder.current(composer).statusBars;
             ValueBinding h = LocalKeys.density;
             DensityScale density = (DensityScale) composer.consume(h);
             float fM0 = density.toDp(statusInsets.top(density)) + f;
             float f2 = TabUiKt.barHeight;
-            BarInsets navigationInsets = HabitUiUtils.insets(composer).navigationBars;
+            BarInsets navigationInsets = InsetsHolder.current(composer).navigationBars;
             DensityScale density2 = (DensityScale) composer.consume(h);
             float fM02 = density2.toDp(navigationInsets.bottom(density2)) + f2;
             Modifier2 modifierK = LayoutModifier.fillMaxWidth(ColorPalette.empty, 1.0f);
@@ -224,7 +224,7 @@ public abstract class ComposeScreens {
                 composer.end(false);
                 action = null;
             }
-            TabUiKt.TitleBar(str, modifierZ, action, ComposeLambda3.composable(-1028024462, new ComposeLambda5(selected, onShare, onAction2, onAdd, profile, (byte) 4), composer), 0.0f, composer, 3072);
+            TabUiKt.GradientHeader(str, modifierZ, action, ComposeLambda3.composable(-1028024462, new ComposeLambda5(selected, onShare, onAction2, onAdd, profile, (byte) 4), composer), 0.0f, composer, 3072);
             PhaseArray li2 = MainTab.ALL;
             ArrayList arrayList = new ArrayList<>(CollectionSizing.sizeOrDefault(li2, 10));
             PhaseIterator it3 = new PhaseIterator(li2, (byte) 0);
@@ -238,7 +238,7 @@ public abstract class ComposeScreens {
                 rememberedSelect = new TabSelect(controller, (byte) 9);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            TabUiKt.TabRow(arrayList, selected, (Callback2) rememberedSelect, box.align(AppTheme.tabsAlignment), ComposeLambda3.composable(1315496481, new TabFooter(profile, onClick, (byte) 3), composer), composer, 24576);
+            TabUiKt.TabBar(arrayList, selected, (Callback2) rememberedSelect, box.align(AppTheme.tabsAlignment), ComposeLambda3.composable(1315496481, new TabFooter(profile, onClick, (byte) 3), composer), composer, 24576);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

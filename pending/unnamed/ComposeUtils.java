@@ -374,7 +374,7 @@ public abstract class ComposeUtils {
         return new FloatRect($this$asComposeRect.left, $this$asComposeRect.top, $this$asComposeRect.right, $this$asComposeRect.bottom);
     }
 
-    public static final MassHolder toWeight(Mass $this$toWeight) {
+    public static final androidx.health.connect.client.units.Mass toWeight(Mass $this$toWeight) {
         Mass valueOrNull = $this$toWeight;
 
         // A mass of exactly Double.MIN_VALUE grams maps to null instead of a MassHolder.
@@ -383,47 +383,47 @@ public abstract class ComposeUtils {
         }
 
         if (valueOrNull != null) {
-            return MassHolder.companion.ofGrams(valueOrNull.getInGrams());
+            return androidx.health.connect.client.units.Mass.grams(valueOrNull.getInGrams());
         }
 
         return null;
     }
 
-    public static final Energy toHealthEnergy(EnergyHolder $this$toHealthEnergy) {
+    public static final Energy toHealthEnergy(androidx.health.connect.client.units.Energy $this$toHealthEnergy) {
         // getClass() rejects a null input before conversion and a null platform result after it;
         // the length and mass conversions do the same.
         $this$toHealthEnergy.getClass();
-        Energy energy = Energy.fromCalories($this$toHealthEnergy.inCalories());
+        Energy energy = Energy.fromCalories($this$toHealthEnergy.getCalories());
         energy.getClass();
         return energy;
     }
 
-    public static final Length toHealthLength(CaloriesData $this$toHealthLength) {
+    public static final Length toHealthLength(androidx.health.connect.client.units.Length $this$toHealthLength) {
         $this$toHealthLength.getClass();
-        Length length = Length.fromMeters($this$toHealthLength.inMeters());
+        Length length = Length.fromMeters($this$toHealthLength.getMeters());
         length.getClass();
         return length;
     }
 
-    public static final Mass toHealthMass(MassHolder $this$toHealthMass) {
+    public static final Mass toHealthMass(androidx.health.connect.client.units.Mass $this$toHealthMass) {
         $this$toHealthMass.getClass();
-        Mass mass = Mass.fromGrams($this$toHealthMass.inGrams());
+        Mass mass = Mass.fromGrams($this$toHealthMass.getGrams());
         mass.getClass();
         return mass;
     }
 
-    public static final EnergyHolder fromHealthEnergy(Energy $this$asDomainEnergy) {
+    public static final androidx.health.connect.client.units.Energy fromHealthEnergy(Energy $this$asDomainEnergy) {
         // Energy is carried in calories, length in meters and mass in grams, matching the toHealth
         // conversions.
-        return new EnergyHolder($this$asDomainEnergy.getInCalories(), EnergyUnit.CALORIES);
+        return androidx.health.connect.client.units.Energy.calories($this$asDomainEnergy.getInCalories());
     }
 
-    public static final CaloriesData fromHealthLength(Length $this$asDomainLength) {
-        return CaloriesData.companion.ofMeters($this$asDomainLength.getInMeters());
+    public static final androidx.health.connect.client.units.Length fromHealthLength(Length $this$asDomainLength) {
+        return androidx.health.connect.client.units.Length.meters($this$asDomainLength.getInMeters());
     }
 
-    public static final MassHolder fromHealthMass(Mass $this$asDomainMass) {
-        return MassHolder.companion.ofGrams($this$asDomainMass.getInGrams());
+    public static final androidx.health.connect.client.units.Mass fromHealthMass(Mass $this$asDomainMass) {
+        return androidx.health.connect.client.units.Mass.grams($this$asDomainMass.getInGrams());
     }
 
     /**

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Path;
 
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.util.Bytes;
 import com.zaltatec.app.R;
 
 import java.io.ByteArrayOutputStream;
@@ -120,7 +123,7 @@ public abstract class ComposeUtils2 {
                 // insetsResult is assigned inside the argument list, so both branches leave it set
                 // for the restart scope. dirtyAll >> 3 & 14 moves clickAction's slot (value 48)
                 // into the first slot: 48 >> 3 = 6.
-                Surface.render(clickValue, false, null, cardModifier, 0, (ContentColorProvider) composer.consume(LocalContentColor.KEY), null, Composables.TOP_START,
+                Surface.render(clickValue, false, null, cardModifier, 0, composer.consume(IndicationLocals.LOCAL), null, Composables.TOP_START,
                         ComposeLambda3.composableLambda(-685025966, new CardContentLambda(contentColor, insetsResult = insetsValue, content), composer), composer, dirtyAll >> 3 & 14 | 113246208, 86);
                 composer.endGroup(false);
             } else {
@@ -840,7 +843,7 @@ public abstract class ComposeUtils2 {
      * RAW takes no id and yields the empty prefix; every other type needs one. TINK has its own
      * prefix, LEGACY and CRUNCHY share the legacy one, and any other type throws.
      */
-    public static OutputPrefix createOutputPrefix(OutputPrefixType type, Integer idRequirement) throws GeneralSecurityException {
+    public static Bytes createOutputPrefix(OutputPrefixType type, Integer idRequirement) throws GeneralSecurityException {
         if (type == OutputPrefixType.RAW) {
             if (idRequirement == null) {
                 return KeyPrefixes.EMPTY;
@@ -988,7 +991,7 @@ public abstract class ComposeUtils2 {
         if (type == KeyMaterialType.REMOTE) {
             return 6;
         }
-        throw new GeneralSecurityException("Unknown KeyMaterialType: ".concat(type.name));
+        throw new GeneralSecurityException("Unknown KeyMaterialType: ".concat(type.name()));
     }
 
     /**

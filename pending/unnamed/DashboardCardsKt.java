@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zaltatec.app.R;
 
 import java.time.Duration;
@@ -50,14 +52,14 @@ public abstract class DashboardCardsKt {
         }
     }
 
-    public static final void DailySummary(DailySummary summary, DailyGoal goal, StatsSummary stats, UnitSystem unitSystem,
+    public static final void DailySummary(DailySummary summary, DailyTargets goal, StatsSummary stats, UnitSystem unitSystem,
             Function1 onMetricClick, Composer composer, int changed) {
         NodeProperty modifierKey = AppTheme.modifierKey;
         NodeProperty hashKey = AppTheme.hashKey;
         NodeProperty localsKey = AppTheme.densityKey;
         NodeProperty policyKey = AppTheme.painterKey;
         summary.getClass();
-        Number steps = summary.steps;
+        Number steps = summary.getSteps();
         int sleepGoalMinutes = goal.sleepMinutes;
         onMetricClick.getClass();
         composer.startRestartGroup(1632238724);
@@ -88,7 +90,7 @@ public abstract class DashboardCardsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ZoneId zone = ZoneId.systemDefault();
             DateTimeFormatter formatter = DateFormats.timeFormatter(composer);
-            List sessions = summary.sessions;
+            List sessions = summary.getSleepSessions();
             boolean empty = sessions.isEmpty();
             Long noValue = null;
             // An empty session list is treated like no sleep data and yields "None recorded last
@@ -96,20 +98,19 @@ public abstract class DashboardCardsKt {
             if (empty) {
                 sessions = null;
             }
-            HeartRateSummary heartRate = summary.heartRate;
+            HeartRateSummary heartRate = summary.getHeartRate();
             long stepGoal = goal.steps;
             Duration sleepGoal = Duration.ofMinutes(sleepGoalMinutes);
             composer.startReplaceGroup(918365932);
-            ItemBuilder items = AppComposables.createListBuilder();
+            ItemBuilder items = CollectionHelpers.createListBuilder();
             long sleepColor = ((ColorValue) ThemeLocals.current(BaseBuffer.COLORS, composer).resolve(RangeKeys.SLEEP_COLOR, composer)).value;
-            Duration sleepDuration = summary.getSleepDuration();
+            Duration sleepDuration = summary.getAsleepDuration();
             String sleepValue = sleepDuration != null ? DurationFormats.format(sleepDuration) : null;
             String sleepDetail;
             if (sessions != null) {
-                Duration duration = summary.getSleepDuration();
+                Duration duration = summary.getAsleepDuration();
                 // Sleep at or above the goal shows the goal instead of a time span.
                 if (duration != null && duration.compareTo(sleepGoal) >= 0) {
-                    GoalFormats companion = DailyGoal.Companion;
                     sleepDetail = InlineHelpers.concat("Goal ", GoalFormats.formatMinutes(sleepGoalMinutes), " met");
                 } else {
                     // Earliest session start
@@ -182,7 +183,7 @@ public abstract class DashboardCardsKt {
             MetricType2 stepsType = MetricType2.STEPS;
             items.add(new MetricItem(stepsType, "Steps", R.drawable.tabler_ic_walk_outline, stepsColor, stepsValue, stepsDetail));
             long caloriesColor = MetricColors.warmColor(composer);
-            Number activeCalories = summary.activeCalories;
+            Number activeCalories = summary.getKcalActive();
             String caloriesValue;
             if (activeCalories != null) {
                 Object[] args = new Object[1];
@@ -195,7 +196,7 @@ public abstract class DashboardCardsKt {
             } else {
                 caloriesValue = null;
             }
-            Number totalCalories = summary.totalCalories;
+            Number totalCalories = summary.getKcalTotal();
             String caloriesDetail;
             if (totalCalories != null) {
                 Object[] args = new Object[1];
@@ -206,16 +207,16 @@ public abstract class DashboardCardsKt {
             } else {
                 caloriesDetail = "So far today";
             }
-            MetricType2 caloriesType = MetricType2.CALORIES_BURNED;
+            MetricType2 caloriesType = MetricType2.CALORIES;
             items.add(new MetricItem(caloriesType, "Burned", R.drawable.tabler_ic_flame_outline, caloriesColor, caloriesValue, caloriesDetail));
             // The label depends only on whether average is present. The value falls back to
             // fallbackAvg when it is not.
-            String heartLabel = (heartRate != null ? heartRate.average : null) != null ? "Resting heart rate" : "Avg heart rate";
+            String heartLabel = (heartRate != null ? heartRate.getResting() : null) != null ? "Resting heart rate" : "Avg heart rate";
             long heartColor = MetricColors.warmColor(composer);
             Number rate;
-            if (heartRate == null || (rate = heartRate.average) == null) {
+            if (heartRate == null || (rate = heartRate.getResting()) == null) {
                 if (heartRate != null) {
-                    rate = heartRate.fallbackAvg;
+                    rate = heartRate.getAvg();
                 } else {
                     rate = null;
                 }
@@ -225,14 +226,14 @@ public abstract class DashboardCardsKt {
             Long max;
             String heartDetail;
             // A range needs both min and max.
-            if ((heartRate != null ? heartRate.min : noValue) != null && (max = heartRate.max) != null) {
-                heartDetail = "Range " + heartRate.min + "\u2013" + max + " today";
+            if ((heartRate != null ? heartRate.getMin() : noValue) != null && (max = heartRate.getMax()) != null) {
+                heartDetail = "Range " + heartRate.getMin() + "\u2013" + max + " today";
             } else {
                 heartDetail = "No readings yet";
             }
             MetricType2 heartType = MetricType2.HEART_RATE;
             items.add(new MetricItem(heartType, heartLabel, R.drawable.tabler_ic_heartbeat_outline, heartColor, heartValue, heartDetail));
-            Number distance = summary.distanceMeters;
+            Number distance = summary.getDistance();
             // No distance means no card. Each branch uses its own group key, so showing or hiding
             // the card swaps the whole group.
             if (distance == null) {
@@ -254,7 +255,7 @@ public abstract class DashboardCardsKt {
             // Weight is always last, so the grid holds five cards without distance and six with
             // it. With five, weight sits alone in the last row.
             items.add(weightItem(stats, unitSystem, composer));
-            ItemBuilder metrics = AppComposables.build(items);
+            ItemBuilder metrics = CollectionHelpers.build(items);
             composer.endGroup(false);
             SpacingLambda spacing = new SpacingLambda((byte) 29);
             ColumnPainter columnPolicy = DrawableComposable.rememberDrawable(new RoundedShapeSpec(12.0F, true, spacing),

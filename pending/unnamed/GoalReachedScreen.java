@@ -22,7 +22,7 @@ public final class GoalReachedScreen implements ComposableFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         double fraction = this.progress.fraction;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             RecordMapper.trophyIcon(96.0f, R.drawable.tabler_ic_trophy_filled, 48, composer);
@@ -38,15 +38,15 @@ public final class GoalReachedScreen implements ComposableFunction {
             Spacer.place(composer, LayoutModifier.height(colorPalette, 16.0f));
             Modifier2 weight = LayoutModifier.weight(colorPalette, 1.0f);
             Painter2 rememberPainter = PainterComposable.rememberPainter(new RoundedShapeSpec(8.0f, true, new CornerSpec((byte) 29)), AppTheme.ROW_ALIGNMENT, composer, 6);
-            long keyHash = composer.keyHash;
+            long keyHash = composer.compoundKeyHash;
             int hashCode = Long.hashCode(keyHash);
             ComposeNode currentNode = composer.currentNode();
             Modifier2 resolve = CloseUtils.resolve(composer, weight);
-            composer.startRestartGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             DashboardCardsKt.updateIfChanged(AppTheme.SET_PAINTER, composer, rememberPainter);
             DashboardCardsKt.updateIfChanged(AppTheme.SET_DENSITY, composer, currentNode);
@@ -77,6 +77,6 @@ public final class GoalReachedScreen implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

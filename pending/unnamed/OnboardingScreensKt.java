@@ -867,7 +867,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void HabitPickerStep(OnboardingState state, Callback2 onToggleHabit, Callback2 onAddCustomHabit,
+    public static final void HabitPickerStep(OnboardingUiState state, Callback2 onToggleHabit, Callback2 onAddCustomHabit,
             Callback2 onResetTime, Composer composer, int changed) {
         NodeSetter setModifier = AppTheme.SET_MODIFIER;
         NodeSetter setCompositeKey = AppTheme.SET_COMPOSITE_KEY;
@@ -905,12 +905,12 @@ public abstract class OnboardingScreensKt {
             // Tiles list the suggestions first, then selected habits whose names are not among the
             // suggestions. Example: suggestions Walk and Read with selection Read and Stretch show
             // Walk, Read and Stretch, with the last two marked.
-            ArrayList suggestions = state.suggestions();
+            ArrayList suggestions = state.collectSuggestedHabits();
             List selected = state.habits;
             ArrayList custom = new ArrayList<>();
             for (Object item : selected) {
                 HabitDraft draft = (HabitDraft) item;
-                ArrayList candidates = state.suggestions();
+                ArrayList candidates = state.collectSuggestedHabits();
                 matched: {
                     if (!candidates.isEmpty()) {
                         int count = candidates.size();
@@ -1095,7 +1095,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void HealthConnectStep(OnboardingState state, ClickAction onConnect, Composer composer,
+    public static final void HealthConnectStep(OnboardingUiState state, ClickAction onConnect, Composer composer,
             int changed) {
         ThemeToken bodySmall = RangeKeys.BODY_SMALL;
         ThemeKey typography = BaseBuffer.TYPOGRAPHY;
@@ -1110,7 +1110,7 @@ public abstract class OnboardingScreensKt {
             Modifier3 empty = Modifier3.EMPTY;
             Spacers.spacer(composer, LayoutModifier.height(empty, 16.0F));
             boolean connected = state.healthConnected;
-            HealthAvailability availability = state.availability;
+            HealthAvailability availability = state.healthAvailability;
             // Connected state wins over availability. The two text-only branches never show the
             // button.
             if (connected) {
@@ -1213,7 +1213,7 @@ public abstract class OnboardingScreensKt {
             ActivityLauncher launcher = Colors.rememberLauncher(contract, (Callback2) onResult, composer, 0);
             // On the Goals step the back handler is disabled, so it never consumes a back press
             // there.
-            if (((OnboardingState) uiState.getValue()).step == OnboardingStep.Goals) {
+            if (((OnboardingUiState) uiState.getValue()).step == OnboardingStep.Goals) {
                 backEnabled = false;
             }
             boolean backChanged = composer.changedInstance(model);
@@ -1230,7 +1230,7 @@ public abstract class OnboardingScreensKt {
             if (displayName == null || TextUtilsKt.isBlank(firstName = TextUtilsKt.substringBefore(displayName, ' '))) {
                 firstName = null;
             }
-            OnboardingState state = (OnboardingState) uiState.getValue();
+            OnboardingUiState state = (OnboardingUiState) uiState.getValue();
             boolean goalChanged = composer.changedInstance(model);
             Object goalRef = composer.rememberedValue();
             if (goalChanged || goalRef == empty) {
@@ -1347,7 +1347,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void OnboardingScreen(String firstName, OnboardingState state, Callback2 onToggleGoal,
+    public static final void OnboardingScreen(String firstName, OnboardingUiState state, Callback2 onToggleGoal,
             Callback2 onCalories, Callback2 onWater, ClickAction onBack, Callback2 onSleep, Callback2 onSteps,
             ClickAction onFinish, ClickAction onConnect, Callback2 onToggleHabit, Callback2 onAddCustomHabit,
             Callback2 onResetTime, Composer composer, int changed, int defaults) {
@@ -1508,7 +1508,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void DoneStep(OnboardingState state, Composer composer, int changed) {
+    public static final void DoneStep(OnboardingUiState state, Composer composer, int changed) {
         composer.startRestartGroup(1954572507);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         // There is a single slot: mask 3 holds the force bit and its low bit, and 2 means
@@ -1646,7 +1646,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void TargetsStep(OnboardingState state, Callback2 onCalories, Callback2 onWater,
+    public static final void TargetsStep(OnboardingUiState state, Callback2 onCalories, Callback2 onWater,
             Callback2 onSleep, Callback2 onSteps, Composer composer, int changed) {
         composer.startRestartGroup(-2039787986);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onCalories) ? 32 : 16)

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.time.Instant;
@@ -70,11 +72,11 @@ public final class ResultMapper implements Callback2 {
                         messageId.getClass();
                         MessageRole role = ObjectsUtil.areEqual(messageDoc.getString("role"), "user") ? MessageRole.USER : MessageRole.COACH;
                         String modelId = messageDoc.getString("model");
-                        ChatModel.Companion.getClass();
-                        ChatModel model = null;
-                        Iterator models = ChatModel.ALL.iterator();
+                        CoachMode.Companion.getClass();
+                        CoachMode model = null;
+                        Iterator models = CoachMode.ALL.iterator();
                         while (models.hasNext()) {
-                            ChatModel candidate = (ChatModel) models.next();
+                            CoachMode candidate = (CoachMode) models.next();
                             if (candidate.id.equals(modelId)) {
                                 model = candidate;
                                 break;

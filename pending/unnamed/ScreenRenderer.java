@@ -217,7 +217,7 @@ public final class ScreenRenderer implements ErrorHandler {
                     // Long.hashCode folds the id to an int as high word XOR low word. An id of
                     // 4294967298 (high word 1, low word 2) gives 3. Every node in this file takes
                     // its key this way.
-                    int itemCompositeKey$iv = Long.hashCode($composer5.compositionId);
+                    int itemCompositeKey$iv = Long.hashCode($composer5.compoundKeyHash);
                     LocalsMap locals$iv = $composer5.currentLocals();
                     Modifier modifier$iv = DimensionsFactory.resolveModifier($composer5, modifier);
                     AnimationSpecs.specs.getClass();
@@ -242,7 +242,7 @@ public final class ScreenRenderer implements ErrorHandler {
                     // 72 by 18 shimmer box.
                     for (int index$iv$iv = 0; index$iv$iv < 3; index$iv$iv++) {
                         DrawableState rememberDrawable = DrawableComposable.rememberDrawable(new RoundedShapeSpec(8.0f, true, new CornerSpec((byte) 29)), AppTheme.DRAWABLE_KEY, $composer5, 6);
-                        int itemCompositeKey$iv2 = Long.hashCode($composer5.compositionId);
+                        int itemCompositeKey$iv2 = Long.hashCode($composer5.compoundKeyHash);
                         LocalsMap locals$iv2 = $composer5.currentLocals();
                         Modifier modifier$iv2 = DimensionsFactory.resolveModifier($composer5, modifier);
                         AnimationSpecs.specs.getClass();
@@ -289,7 +289,7 @@ public final class ScreenRenderer implements ErrorHandler {
                         Modifier modifier$iv3 = Column.paddingSymmetric(Column.weighted(modifier, 1.0f), 16.0f, 18.0f);
                         RowAlignment contentScale = AppTheme.CONTENT_SCALE;
                         Measurer painter$iv2 = PainterComposable.rememberPainter(IconHolder.FALLBACK, contentScale, $composer6, 48);
-                        int itemCompositeKey$iv3 = Long.hashCode($composer6.compositionId);
+                        int itemCompositeKey$iv3 = Long.hashCode($composer6.compoundKeyHash);
                         LocalsMap locals$iv3 = $composer6.currentLocals();
                         Modifier modifier$iv4 = DimensionsFactory.resolveModifier($composer6, modifier$iv3);
                         AnimationSpecs.specs.getClass();
@@ -310,7 +310,7 @@ public final class ScreenRenderer implements ErrorHandler {
                         SlotKey slotKey$iv5 = AppTheme.SLOT_MODIFIER;
                         DashboardCardsKt.updateIfChanged(slotKey$iv5, $composer6, modifier$iv4);
                         DrawableState rememberDrawable2 = DrawableComposable.rememberDrawable(new RoundedShapeSpec(6.0f, true, new CornerSpec((byte) 29)), AppTheme.DRAWABLE_KEY, $composer6, 6);
-                        int itemCompositeKey$iv4 = Long.hashCode($composer6.compositionId);
+                        int itemCompositeKey$iv4 = Long.hashCode($composer6.compoundKeyHash);
                         LocalsMap locals$iv4 = $composer6.currentLocals();
                         Modifier modifier$iv5 = DimensionsFactory.resolveModifier($composer6, modifier);
                         $composer6.startNode();
@@ -374,7 +374,7 @@ public final class ScreenRenderer implements ErrorHandler {
                         $composer8.endGroup(false);
                         RowAlignment contentScale2 = AppTheme.CONTENT_SCALE;
                         Measurer painter$iv3 = PainterComposable.rememberPainter(IconHolder.FALLBACK, contentScale2, $composer8, 48);
-                        int itemCompositeKey$iv5 = Long.hashCode($composer8.compositionId);
+                        int itemCompositeKey$iv5 = Long.hashCode($composer8.compoundKeyHash);
                         LocalsMap locals$iv5 = $composer8.currentLocals();
                         Modifier modifier$iv6 = DimensionsFactory.resolveModifier($composer8, modifier);
                         AnimationSpecs.specs.getClass();
@@ -398,7 +398,7 @@ public final class ScreenRenderer implements ErrorHandler {
                         Spacers.Spacer($composer8, Column.height(modifier, 12.0f));
                         FillSize fillMaxWidth = new FillSize(1.0f, true);
                         DrawableState rememberDrawable3 = DrawableComposable.rememberDrawable(new RoundedShapeSpec(6.0f, true, new CornerSpec((byte) 29)), AppTheme.DRAWABLE_KEY, $composer8, 6);
-                        int itemCompositeKey$iv6 = Long.hashCode($composer8.compositionId);
+                        int itemCompositeKey$iv6 = Long.hashCode($composer8.compoundKeyHash);
                         LocalsMap locals$iv6 = $composer8.currentLocals();
                         Modifier modifier$iv7 = DimensionsFactory.resolveModifier($composer8, fillMaxWidth);
                         $composer8.startNode();

@@ -3,6 +3,10 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class StreakViewModel extends AbstractLifecycle {
     public final MealRepository repository;
     public final ZoneId zone;
@@ -45,7 +49,7 @@ public final class StreakViewModel extends AbstractLifecycle {
         int thirdLimit = AppComposables.roundToInt(66.66666666666667);
         ChartLimits charts = new ChartLimits(firstLimit, secondLimit, thirdLimit);
         EmptyList emptyList = EmptyList.INSTANCE;
-        Nutrients nutrients = Nutrients.DEFAULT;
+        Nutrients nutrients = Nutrients.ZERO;
         StreakParams initial = new StreakParams(true, date, nutrients, goal, 2, charts, 0, emptyList, null);
         this.state = BaseBuffer.stateIn(cards, scope, sharing, initial);
     }

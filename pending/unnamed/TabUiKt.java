@@ -53,7 +53,7 @@ public abstract class TabUiKt {
             WeakHashMap weakHashMap = InsetsRegistry.holders;
             // The navigation-bar inset padding is applied before the fixed height of tabWidth
             // (64).
-            Modifier2 barModifier = SizeModifiers.padding(SizeModifiers.height(SizeModifiers.padding(InsetsModifiers.insetsPadding(background, HabitUiUtils.insets(composer).navigationBars), 0.0f, smallSpacing, 1), tabWidth), 4.0f, 0.0f, 2);
+            Modifier2 barModifier = SizeModifiers.padding(SizeModifiers.height(SizeModifiers.padding(InsetsModifiers.insetsPadding(background, InsetsHolder.current(composer).navigationBars), 0.0f, smallSpacing, 1), tabWidth), 4.0f, 0.0f, 2);
             Modifier3 verticalAlignment = AppTheme.centerVertically;
             // The row spreads its children across the width and centers them vertically.
             PainterComposable rowPolicy = RowPolicies.rowPolicy(Arrangements.spread, verticalAlignment, composer, 54);
@@ -242,7 +242,7 @@ public abstract class TabUiKt {
             Modifier2 rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
             WeakHashMap weakHashMap = InsetsRegistry.holders;
             // The row is barHeight (60) tall after the status-bar inset padding.
-            Modifier2 rowModifier = SizeModifiers.padding(SizeModifiers.height(InsetsModifiers.insetsPadding(rowWidth, HabitUiUtils.insets(composer).statusBars), barHeight), 20.0f, 0.0f, 2);
+            Modifier2 rowModifier = SizeModifiers.padding(SizeModifiers.height(InsetsModifiers.insetsPadding(rowWidth, InsetsHolder.current(composer).statusBars), barHeight), 20.0f, 0.0f, 2);
             Modifier3 verticalAlignment = AppTheme.centerVertically;
             PainterComposable rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -431,7 +431,7 @@ public abstract class TabUiKt {
             ColorPalette emptyModifier = ColorPalette.INSTANCE;
             Modifier2 fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
             WeakHashMap weakHashMap = InsetsRegistry.holders;
-            Modifier2 rowModifier = SizeModifiers.paddingXY(InsetsModifiers.insetsPadding(fullWidth, HabitUiUtils.insets(composer).statusBars), 8.0f, 8.0f);
+            Modifier2 rowModifier = SizeModifiers.paddingXY(InsetsModifiers.insetsPadding(fullWidth, InsetsHolder.current(composer).statusBars), 8.0f, 8.0f);
             Modifier3 verticalAlignment = AppTheme.centerVertically;
             PainterComposable rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

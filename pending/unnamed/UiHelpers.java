@@ -83,7 +83,7 @@ public abstract class UiHelpers {
             if (fractionDefault != 0) {
                 fraction = 1.0F;
             }
-            String url = request.url;
+            String url = request.id;
             boolean instancesChanged = composer.changedInstance(source) | composer.changedInstance(request);
             int keyBits = dirty & 0x380;
             // The remembered loader is rebuilt when either instance changes or the key slot
@@ -139,10 +139,10 @@ public abstract class UiHelpers {
             BorderColor borderColor;
             if ((Boolean) state.enabled.getValue()) {
                 BorderDefaults.INSTANCE.getClass();
-                borderColor = AppComposables.ENABLED_BORDER;
+                borderColor = BorderDefaults.ENABLED_BORDER;
             } else {
                 BorderDefaults.INSTANCE.getClass();
-                borderColor = AppComposables.DISABLED_BORDER;
+                borderColor = BorderDefaults.DISABLED_BORDER;
             }
             Modifier2 borderModifier = ModifierOps.border(new BorderSpec(borderColor, true));
             BoxAlignment alignment = LayoutConstants.TOP_START;
@@ -399,7 +399,7 @@ public abstract class UiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(textState, modifier, enabled, placeholder, options, selection, textStyle,
+            scope.block = new TextFieldRestart(textState, modifier, enabled, placeholder, options, selection, textStyle,
                     lineHeight, fontSize, letterSpacing, decorationValue, layout, interaction, actions, imeOptions, color,
                     fieldColors, trailing, changed, defaults);
         }
@@ -438,7 +438,7 @@ public abstract class UiHelpers {
                 initializer = new StateInitializer((byte) 12);
                 composer.updateRememberedValue(initializer);
             }
-            ToggleState toggle = (ToggleState) SaveableState.rememberSaveable(noInputs, (NoArgFunction) initializer,
+            MutableStateHolder toggle = (MutableStateHolder) SaveableState.rememberSaveable(noInputs, (NoArgFunction) initializer,
                     composer, 48);
             Modifier3 base = Modifier3.INSTANCE;
             Modifier2 fullWidth = SizeModifiers.fillWidth(base, 1.0F);

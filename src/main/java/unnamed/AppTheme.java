@@ -31,8 +31,24 @@ public interface AppTheme {
     NodeSetter setMeasurePolicy = NodeSetter.of("measurePolicy");
     NodeSetter setModifier = NodeSetter.of("modifier");
     NodeSetter setPolicy = NodeSetter.of("measurePolicy");
+    /** The dashboard cards' spellings: densityKey sets the local map, painterKey the measure policy. */
+    NodeSetter modifierKey = NodeSetter.of("modifier");
+    NodeSetter densityKey = NodeSetter.of("localMap");
+    NodeSetter painterKey = NodeSetter.of("measurePolicy");
+    /** Theme tokens the dashboard cards hand their buttons. */
+    ThemeToken defaultColor = AppUiUtils.defaultColor;
+    ThemeToken defaultTextStyle = ThemeToken.text("defaultTextStyle");
 
     /** Alignments the screens read here. */
+    /** The snapshot and reel cards' spellings: box alignments (centerKey, startKey, titleKey the scrim, subtitleKey its
+     * label), the rows' vertical alignment (iconKey, buttonKey) and the columns' horizontal one (rememberKey). */
+    AlignmentValue centerKey = AlignmentValue.CENTER;
+    AlignmentValue startKey = AlignmentValue.TOP_START;
+    AlignmentValue titleKey = AlignmentValue.BOTTOM_CENTER;
+    AlignmentValue subtitleKey = AlignmentValue.BOTTOM_START;
+    AlignmentValue iconKey = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue buttonKey = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue rememberKey = AlignmentValue.START;
     AlignmentValue BOTTOM = AlignmentValue.BOTTOM;
     AlignmentValue CENTER_HORIZONTALLY = AlignmentValue.CENTER_HORIZONTALLY;
     AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
@@ -57,4 +73,52 @@ public interface AppTheme {
     AlignmentValue verticalBottom = AlignmentValue.BOTTOM;
     AlignmentValue verticalCenter = AlignmentValue.CENTER_VERTICALLY;
     AlignmentValue verticalTop = AlignmentValue.TOP;
+    /** The box alignments of the tab scaffold: its content box (top start), the title bar (top) and the tab bar (bottom). */
+    AlignmentValue startAlignment = AlignmentValue.TOP_START;
+    AlignmentValue titleAlignment = AlignmentValue.TOP_CENTER;
+    AlignmentValue tabsAlignment = AlignmentValue.BOTTOM_CENTER;
+
+    /** Text styles read by name (X(composer) is the typography table's value for the token X, its default until a theme gives it). */
+    ThemeToken TOKEN_headlineStyle = ThemeToken.text("headlineStyle");
+    ThemeToken TOKEN_emphasisStyle = ThemeToken.text("emphasisStyle");
+    ThemeToken TOKEN_sizeStyle = ThemeToken.text("sizeStyle");
+    ThemeToken TOKEN_bodyStyle = ThemeToken.text("bodyStyle");
+
+    static TextStyle2 textStyle(ThemeToken token, Composer composer) {
+        return (TextStyle2) CompositionLocals.current(ThemeLocals.TEXT_STYLE, composer).resolve(token, composer);
+    }
+
+    static TextStyle2 headlineStyle(Composer composer) {
+        return textStyle(TOKEN_headlineStyle, composer);
+    }
+
+    static TextStyle2 emphasisStyle(Composer composer) {
+        return textStyle(TOKEN_emphasisStyle, composer);
+    }
+
+    static TextStyle2 sizeStyle(Composer composer) {
+        return textStyle(TOKEN_sizeStyle, composer);
+    }
+
+    static TextStyle2 bodyStyle(Composer composer) {
+        return textStyle(TOKEN_bodyStyle, composer);
+    }
+
+    /** The node setters under their SLOT_ spellings: measure policy, local map, key hash and modifier. */
+    NodeSetter SLOT_PAINTER = NodeSetter.of("measurePolicy");
+    NodeSetter SLOT_ROOT = NodeSetter.of("measurePolicy");
+    NodeSetter SLOT_NODE = NodeSetter.of("localMap");
+    NodeSetter SLOT_PARENT = NodeSetter.of("localMap");
+    NodeSetter SLOT_HASH = NodeSetter.of("compositeKeyHash");
+    NodeSetter SLOT_TAG = NodeSetter.of("compositeKeyHash");
+    NodeSetter SLOT_MODIFIER = NodeSetter.of("modifier");
+    NodeSetter SLOT_LAYOUT = NodeSetter.of("modifier");
+
+    /** Alignments the layouts pass under these names: the defaults (start, top) unless the name says otherwise. */
+    AlignmentValue STATE_KEY = AlignmentValue.START;
+    AlignmentValue DRAWABLE_KEY = AlignmentValue.START;
+    AlignmentValue PAINTER_KEY = AlignmentValue.TOP;
+    AlignmentValue ROOT_MODIFIER = AlignmentValue.TOP;
+    AlignmentValue CONTENT_SCALE = AlignmentValue.TOP;
+    AlignmentValue CENTER_ALIGNMENT = AlignmentValue.CENTER_HORIZONTALLY;
 }

@@ -8,4 +8,14 @@ public class AppUi {
     public static final ColorStyle COLORS = ThemeLocals.COLOR;
     public static final ColorStyle SHAPES = ThemeLocals.SHAPE;
     public static final ColorStyle TYPOGRAPHY = ThemeLocals.TEXT_STYLE;
+
+    /**
+     * The undo bar: an UndoBar node with its message ("X deleted"; null while nothing is to undo),
+     * onUndo as its click handler and onDismiss, at the given modifier.
+     */
+    public static void undoBar(String message, Object onUndo, Object onDismiss, Object modifier, Composer composer,
+            int changed) {
+        ComponentNodes.leaf(composer, "UndoBar", "text", message, "modifier", modifier, "onClick", onUndo, "onDismiss",
+                onDismiss);
+    }
 }

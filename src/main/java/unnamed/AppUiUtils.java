@@ -76,4 +76,9 @@ public class AppUiUtils {
     public static final ThemeToken secondaryColor = ThemeToken.color("secondaryColor");
     public static final ThemeToken subtitleStyle = ThemeToken.text("subtitleStyle");
     public static final ThemeToken titleStyle = ThemeToken.text("titleStyle");
+
+    /** tween(durationMillis, mask, easing): MotionSpec.tween. */
+    public static MotionSpec tween(int durationMillis, int mask, Easing easing) {
+        return MotionSpec.tween(durationMillis, mask, easing);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** An arrangement of a row's or column's children (Start, Top, SpaceBetween, spacedBy(n) ...), kept as its values. */
-public class ArrangementValue implements VerticalArrangement, HorizontalArrangement, StartArrangement, cm, dm {
+public class ArrangementValue implements VerticalArrangement, HorizontalArrangement, StartArrangement, cm, dm, RowArrangement, ColumnArrangement {
     public static final ArrangementValue START = new ArrangementValue("Start", 0f);
     public static final ArrangementValue END = new ArrangementValue("End", 0f);
     public static final ArrangementValue TOP = new ArrangementValue("Top", 0f);

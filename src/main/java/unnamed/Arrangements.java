@@ -19,4 +19,6 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+    /** The prompt row's arrangement: SpaceBetween, as spread is. */
+    public static final ArrangementValue SPACED = ArrangementValue.SPACE_BETWEEN;
 }

@@ -2,4 +2,25 @@ package unnamed;
 
 /** The drawing, input and semantics modifiers (ClipModifiers) under the Background spelling. */
 public class Background extends ClipModifiers {
+    public static final ThemeToken TOKEN_protein = ThemeToken.color("protein");
+    public static final ThemeToken TOKEN_carbs = ThemeToken.color("carbs");
+    public static final ThemeToken TOKEN_fat = ThemeToken.color("fat");
+
+    /** The macro colours: the colours table's value for each macro's token. */
+    public static long proteinColor(Composer composer) {
+        return ThemeColors.color(TOKEN_protein, composer);
+    }
+
+    public static long carbsColor(Composer composer) {
+        return ThemeColors.color(TOKEN_carbs, composer);
+    }
+
+    public static long fatColor(Composer composer) {
+        return ThemeColors.color(TOKEN_fat, composer);
+    }
+
+    /** DisposableEffect(key, effect) with the key first (Colors.bindEffect). */
+    public static void observe(Object key, Callback2 effect, Composer composer) {
+        Colors.bindEffect(key, effect, composer);
+    }
 }

@@ -30,4 +30,17 @@ public class BaseBuffer {
     public static final ColorStyle themeLocal = ThemeLocals.COLOR;
     public static final ColorStyle typography = ThemeLocals.TEXT_STYLE;
     public static final ColorStyle typographyLocal = ThemeLocals.TEXT_STYLE;
+
+    /** A read-only view of a state flow (kotlinx's asStateFlow). */
+    public static kotlinx.coroutines.flow.StateFlow readOnly(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
+    /** Kotlin's checkRadix: the radix itself when it lies in 2..36, else IllegalArgumentException. */
+    public static int reserve(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

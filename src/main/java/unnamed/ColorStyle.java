@@ -5,7 +5,7 @@ package unnamed;
  * (colours, text styles, shapes or spacing) as a ThemeValues. Outside a theme it reads as an empty
  * table, so every token gives its default.
  */
-public class ColorStyle extends ThemeLocal implements ThemeKey, ThemeLocalKey {
+public class ColorStyle extends ThemeLocal implements ThemeKey, ThemeLocalKey, tz5 {
     public final String name;
 
     public ColorStyle(String name) {

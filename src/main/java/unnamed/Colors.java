@@ -40,4 +40,9 @@ public class Colors extends ClipModifiers {
     public static void runEffect(ComposableFunction block, Composer composer, Object key) {
         CloseUtils.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** The theme's ripple shades (dragged, focused, hovered). */
+    public static RippleColors colorScheme(long dragged, long focused, long hovered, Composer composer) {
+        return new RippleColors(dragged, focused, hovered);
+    }
 }

@@ -13,4 +13,9 @@ public interface ColumnLayoutScope {
     default Modifier3 align(Object alignment) {
         return ModifierValue.on(EmptyModifier.INSTANCE, "align", alignment);
     }
+
+    /** A box child sized to the box after the other children are measured. */
+    default Modifier3 matchParentSize() {
+        return ModifierValue.on(EmptyModifier.INSTANCE, "matchParentSize");
+    }
 }

@@ -67,6 +67,11 @@ public class ComposableLambda implements ComposableFunction, i32, Function3<Obje
         return run(new Object[] {a, b, c, composer, changed});
     }
 
+    /** Composes the block with its receiver scope: invoke(scope, composer, changed). */
+    public Object render(Object scope, Object composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
+
     /** The lambda remembered at this point of the composition, its block brought up to date. */
     static tk0 remember(int key, Object block, Composer composer) {
         Object slot = composer.rememberedValue();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holder of static helpers; each of these remembers a composable lambda. */
-public final class ComposeLambda3 {
+public class ComposeLambda3 {
     public static tk0 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }

@@ -23,4 +23,26 @@ public final class ComposeRow extends Updater {
     public static void applyCompoundKey(int hash, Composer composer, Function2 setter, Composer same) {
         setKeyHash(hash, composer, setter, same);
     }
+
+    /** A period label: the prefix followed by the number ("Week 2"). */
+    public static String formatPeriod(String prefix, long number) {
+        return prefix + number;
+    }
+
+    /** The three parts joined. */
+    public static String joinParts(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A when with no matching branch inside a composable: opens and closes its group, then gives the exception to throw. */
+    public static RuntimeException invalidBranch(int key, Composer composer, boolean node) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(node);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Ends the open group (a node when node is true), then a Spacer of the given width after it. */
+    public static void closeAndSpace(Composer composer, boolean node, Modifier2 modifier, float width, Composer same) {
+        ComposeSteps.endWithSpacer(composer, node, modifier, width, same);
+    }
 }

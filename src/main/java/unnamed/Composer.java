@@ -332,6 +332,11 @@ public class Composer {
         endGroup();
     }
 
+    /** The spelling that ends a plain group (false) or a node's group (true), like q(boolean). */
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node);
+    }
+
     public void startGroup(int key) {
         startGroup(key, null);
     }
@@ -342,6 +347,11 @@ public class Composer {
 
     public void startReusableGroup(int key, Object dataKey) {
         startGroup(key, dataKey);
+    }
+
+    /** endGroup(node) under the end spelling. */
+    public void end(boolean node) {
+        endGroup(node);
     }
 
     public void end() {

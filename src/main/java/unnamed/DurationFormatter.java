@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Utility object for formatting durations.
  */
-public final class DurationFormatter {
+public class DurationFormatter {
 
     /**
      * Formats duration in minutes to a human-readable string like "1h 30m" or "2h".

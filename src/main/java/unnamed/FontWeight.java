@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight (100 to 1000), a plain value object. */
-public final class FontWeight implements FontStyleValue, Comparable<FontWeight> {
+public final class FontWeight implements FontStyleValue, FontWeightValue, Comparable<FontWeight> {
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);

@@ -7,5 +7,11 @@ enum class Goal {
     BUILD_MUSCLE,
     LOSE_WEIGHT,
     EAT_BETTER,
-    HYDRATE,
+    HYDRATE;
+
+    companion object {
+        /** Every goal in the order onboarding lists them. */
+        @JvmField
+        val ALL: List<Goal> = entries.toList()
+    }
 }

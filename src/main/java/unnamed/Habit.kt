@@ -7,4 +7,8 @@ class Habit(
     color: String,
     privateName: String?,
     isPrivate: Boolean,
-) : HabitDraft(name, icon, color, privateName, isPrivate)
+) : HabitDraft(name, icon, color, privateName, isPrivate) {
+    /** What tells suggestions apart: the habit's name. */
+    @JvmField
+    val id: String = name
+}

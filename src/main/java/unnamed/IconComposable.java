@@ -31,4 +31,9 @@ public class IconComposable {
             int changed, int defaults) {
         icon(iconRes, contentDescription, modifier, tint, size, composer, changed, defaults);
     }
+
+    /** Modifier.height(IntrinsicSize.Min): records an intrinsic-height element. */
+    public static Modifier3 intrinsicHeight(Modifier2 modifier) {
+        return ModifierValue.on(modifier, "height", "IntrinsicSize.Min");
+    }
 }

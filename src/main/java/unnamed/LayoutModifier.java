@@ -10,4 +10,14 @@ public class LayoutModifier extends SizeModifiers implements ModifierElement {
     public LayoutModifier(Object callback) {
         this.callback = callback;
     }
+
+    /** padding(paddingValues): the padding of the given start, top, end and bottom. */
+    public static Modifier3 insetsPadding(Modifier2 modifier, Insets2 insets) {
+        return padding(modifier, insets.start, insets.top, insets.end, insets.bottom);
+    }
+
+    /** fillMaxWidth(fraction) under the fraction spelling. */
+    public static Modifier3 fraction(Modifier2 modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * key hash, text, handlers) and its children in composition order. Nothing is measured or drawn.
  */
 public class LayoutNodeImpl {
-    public static final ClickAction CONSTRUCTOR = LayoutNodeImpl::new;
+    public static final NodeFactory CONSTRUCTOR = LayoutNodeImpl::new;
 
     public final ArrayList<LayoutNodeImpl> children = new ArrayList<>();
     public LayoutNodeImpl parent;

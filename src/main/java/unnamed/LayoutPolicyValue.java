@@ -8,7 +8,7 @@ import java.util.Objects;
  */
 public final class LayoutPolicyValue implements RowPolicy, RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, MeasurePolicy2,
         LayoutPolicy, BoxPolicy, ui3, PainterComposable, Painter, Painter2, Painter3, Measurer, b15, ni0, ColumnPainter,
-        ComposableFunction0, Alignment22 {
+        ComposableFunction0, Alignment22, DrawableState {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -2,4 +2,6 @@ package unnamed;
 
 /** The theme-reading helpers of CompositionLocals under the Locals spelling. */
 public class Locals extends CompositionLocals {
+    /** The press indication surfaces use; the default ripple unless provided. */
+    public static final LocalKey INDICATION = new LocalKey(() -> IndicationRef.DEFAULT);
 }

@@ -20,6 +20,10 @@ public class ModifierMaterializer extends Updater {
         return materialize(composer, modifier);
     }
 
+    public static Modifier3 resolve(Composer composer, Modifier2 modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static Modifier3 modifierFor(Composer composer, Modifier2 modifier) {
         return materialize(composer, modifier);
     }

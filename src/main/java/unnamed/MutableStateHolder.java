@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A composition state (what mutableStateOf gives; FloatState and IntState are its typed variants): a real MutableStateFlow whose reads subscribe
  * the composing restart scope and whose writes of a different value invalidate those scopes.
  */
-public class MutableStateHolder implements MutableFlow, IntStateHolder, ParcelableSnapshotMutableState, StateHolder {
+public class MutableStateHolder implements MutableFlow, IntStateHolder, ParcelableSnapshotMutableState, StateHolder, MutableStateRef, dq3, ObservedState {
     final MutableStateFlow<Object> flow;
     final LinkedHashSet<ScopeUpdate> readers = new LinkedHashSet<>();
 

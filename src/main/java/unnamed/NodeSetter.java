@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * A node setter (what Updater.set applies): sets one named value (modifier, measurePolicy, localMap,
  * compositeKeyHash, density, painter) on a LayoutNodeImpl. One setter per name serves every spelling.
  */
-public final class NodeSetter extends NodeUpdater implements Function2<Object, Object, Object>, yk0, SlotKey, UpdaterBlock {
+public final class NodeSetter extends NodeUpdater implements Function2<Object, Object, Object>, yk0, SlotKey, UpdaterBlock, NodeProperty {
     static final HashMap<String, NodeSetter> setters = new HashMap<>();
 
     final String name;

@@ -19,4 +19,10 @@ public class PhotoReels {
     public static void BottomSheet(Object onDismiss, Object content, Composer composer, int changed) {
         ComponentNodes.container(composer, "BottomSheet", content, null, "onDismiss", onDismiss);
     }
+
+    /** SubtitleText(label, modifier): its body is not in the first commit; a text node with the label and modifier. */
+    public static void SubtitleText(String label, Object modifier, Composer composer, int changed) {
+        TextComposables.text(label, modifier, null, 0, 0L, 0L, 0L, null, 0L, null, null, 1, Integer.MAX_VALUE, 1,
+                composer, changed, 0, 0);
+    }
 }

@@ -109,4 +109,9 @@ public class RangeKeys {
     public static final ThemeToken trackColor = ThemeToken.color("trackColor");
     public static final ThemeToken unselectedIcon = ThemeToken.color("unselectedIcon");
     public static final ThemeToken water = ThemeToken.color("water");
+
+    /** tween(durationMillis, mask, easing): MotionSpec.tween. */
+    public static MotionSpec tween(int durationMillis, int mask, Easing easing) {
+        return MotionSpec.tween(durationMillis, mask, easing);
+    }
 }

@@ -7,4 +7,9 @@ package unnamed;
 public class SharedStatics {
     public static final ColorStyle SHAPES = ThemeLocals.SHAPE;
     public static final ColorStyle TYPOGRAPHY = ThemeLocals.TEXT_STYLE;
+
+    /** A text field's default colours. */
+    public static FieldColors defaultFieldColors(Composer composer) {
+        return FieldColors.DEFAULT;
+    }
 }

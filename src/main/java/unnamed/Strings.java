@@ -26,4 +26,11 @@ public abstract class Strings {
     public static String wrapNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A when over an enum met a value it has no branch for: the branch's group opens and closes, and the error to throw is returned. */
+    public static RuntimeException invalidGroup(int key, Composer composer, boolean node) {
+        composer.startReplaceGroup(key);
+        composer.end(node);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -77,6 +77,12 @@ public abstract class TextStyle extends dz5 {
                 new ParagraphStyle2(p.textAlign, p.textDirection, TextUnits.isSpecified(lineHeight) ? lineHeight : p.lineHeight));
     }
 
+    /** The short form whose sixth argument is the font weight (the error message's call): only that weight replaces the style's. */
+    public static TextStyle2 copy(TextStyle style, long color, long fontSize, Object fontStyle, Object fontFamily,
+            FontWeight fontWeight, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, TextUnits.UNSPECIFIED, mask);
+    }
+
     public static TextStyle2 merge(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily,
             long lineHeight, int mask) {
         return copy(style, color, fontSize, fontWeight, fontFamily, lineHeight, mask);

@@ -4,7 +4,7 @@ package unnamed;
  * A theme token: a key into one of the theme's value tables (colours, text styles, shapes,
  * spacing). The value the theme gives it wins; where the theme gives none, the token's default.
  */
-public final class ThemeToken implements ThemeKey, LocalToken, ColorKey, ShapeKey {
+public final class ThemeToken implements ThemeKey, LocalToken, ColorKey, ShapeKey, TextFieldStyle, uz5 {
     /** The plain default of a text-style token: 14sp body text on a 20sp line. */
     public static final TextStyle2 DEFAULT_TEXT = new TextStyle2(0L, TextUnits.sp(14), FontWeight.Normal, AppFonts.body, null,
             0L, 0, 0, TextUnits.sp(20), 0xFDFFDD);

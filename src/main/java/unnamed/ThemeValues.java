@@ -8,7 +8,7 @@ import java.util.Map;
  * provides it. Reading a token gives the table's value, or the token's default where the table has
  * none. resolve, get, current, colorFor and a are the one read under the code's spellings.
  */
-public final class ThemeValues implements LocalValue, LocalLookup, File5, ThemeResolver {
+public final class ThemeValues implements LocalValue, LocalLookup, File5, ThemeResolver, xz5 {
     public static final ThemeValues EMPTY = new ThemeValues(Collections.emptyMap());
 
     public final Map<?, ?> values;

@@ -3,9 +3,40 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin collection functions under their renamed names: A0 is first(). */
+/** Kotlin collection functions under their renamed names: A0 first, t0/u0 average, w0 distinct, a1 take, C0 getOrNull. */
 public abstract class qh0 {
     public static <T> T A0(List<? extends T> list) {
         return CollectionsKt.first(list);
+    }
+
+    /** average() of doubles (NaN when empty). */
+    public static double t0(Iterable<? extends Number> values) {
+        double sum = 0.0;
+        int count = 0;
+        for (Number value : values) {
+            sum += value.doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
+
+    /** average() of floats (NaN when empty). */
+    public static double u0(Iterable<? extends Number> values) {
+        return t0(values);
+    }
+
+    /** distinct(). */
+    public static <T> List<T> w0(Iterable<? extends T> items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** take(items, n). */
+    public static <T> List<T> a1(int n, Iterable<? extends T> items) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** getOrNull(list, index). */
+    public static <T> T C0(int index, List<? extends T> list) {
+        return CollectionsKt.getOrNull(list, index);
     }
 }

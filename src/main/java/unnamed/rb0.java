@@ -21,4 +21,9 @@ public class rb0 extends RangeKeys {
     public static final ThemeToken P = ThemeToken.text("P");
     public static final ThemeToken U = ThemeToken.text("U");
     public static final ThemeToken W = ThemeToken.text("W");
+
+    /** tween(durationMillis, mask, easing) (MotionSpec.tween). */
+    public static t56 U(int durationMillis, int mask, Easing easing) {
+        return MotionSpec.tween(durationMillis, mask, easing);
+    }
 }

@@ -14,4 +14,14 @@ public abstract class zg3 {
     public static long V(double value) {
         return MathKt.roundToLong(value);
     }
+
+    /** listOf(elements). */
+    public static java.util.List L(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** Kotlin's throwCountOverflow. */
+    public static void b0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

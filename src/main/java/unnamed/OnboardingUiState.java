@@ -77,7 +77,7 @@ public final class OnboardingUiState {
     }
 
     /**
-     * Builds the suggested habits from the plans of the selected goals. The list is sorted with
+     * Builds the suggested habits from the plans of the selected goals. The goals' habits are followed by
      * HabitCatalog.defaultHabits, and only the first habit seen for each id is kept.
      */
     public final ArrayList collectSuggestedHabits() {
@@ -102,7 +102,7 @@ public final class OnboardingUiState {
             }
             CollectionAdder.addAll(list2, list3);
         }
-        Iterator it2 = CollectionUtils.sortedWith(list2, HabitCatalog.defaultHabits).iterator();
+        Iterator it2 = CollectionUtilsKt.plus(list2, HabitCatalog.defaultHabits).iterator();
         HashSet set = new HashSet();
         ArrayList list4 = new ArrayList();
         while (it2.hasNext()) {

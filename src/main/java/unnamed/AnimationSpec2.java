@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation spec under the AnimationSpec2 spelling; MotionSpec (tween) implements it. */
+public interface AnimationSpec2 {
+}

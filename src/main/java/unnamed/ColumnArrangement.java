@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A column's vertical arrangement under the ColumnArrangement spelling; ArrangementValue implements it. */
+public interface ColumnArrangement {
+}

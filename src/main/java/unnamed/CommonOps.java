@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Shared composable helpers under the CommonOps spelling. */
+public class CommonOps {
+    /**
+     * produceState(initial, key1, key2, producer): a state holding initial, remembered here, which the producer
+     * writes from a coroutine launched while this point stays in the composition and relaunched when a key changes.
+     */
+    public static MutableStateHolder rememberImageState(Object initial, Object key1, Object key2, Function2 producer,
+            Composer composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerConstants.EMPTY) {
+            slot = new MutableStateHolder(initial);
+            composer.updateRememberedValue(slot);
+        }
+        MutableStateHolder state = (MutableStateHolder) slot;
+        Function2 block = (scope, completion) -> producer.invoke(
+                new ValueProducerScope(state, ((CoroutineScope) scope).getCoroutineContext()), completion);
+        CloseUtils.LaunchedEffect(Arrays.asList(key1, key2), block, composer, 0);
+        return state;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Throw helpers of Kotlin's generated code under the name several screens call them by. */
+public abstract class CoroutineErrors {
+    /** An exhaustive when reached no branch. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

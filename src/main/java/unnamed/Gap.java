@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Spacer under the Gap spelling. */
+public class Gap extends Spacer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The IME options a text field hands the input method. */
+public class ImeOptions {
+}

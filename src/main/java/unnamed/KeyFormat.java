@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/** raise(message): throws a GeneralSecurityException with the message (unchecked at the call, as the callers expect). */
+public final class KeyFormat {
+    private KeyFormat() {
+    }
+
+    public static void raise(String message) {
+        KeyFormat.<RuntimeException>sneaky(new GeneralSecurityException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

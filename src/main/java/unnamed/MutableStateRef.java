@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable state (Compose's MutableState) under the MutableStateRef spelling; MutableStateHolder implements it. */
+public interface MutableStateRef extends StateValue {
+    void setValue(Object value);
+}

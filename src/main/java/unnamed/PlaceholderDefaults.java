@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The default image placement. */
+public interface PlaceholderDefaults {
+    Placeholder DEFAULT = new Placeholder("default");
+}

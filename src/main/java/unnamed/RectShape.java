@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape under the RectShape spelling; RoundedShape is every shape. */
+public interface RectShape {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment under the RowAlignment spelling; AlignmentValue implements it. */
+public interface RowAlignment {
+}

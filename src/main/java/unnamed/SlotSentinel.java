@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The composer's empty-slot marker under the SlotSentinel spelling. */
+public interface SlotSentinel {
+    EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+}

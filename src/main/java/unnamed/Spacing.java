@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A spacing step of the theme's spacing table: a length in dp (DpValue). */
+public class Spacing extends DpValue {
+    public Spacing(float value) {
+        super(value);
+    }
+}

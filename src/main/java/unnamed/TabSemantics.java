@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The semantics block of one bottom-bar tab: its label and whether it is selected, kept readable on
+ * the recorded semantics element (the stand-in has no semantics receiver to fill).
+ */
+public final class TabSemantics implements Callback2 {
+    public final byte kind;
+    public final String label;
+    public final boolean selected;
+
+    public TabSemantics(byte kind, String label, boolean selected) {
+        this.kind = kind;
+        this.label = label;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return UnitValue.INSTANCE;
+    }
+}

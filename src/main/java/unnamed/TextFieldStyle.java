@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A theme value as DashboardCardsKt declares AppTheme.defaultTextStyle; ThemeToken implements it. */
+public interface TextFieldStyle {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The layout node's companion, which the compiled code reads (and ignores) before emitting a node. */
+public final class UiNode {
+    public static final UiNode COMPANION = new UiNode();
+
+    private UiNode() {
+    }
+}
