@@ -53,7 +53,7 @@ public final class MealReminders {
         meal.getClass();
         prefs.getClass();
         AlarmManager alarmManager = ctx.getSystemService(AlarmManager.class);
-        Intent intent = new Intent(ctx, MealReminderReceiver.class).setAction("com.zaltatec.app.MEAL_REMINDER").putExtra("meal", meal.id);
+        Intent intent = new Intent(ctx, MealReminderReceiver.class).setAction("com.zaltatec.app.MEAL_REMINDER").putExtra("meal", meal.value);
         // Request code 4300 + ordinal, the same number used as the notification id.
         PendingIntent pending = PendingIntent.getBroadcast(ctx, BASE + meal.ordinal(), intent, 201326592);
         pending.getClass();

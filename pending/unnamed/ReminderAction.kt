@@ -23,7 +23,7 @@ class ReminderAction(
     suspend fun loadMetricsAndPlan() {
         val pendingResult = pendingResult
         try {
-            val stored = target.preferences.getHabitReminder()
+            val stored = target.settingsStore.getHabitReminder()
             // With no stored reminder, nothing is shown and nothing is rescheduled.
             if (stored == null) {
                 return
@@ -39,14 +39,14 @@ class ReminderAction(
                     } else {
                         localDateTime.toLocalDate()
                     }
-                    // A failed load counts as no habits, so no notification is shown. Custom
+                    // A failed load counts as no habits, so no notification is shown. Archived
                     // habits are never counted.
                     val allHabits = runCatching {
-                        val entries = target.habits.getAllHabits()
-                        entries.filter { !it.isCustom }
+                        val entries = target.habitNotifier.fetchHabits()
+                        entries.filter { !it.archived }
                     }.getOrDefault(emptyList())
                     val allEntries = runCatching {
-                        target.habits.loadDayEntries(localDate)
+                        target.habitNotifier.loadDayEntries(localDate)
                     }.getOrDefault(emptyMap())
                     // A habit is incomplete when that day's entries have no key for its id.
                     val incompleteCount = allHabits.count { !allEntries.containsKey(it.id) }

@@ -30,6 +30,7 @@ public class ServiceComponents {
     public final InstanceProvider profileRepository = provider(25);
     public final InstanceProvider scope = provider(26);
     public final InstanceProvider dataSource = provider(29);
+    public final InstanceProvider tokenRepository = provider(31);
 
     public ServiceComponents(ApplicationContextModule contextHolder) {
         this.contextHolder = contextHolder;

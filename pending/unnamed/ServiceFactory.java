@@ -139,6 +139,8 @@ public final class ServiceFactory implements InstanceProvider {
                 return new FirestoreDataSource((FirebaseFirestore) this.components.firestore.get(), (FirebaseAuth) this.components.auth.get());
             case 30:
                 return new DefaultComponent();
+            case 31:
+                return new TokenRepository((FirebaseFirestore) this.components.firestore.get(), (FirebaseAuth) this.components.auth.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -64,7 +64,7 @@ public final class ResurgeApplication extends Application implements h52, Config
         NotificationChannel habitsChannel = new NotificationChannel("habits", "Habit reminders", 3);
         habitsChannel.setDescription("A nudge in the evening when habits are still unlogged");
         getSystemService(NotificationManager.class).createNotificationChannel(habitsChannel);
-        List meals = MealReminders.MEALS;
+        List meals = MealReminders.meals;
         NotificationChannel mealsChannel = new NotificationChannel("meals", "Meal reminders", 3);
         mealsChannel.setDescription("A nudge at breakfast, lunch and dinner when the meal isn't logged yet");
         getSystemService(NotificationManager.class).createNotificationChannel(mealsChannel);

@@ -121,4 +121,7 @@ public interface AppTheme {
     AlignmentValue ROOT_MODIFIER = AlignmentValue.TOP;
     AlignmentValue CONTENT_SCALE = AlignmentValue.TOP;
     AlignmentValue CENTER_ALIGNMENT = AlignmentValue.CENTER_HORIZONTALLY;
+
+    /** The app theme composable (PrivacyPolicyContent's AppTheme.instance.Content). */
+    AppThemeContent instance = new AppThemeContent();
 }

@@ -19,7 +19,18 @@ public class ComposeHost {
             composer = newComposition(new Handler(Looper.getMainLooper()));
             compositions.put(activity, composer);
         }
-        composer.setContent(content);
+        // As ComposeView does, the content sees the activity as LocalContext, its configuration
+        // and its window's decor view.
+        Function2 root = (c, changed) -> {
+            Composer host = (Composer) c;
+            host.startProviders(new LocalBinding[] {AndroidLocals.LOCAL_CONTEXT.provides(activity),
+                    AndroidLocals.LOCAL_CONFIGURATION.provides(activity.getResources().getConfiguration()),
+                    AndroidLocals.LOCAL_VIEW.provides(activity.getWindow().getDecorView())});
+            content.invoke(host, changed);
+            host.endProviders();
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.setContent(root);
     }
 
     /** A composition with a root node; a handler (or none) runs its recompositions. */

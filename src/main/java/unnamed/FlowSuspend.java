@@ -22,4 +22,30 @@ public class FlowSuspend {
         IconButtons.iconButton(iconRes, contentDescription, onClick, modifier, tint, enabled, background, composer, changed,
                 defaults);
     }
+
+    /**
+     * NavHost(controller, start, modifier, alignment, route, transitions ..., builder): builds the
+     * graph once per builder, opens start, then composes the current entry's content in a group
+     * keyed by that entry. Transitions are not animated here.
+     */
+    public static void navHost(RouteController controller, Object start, Object modifier, Object alignment, Object route,
+            Object enter, Object exit, Object popEnter, Object popExit, Object sizeTransform, Object typeMap,
+            Callback2 builder, Composer composer, int changed, int changed1) {
+        composer.startReplaceGroup(-1549446435);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY || ((Object[]) remembered)[0] != builder) {
+            RouteGraph graph = new RouteGraph();
+            builder.invoke(graph);
+            controller.setGraph(graph, start);
+            remembered = new Object[] {builder, graph};
+            composer.updateRememberedValue(remembered);
+        }
+        RouteEntry entry = (RouteEntry) controller.current.getValue();
+        if (entry != null) {
+            composer.startMovableGroup(-1141853447, entry);
+            entry.destination.content.content(entry, composer);
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
 }

@@ -16,4 +16,14 @@ public final class UiHelpers2 {
     public static Class getJavaClass(KClass kotlinClass) {
         return JvmClassMappingKt.getJavaClass(kotlinClass);
     }
+
+    /** rememberNavController(navigators): one controller kept across recompositions. */
+    public static RouteController rememberController(RouteNavigator[] navigators, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new RouteController();
+            composer.updateRememberedValue(remembered);
+        }
+        return (RouteController) remembered;
+    }
 }

@@ -9,18 +9,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AppComposables;
+import unnamed.Lists2;
 import unnamed.CollectionUtilsKt;
-import unnamed.ExistingWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
 import unnamed.NetworkRequestSpec;
-import unnamed.NetworkType;
+import androidx.work.NetworkType;
 import unnamed.ObjectsUtil;
 import unnamed.OneTimeWorkRequestBuilder;
 import unnamed.ReelWorkEnqueuer;
 import unnamed.ReminderScheduler;
 import unnamed.WorkConstraints;
-import unnamed.WorkManager;
-import unnamed.WorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import unnamed.WorkRequestBuilder;
 import unnamed.WorkSpec;
 
@@ -35,7 +35,7 @@ public final class ReelReminderReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Throws NullPointerException at once if context is null.
         context.getClass();
-        LocalTime defaultTime = ReminderScheduler.defaultTime;
+        LocalTime defaultTime = ReminderScheduler.DEFAULT_TIME;
         // A null intent or any other action skips the work request but still falls through to
         // re-arming.
         if (ObjectsUtil.equal(intent != null ? intent.getAction() : null,
@@ -54,7 +54,7 @@ public final class ReelReminderReceiver extends BroadcastReceiver {
             WorkConstraints constraints = new WorkConstraints(networkRequest, networkType,
                     false, false, false, false, -1L, -1L, triggerSet);
             ((WorkSpec) builder.workSpec).constraints = constraints;
-            List requests = AppComposables.listOfOne((WorkRequest) builder.build());
+            List requests = Lists2.listOfOne((WorkRequest) builder.build());
             // KEEP drops this request if a pass under the same unique name is still pending.
             ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
             new ReelWorkEnqueuer(wm, "progress_reel_check", policy, requests, 0).enqueue();

@@ -29,7 +29,7 @@ public final class NotificationAction {
          this.iconResId = icon.getResId();
       }
 
-      this.title = NotificationTexts.limitLength(title);
+      this.title = NotificationBuilder.limitLength(title);
       this.actionIntent = intent;
       this.extras = extras;
       this.allowGeneratedReplies = true;

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.zaltatec.app.MainActivity;
+
+/**
+ * The main screen under the app root (ComposeContentLambda2 kind 1 composes it with the activity
+ * and the collected units state): onboarding (OnboardingRoute) while the signed-in profile needs
+ * it, otherwise the tab scaffold ComposeScreens.ListScreen, handed the insights and habits request
+ * counters of the activity's view model. While no profile is ready it shows nothing.
+ */
+public final class MainScreenContent implements ComposableFunction {
+    public final byte kind;
+    public final MainActivity activity;
+    public final AnimationStateValue unitsState;
+
+    public MainScreenContent(MainActivity activity, AnimationStateValue unitsState, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.unitsState = unitsState;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        MainViewModel viewModel = activity.getViewModel();
+        ProfileState state = (ProfileState) CollectionHelpers.collectAsStateWithLifecycle(viewModel.session, composer).getValue();
+        if (state instanceof NeedsOnboarding) {
+            composer.startReplaceGroup(-1712207349);
+            OnboardingScreensKt.OnboardingRoute(((NeedsOnboarding) state).profile, null, composer, 0);
+            composer.endGroup(false);
+        } else if (state instanceof ReadyState) {
+            composer.startReplaceGroup(-1712203121);
+            int insights = ((Number) CollectionHelpers.collectAsStateWithLifecycle(viewModel.insightsRequests, composer).getValue()).intValue();
+            int habits = ((Number) CollectionHelpers.collectAsStateWithLifecycle(viewModel.habitsRequests, composer).getValue()).intValue();
+            ComposeScreens.ListScreen(((ReadyState) state).profile, null, null, null, null, null, null, null, null, null, null,
+                    null, null, insights, habits, null, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1712199410);
+            composer.endGroup(false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

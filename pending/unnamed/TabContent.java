@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * The tab scaffold's nav host (ComposeScreens.ListScreen composes it under the header and above
+ * the tab bar): one destination per MainTab route, Today first and the start, plus the coach
+ * route. Only Today's screen (HealthDataUtils.HabitsRoute) and the coach (CoachScreenKt.CoachScreen)
+ * are composables the first commit names for these routes; the other tabs' screens are reported.
+ */
+public final class TabContent implements ComposableFunction {
+    final RouteController controller;
+    final FocusHandle focus;
+    final Callback2 onNavigate;
+    final ClickAction onRefresh;
+    final Callback2 content;
+    final Callback2 onNavigate2;
+    final Callback2 onSettings;
+    final ClickAction onAction;
+    final Callback2 navigation;
+    final ClickAction onShare;
+    final ClickAction onAction2;
+
+    public TabContent(RouteController controller, FocusHandle focus, Callback2 onNavigate, ClickAction onRefresh, Callback2 content,
+            Callback2 onNavigate2, Callback2 onSettings, ClickAction onAction, Callback2 navigation, ClickAction onShare,
+            ClickAction onAction2) {
+        this.controller = controller;
+        this.focus = focus;
+        this.onNavigate = onNavigate;
+        this.onRefresh = onRefresh;
+        this.content = content;
+        this.onNavigate2 = onNavigate2;
+        this.onSettings = onSettings;
+        this.onAction = onAction;
+        this.navigation = navigation;
+        this.onShare = onShare;
+        this.onAction2 = onAction2;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = (Callback2) graphArg -> {
+                RouteGraph graph = (RouteGraph) graphArg;
+                graph.composable(MainTab.TodayRoute.class, (entry, c) -> HealthDataUtils.HabitsRoute(onSettings, onRefresh, onNavigate,
+                        onNavigate2, content, onAction, onShare, null, null, (UiComposer) c, 0));
+                graph.composable(MainTab.FuelRoute.class, (entry, c) -> { });
+                graph.composable(MainTab.FitnessRoute.class, (entry, c) -> { });
+                graph.composable(MainTab.ProgressRoute.class, (entry, c) -> { });
+                graph.composable(CoachScreenRoute.class, (entry, c) -> CoachScreenKt.CoachScreen(() -> {
+                    controller.popBackStack();
+                    return UnitValue.INSTANCE;
+                }, null, (Composer) c, 0));
+                return UnitValue.INSTANCE;
+            };
+            composer.updateRememberedValue(remembered);
+        }
+        FlowSuspend.navHost(controller, MainTab.Today.route, null, null, null, null, null, null, null, null, null,
+                (Callback2) remembered, composer, 0, 0);
+        return UnitValue.INSTANCE;
+    }
+}

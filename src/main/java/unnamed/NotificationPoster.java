@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+/** Posts built notifications through the real NotificationManagerCompat. */
+public class NotificationPoster {
+    private final NotificationManagerCompat manager;
+
+    public NotificationPoster(Context context) {
+        this.manager = NotificationManagerCompat.from(context);
+    }
+
+    public void notify(int id, Notification notification) {
+        manager.notify(id, notification);
+    }
+}

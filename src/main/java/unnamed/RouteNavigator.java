@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An extra navigator handed to rememberController (Navigator); the callers hand none. */
+public interface RouteNavigator {
+}
