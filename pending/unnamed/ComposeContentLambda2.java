@@ -50,7 +50,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 AnimationStateValue animationState = (AnimationStateValue)dataValue;
                 UiComposer composer = (UiComposer)p1;
                 int flags = (Integer)p2;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.COMPANION;
                 // When the low two bits of flags equal 2 and the composer reports nothing to run,
                 // the whole group is skipped and its earlier output is kept.
                 if(!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

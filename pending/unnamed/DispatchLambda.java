@@ -361,7 +361,7 @@ public final class DispatchLambda implements ComposableFunction {
                 MainActivity activity = (MainActivity) this.payload;
                 Composer composer0 = (Composer) first;
                 int flags = (Integer) second;
-                int activityFlag = MainActivity.DEFAULT_FLAG;
+                int activityFlag = MainActivity.COMPANION;
                 if (composer0.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ObservedState themeState = AppComposables.collectAsStateWithLifecycle(activity.getViewModel().themeMode, composer0);
                     MutableFlow unitsState = AppComposables.collectAsStateWithLifecycle(activity.getViewModel().units, composer0);

@@ -23,7 +23,7 @@ object ReminderScheduler {
     /** Arms the next reel check (today if DEFAULT_TIME is still ahead, else tomorrow), then the stored reminders. */
     @JvmStatic
     fun schedule(context: Context) {
-        val alarmManager = context.getSystemService(AlarmManager::class.java)
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(context, ReelReminderReceiver::class.java).setAction("com.zaltatec.app.REEL_CHECK")
         val pending = PendingIntent.getBroadcast(
             context, REEL_CHECK_CODE, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT

@@ -13,7 +13,7 @@ import unnamed.DispatchLambda;
 import unnamed.KeepOnScreenCondition;
 import unnamed.MainActivityInvoker;
 import unnamed.MainViewModel;
-import unnamed.ProgressState;
+import unnamed.ProgressRequest;
 import unnamed.ad0;
 import unnamed.bk0;
 import unnamed.c6;
@@ -83,7 +83,7 @@ public final class MainActivity extends bk0 implements h52 {
                 Object current;
                 do {
                     current = requests.getValue();
-                } while (!requests.h(current, new ProgressState(((ProgressState) current).requestId + 1, null, true)));
+                } while (!requests.h(current, new ProgressRequest(((ProgressRequest) current).requestId + 1, null, true)));
                 break;
             }
             case "progress_reel": {
@@ -93,7 +93,7 @@ public final class MainActivity extends bk0 implements h52 {
                 Object current;
                 do {
                     current = requests.getValue();
-                } while (!requests.h(current, new ProgressState(((ProgressState) current).requestId + 1, reel, false)));
+                } while (!requests.h(current, new ProgressRequest(((ProgressRequest) current).requestId + 1, reel, false)));
                 break;
             }
             case "progress": {
@@ -101,7 +101,7 @@ public final class MainActivity extends bk0 implements h52 {
                 Object current;
                 do {
                     current = requests.getValue();
-                } while (!requests.h(current, new ProgressState(((ProgressState) current).requestId + 1, null, false)));
+                } while (!requests.h(current, new ProgressRequest(((ProgressRequest) current).requestId + 1, null, false)));
                 break;
             }
             case "insights": {

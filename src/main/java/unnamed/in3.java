@@ -17,4 +17,9 @@ public final class in3 {
     public static Flow<Object> v(Object block) {
         return FlowKt.callbackFlow((Function2) block);
     }
+
+    /** EntryPoints.get: the component of a component holder (an activity, service or application), read as the entry point. */
+    public static Object z(Object holder, Class entryPoint) {
+        return ((h52) holder).h();
+    }
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * MainActivity's view model: the stored theme and time format (preference repository), the user's units
+ * (the session's profile), and the counters that the open extras bump so the screens see a new request.
+ */
+public final class MainViewModel extends ViewModel {
+    public final StateFlow<Object> themeMode;
+    public final StateFlow<Object> timeFormat;
+    public final StateFlow<Object> units;
+    public final cj5 progressRequests = new cj5(new ProgressRequest(0, null, false));
+    public final cj5 insightsRequests = new cj5(0);
+    public final cj5 habitsRequests = new cj5(0);
+    public final cj5 foodRequests = new cj5(new FoodRequest(0, null));
+
+    public MainViewModel(PreferenceRepository preferences, ViewModelScope session) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        themeMode = stateOf(preferences.getThemeFlow(), scope, Theme2.SYSTEM,
+                name -> name == null ? Theme2.SYSTEM : Theme2.valueOf((String) name));
+        timeFormat = stateOf(preferences.getTimeFormatFlow(), scope, null,
+                name -> name == null ? null : TimeFormat.valueOf((String) name));
+        units = stateOf(session.getData(), scope, UnitSystem.METRIC, state -> {
+            if (state instanceof ReadyState) {
+                return ((ReadyState) state).profile.unitSystem;
+            }
+            if (state instanceof NeedsOnboarding) {
+                return ((NeedsOnboarding) state).profile.unitSystem;
+            }
+            return UnitSystem.METRIC;
+        });
+    }
+
+    /** Opens the food screen in the given mode. */
+    public void openFood(String mode) {
+        Object current;
+        do {
+            current = foodRequests.getValue();
+        } while (!foodRequests.h(current, new FoodRequest(((FoodRequest) current).requestId + 1, mode)));
+    }
+
+    private static StateFlow<Object> stateOf(Flow flow, CoroutineScope scope, Object initial, java.util.function.Function<Object, Object> read) {
+        Function2<Object, Object, Object> transform = (value, continuation) -> read.apply(value);
+        return FlowKt.stateIn(FlowKt.map(flow, transform), scope, SharingStarted.Companion.getEagerly(), initial);
+    }
+}

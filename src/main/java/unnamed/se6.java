@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStore;
+
+/** A view-model store as the start code holds it: an adapter over the owner's real ViewModelStore. */
+public final class se6 {
+    public final ViewModelStore store;
+
+    public se6(ViewModelStore store) {
+        this.store = store;
+    }
+}
