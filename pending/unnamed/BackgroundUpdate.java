@@ -14,7 +14,7 @@ public final class BackgroundUpdate implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUtils2.Background(modifier, content, (Composer) composer, UiHelpers.interleaveBits(changed | 1));
+        ComposeUtils2.Background(modifier, content, (Composer) composer, ChangedFlags.interleaveBits(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class CardUpdate implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeUtils2.Card(modifier, clickAction, selected, insets, content, (Composer) composer,
-                UiHelpers.interleaveBits(changed | 1), defaults);
+                ChangedFlags.interleaveBits(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

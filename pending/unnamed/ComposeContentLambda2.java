@@ -39,10 +39,10 @@ public final class ComposeContentLambda2 implements ComposableFunction {
         switch(k) {
             case 0: {
                 String s = (String)textValue;
-                BubbleContent bubble = (BubbleContent)dataValue;
+                CoachMode bubble = (CoachMode)dataValue;
                 UiComposer composer = (UiComposer)p1;
                 ((Integer)p2).getClass();
-                IntKt.MessageBubble(s, f, bubble, composer, FlagBits.interleaveBits(1));
+                CoachScreenKt.MessageBubble(s, f, bubble, composer, FlagBits.interleaveBits(1));
                 return u;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 return u;
             }
             case 2: {
-                PreviewImage previewImage = (PreviewImage)textValue;
+                lk2 previewImage = (lk2)textValue;
                 Modifier2 modifier0 = (Modifier2)dataValue;
                 UiComposer composer = (UiComposer)p1;
                 ((Integer)p2).getClass();

@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.util.Bytes;
 import com.zaltatec.app.R;
 
@@ -401,10 +402,10 @@ public abstract class ComposeUtils2 {
                 }
             }
             composer.endDefaults();
-            RepeatingTransition transition = Builder.rememberTransition("spinner", composer);
+            fo2 transition = ca7.F("spinner", composer);
             // One full turn, 0 to 360, per 900-long tween, restarting rather than reversing.
-            AnimationSpec2 spec = AppUiUtils.tween(900, 2, MotionTokens.LINEAR);
-            Transition rotation = Builder.animateFloat(transition, 0.0f, 360.0f, new RepeatableSpec(spec, RepeatMode.Restart), "rotation", composer, 29112);
+            AnimationSpec2 spec = AppUiUtils.tween(900, 2, je1.b);
+            fo2.Animation rotation = ca7.g(transition, 0.0f, 360.0f, new co2((t56) spec, wv4.Restart), "rotation", composer, 29112);
             // The remembered draw state is rebuilt when the color slot reads changed (32), or when
             // the slot is uncertain and changedLong reports a change. It is also rebuilt when the
             // rotation changes or the stroke slot reads 256. XOR with 48 maps slot 0 to 48, which
@@ -432,7 +433,7 @@ public abstract class ComposeUtils2 {
      * TextLayout nodes become nested groups filled recursively, and other node types are skipped.
      */
     public static final void buildVectorGroup(VectorGroup group, TextLayout node) {
-        ArrayList children = node.ranges;
+        ArrayList children = node.children;
         int size = children.size();
         for (int i = 0; i < size; i++) {
             VectorNode child = (VectorNode) children.get(i);
@@ -493,10 +494,10 @@ public abstract class ComposeUtils2 {
                 childGroup.scaleY = groupNode.width;
                 childGroup.matrixDirty = true;
                 childGroup.invalidate();
-                childGroup.translationX = groupNode.translationX;
+                childGroup.translationX = groupNode.height;
                 childGroup.matrixDirty = true;
                 childGroup.invalidate();
-                childGroup.translationY = groupNode.translationY;
+                childGroup.translationY = groupNode.baseline;
                 childGroup.matrixDirty = true;
                 childGroup.invalidate();
                 childGroup.pivotX = groupNode.top;
@@ -505,7 +506,7 @@ public abstract class ComposeUtils2 {
                 childGroup.pivotY = groupNode.right;
                 childGroup.matrixDirty = true;
                 childGroup.invalidate();
-                childGroup.clipPathData = groupNode.clipPathData;
+                childGroup.clipPathData = groupNode.spans;
                 childGroup.clipPathDirty = true;
                 childGroup.invalidate();
                 buildVectorGroup(childGroup, groupNode);
@@ -956,7 +957,7 @@ public abstract class ComposeUtils2 {
                 return OutputPrefixType.CRUNCHY;
             }
             if (index == 5) {
-                return OutputPrefixType.WITH_ID_REQUIREMENT;
+                return OutputPrefixType.forNumber(5);
             }
             throw new GeneralSecurityException("Unknown OutputPrefixType: ".concat(Integer.toString(index)));
         } catch (Throwable thrown) {
@@ -1026,7 +1027,7 @@ public abstract class ComposeUtils2 {
         if (type == OutputPrefixType.CRUNCHY) {
             return 6;
         }
-        if (type == OutputPrefixType.WITH_ID_REQUIREMENT) {
+        if (type == OutputPrefixType.forNumber(5)) {
             return 7;
         }
         throw new GeneralSecurityException("Unknown OutputPrefixType: ".concat(String.valueOf(type)));

@@ -55,10 +55,33 @@ public final class ContentLambda implements ComposableFunction {
         this.secondArg = str3;
     }
 
+    /**
+     * Kind 10 (ComposeUtils2.Background): composes the content under the provided content colour;
+     * firstArg holds the content.
+     */
+    public ContentLambda(ComposableLambda content, byte kind) {
+        this.kind = kind;
+        this.firstArg = content;
+        this.secondArg = null;
+        this.serializableArg = null;
+        this.longArg = 0L;
+        this.intArg = 0;
+    }
+
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 10: {
+                Composer composer10 = (Composer) composerObj;
+                int flags10 = ((Integer) flagsObj).intValue();
+                if (composer10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
+                    ((ComposableLambda) this.firstArg).invoke(composer10, 0);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 0: {
                 ItemModel itemModel = (ItemModel) this.firstArg;
                 String str = (String) this.serializableArg;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.database.Cursor;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+
 import com.zaltatec.app.R;
 
 import java.time.Duration;
@@ -189,7 +192,7 @@ public abstract class DashboardCardsKt {
                 Object[] args = new Object[1];
                 // Value and detail are rounded separately, from activeCalories and totalCalories
                 // respectively.
-                long rounded = AppComposables.roundToLong(activeCalories.doubleValue());
+                long rounded = MathUtils.roundToLong(activeCalories.doubleValue());
                 Locale locale = Locale.getDefault();
                 args[0] = rounded;
                 caloriesValue = String.format(locale, "%,d", Arrays.copyOf(args, 1)).concat(" kcal");
@@ -200,7 +203,7 @@ public abstract class DashboardCardsKt {
             String caloriesDetail;
             if (totalCalories != null) {
                 Object[] args = new Object[1];
-                long rounded = AppComposables.roundToLong(totalCalories.doubleValue());
+                long rounded = MathUtils.roundToLong(totalCalories.doubleValue());
                 Locale locale = Locale.getDefault();
                 args[0] = rounded;
                 caloriesDetail = String.format(locale, "%,d", Arrays.copyOf(args, 1)).concat(" from activity");
@@ -385,10 +388,10 @@ public abstract class DashboardCardsKt {
             ModelExtras extras = AbstractLoader.defaultExtrasOf(owner);
             PromptViewModel promptViewModel = (PromptViewModel) ViewModels.obtain(ClassRefs.of(PromptViewModel.class), owner, factory,
                     extras, composer);
-            MutableFlow state = AppComposables.collectState(promptViewModel.uiState, composer);
+            MutableFlow state = (MutableFlow) CollectionHelpers.collectAsStateWithLifecycle(promptViewModel.uiState, composer);
             // When the prompt is hidden, the restart group is closed here and a restart
             // registered, since the end of the function is not reached.
-            if (!((ViewState) state.getValue()).visible) {
+            if (!((SnapshotSummary) state.getValue()).visible) {
                 ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new HiddenPromptRestart(clickAction, clickAction2, changed, (byte) 1);
@@ -396,11 +399,11 @@ public abstract class DashboardCardsKt {
                 }
                 return;
             }
-            ImageRequest imageRequest = ((ViewState) state.getValue()).image;
+            ImageRequest imageRequest = ((SnapshotSummary) state.getValue()).image;
             Modifier3 emptyModifier = Modifier3.INSTANCE;
             // No image with dismissible set emits nothing. The empty group keeps the group count
             // equal across branches.
-            if (imageRequest == null && ((ViewState) state.getValue()).dismissible) {
+            if (imageRequest == null && ((SnapshotSummary) state.getValue()).dismissible) {
                 composer.startReplaceGroup(-1572039428);
                 composer.endGroup(false);
             } else {
@@ -436,10 +439,10 @@ public abstract class DashboardCardsKt {
                     boolean invalid = composer.changedInstance(promptViewModel);
                     Object remembered = composer.nextValue();
                     if (invalid || remembered == empty) {
-                        remembered = new MethodRef(0, promptViewModel, PromptViewModel.class, "dismissPrompt", "dismissPrompt()V", 0, (byte) 27);
+                        remembered = new MethodReferenceLambda(0, promptViewModel, PromptViewModel.class, "dismissPrompt", "dismissPrompt()V", 0, (byte) 27);
                         composer.updateRemembered(remembered);
                     }
-                    Function0 dismiss = (Function0) (KSuspendFunction0) remembered;
+                    Function0 dismiss = (Function0) (ax2) remembered;
                     Modifier2 closeModifier = LayoutModifier.size(emptyModifier, 48.0F);
                     // Remembered without a key, so it is created once for this slot.
                     Object semantics = composer.nextValue();
@@ -489,7 +492,7 @@ public abstract class DashboardCardsKt {
                             composer, 0x6c00000 | dirty & 0xe, 82);
                     // The action button appears only when progress is READY. Otherwise an empty
                     // group stands in its place.
-                    if (((ViewState) state.getValue()).progress == ProgressState.READY) {
+                    if (((SnapshotSummary) state.getValue()).state == ProgressState.READY) {
                         composer.startReplaceGroup(1605859057);
                         Modifier2 actionModifier = Colors.applyBackground(
                                 Background.withPadding(
@@ -529,7 +532,7 @@ public abstract class DashboardCardsKt {
 
     /** Finds the first node carrying kind bit 8 in the view's modifier chain, descending into delegates. */
     public static final LayoutResult resolveLayoutNode(ComposeView view, boolean merging) {
-        ModifierNode node = (ModifierNode) view.modifierHolder.head;
+        ModifierNode node = (ModifierNode) view.nodes.head;
         // aggregateMask is treated as covering this node and every node after it. A clear bit here
         // skips the walk entirely.
         int aggregate = node.aggregateMask & 8;
@@ -540,7 +543,7 @@ public abstract class DashboardCardsKt {
                 // delegate trees.
                 if ((node.kindMask & 8) != 0) {
                     ModifierNode current = node;
-                    NodeList pending = null;
+                    NodeVector pending = null;
                     while (current != null) {
                         // The first DrawModifierNode reached, depth first through delegates, ends
                         // the whole search.
@@ -560,7 +563,7 @@ public abstract class DashboardCardsKt {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new NodeList(0, new ModifierNode[16]);
+                                            pending = new NodeVector(0, new ModifierNode[16]);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -578,7 +581,7 @@ public abstract class DashboardCardsKt {
                         }
                         // Takes the next queued delegate. The result is null when pending is empty
                         // or was never created, which ends the search for this node.
-                        current = CloseUtils.nextFrom(pending);
+                        current = CloseUtils.pop(pending);
                     }
                 }
                 // Stops once no later node can carry bit 8.
@@ -686,7 +689,7 @@ public abstract class DashboardCardsKt {
      * Returns the first column whose name equals name exactly, then the first equal to name in
      * backticks, else -1. The match is case-sensitive.
      */
-    public static final int getColumnIndex(ResultCursor cursor, String name) {
+    public static final int getColumnIndex(Cursor cursor, String name) {
         cursor.getClass();
         int columnCount = cursor.getColumnCount();
         int quotedIndex = 0;

@@ -89,7 +89,7 @@ public final class DispatchLambda implements ComposableFunction {
             }
 
             case 3: {
-                ChatMessageState m = (ChatMessageState) this.payload;
+                ChatMessageData m = (ChatMessageData) this.payload;
                 CoachScreenKt.ChatMessage(m, (Composer) first, UiHelpers.interleaveBits(1));
                 return Unit.INSTANCE;
             }
@@ -315,7 +315,7 @@ public final class DispatchLambda implements ComposableFunction {
             }
 
             case 15: {
-                ResultHolder holder = (ResultHolder) this.payload;
+                HabitEntry holder = (HabitEntry) this.payload;
                 HabitScreens.StreakSummary(holder, (Composer) first, UiHelpers.interleaveBits(9));
                 return Unit.INSTANCE;
             }
@@ -524,7 +524,7 @@ public final class DispatchLambda implements ComposableFunction {
 
             case 21: {
                 OnboardingUiState s = (OnboardingUiState) this.payload;
-                OnboardingScreensKt.completionSection(s, (Composer) first, UiHelpers.interleaveBits(9));
+                OnboardingScreensKt.DoneStep(s, (Composer) first, UiHelpers.interleaveBits(9));
                 return Unit.INSTANCE;
             }
 
@@ -799,7 +799,7 @@ public final class DispatchLambda implements ComposableFunction {
                         Ancestor ancestor = (Ancestor) current;
                         // The parent is read with a volatile read at PARENT_OFFSET, so a parent
                         // written by another thread is seen.
-                        ThrowableParentCheck parent = (ThrowableParentCheck) UnsafeHolder.UNSAFE.getObjectVolatile(ancestor, ValueDeferred.PARENT_OFFSET);
+                        ThrowableParentCheck parent = (ThrowableParentCheck) UnsafeAccess.UNSAFE.getObjectVolatile(ancestor, ValueDeferred.PARENT_OFFSET);
                         if (parent != null) {
                             current = parent.getParent();
                             continue;

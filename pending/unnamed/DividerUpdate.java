@@ -16,7 +16,7 @@ public final class DividerUpdate implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUtils2.Divider(modifier, color, (Composer) composer, UiHelpers.interleaveBits(changed | 1), defaults);
+        ComposeUtils2.Divider(modifier, color, (Composer) composer, ChangedFlags.interleaveBits(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ErrorMessageUpdate implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUtils2.ErrorMessage(UiHelpers.interleaveBits(changed | 1), defaults, (Composer) composer, modifier, message);
+        ComposeUtils2.ErrorMessage(ChangedFlags.interleaveBits(changed | 1), defaults, (Composer) composer, modifier, message);
         return UnitValue.INSTANCE;
     }
 }

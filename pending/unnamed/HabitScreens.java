@@ -56,7 +56,7 @@ public abstract class HabitScreens {
             }
             composer.endDefaults();
             MutableValue uiState = FlowUtils.collectAsState(currentViewModel.uiState, composer);
-            HabitEntry entry = ((HabitsUiState) uiState.getValue()).findEntry(habitId);
+            HabitEntry entry = ((HabitsUiState) uiState.getValue()).findItem(habitId);
             Boolean loading = ((HabitsUiState) uiState.getValue()).loading;
             Boolean missing = entry == null;
             // The remembered effect block is rebuilt whenever the collected state, the entry or
@@ -72,7 +72,7 @@ public abstract class HabitScreens {
             }
             // The effect is keyed on loading and on whether the entry is missing, so it restarts
             // each time either flag flips, not on every state update.
-            ComposeOps.launchedEffectTwoKeys(loading, missing, (SuspendBlock) effect, composer);
+            ComposeOps.launchedEffectTwoKeys(loading, missing, (SuspendFunction) effect, composer);
             // With no entry there is nothing to draw. The restart scope is still registered, so
             // this screen recomposes when the state later contains the habit.
             if (entry == null) {
@@ -85,9 +85,9 @@ public abstract class HabitScreens {
                 }
                 return;
             }
-            HabitInfo habit = entry.habit;
+            HabitItem habit = entry.habit;
             String name = habit.name;
-            String colorName = habit.colorName;
+            String colorName = habit.color;
             // Remembered slots are read back in the order they were written. Adding a remember
             // call before this one, or making one conditional, would hand the stored values to the
             // wrong variables.
@@ -149,7 +149,7 @@ public abstract class HabitScreens {
             // Only a private habit gets the section that can reveal its real name. Both branches
             // open a replace group and share the endGroup below, so the group structure stays the
             // same either way.
-            if (habit.privateFlag) {
+            if (habit.isPrivate) {
                 composer.startReplaceGroup(-1815969693);
                 // (flags & 0xe) == 4 means habitId reported changed; the reveal action is rebuilt
                 // for a new id or a new view model.
@@ -321,10 +321,10 @@ public abstract class HabitScreens {
             composer.endDefaults();
             ValueState uiState = FlowUtils.collectAsState(currentViewModel.uiState, composer);
             HabitEntry entry;
-            HabitInfo existing;
+            HabitItem existing;
             // existing stays null both for a new habit and for an id that is not in the current
             // list.
-            if (habitId != null && (entry = ((HabitsUiState) uiState.getValue()).findEntry(habitId)) != null) {
+            if (habitId != null && (entry = ((HabitsUiState) uiState.getValue()).findItem(habitId)) != null) {
                 existing = entry.habit;
             } else {
                 existing = null;
@@ -374,7 +374,7 @@ public abstract class HabitScreens {
                 initEffect = new EditorStateLambda(existing, coverField, nameField, isNew, privateState, iconState, colorState, null);
                 composer.updateRememberedValue(initEffect);
             }
-            ComposeOps.launchedEffect((SuspendBlock) initEffect, composer, existing);
+            ComposeOps.launchedEffect((SuspendFunction) initEffect, composer, existing);
             ClickAction showName;
             // A new habit has nothing stored to reveal, so no show-name action is built. The empty
             // replace group keeps both branches the same shape.
@@ -405,7 +405,7 @@ public abstract class HabitScreens {
             boolean hiddenName;
             // A stored private habit keeps its real name hidden, so the name field starts empty
             // even though a name exists.
-            if (existing != null && existing.privateFlag) {
+            if (existing != null && existing.isPrivate) {
                 hiddenName = true;
             } else {
                 hiddenName = false;

@@ -270,7 +270,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
         KeysetSummary fromKeyset = KeysetSummaries.fromKeyset(keyset);
         newBuilder.copyOnWrite();
         StoredKeyset.setKeysetInfo((StoredKeyset) newBuilder.message, fromKeyset);
-        String encoded = DashboardCardsKt.toHexString(((StoredKeyset) newBuilder.build()).toByteArray());
+        String encoded = DashboardCardsKt.toHex(((StoredKeyset) newBuilder.build()).toByteArray());
         // commit writes synchronously and returns false on failure. A failure is only logged, so
         // the caller gets no exception.
         if (((SharedPreferences.Editor) writer.editor).putString((String) writer.prefKey, encoded).commit()) {
@@ -957,7 +957,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             Callback2 onSaveDayGoals, Callback2 onDismissInsight, Callback2 onImportWeight,
             ClickAction onDismissWeightImport, ScreenLambda2 onOpenLearn, LocalDate date, UiComposer composer,
             int changedFlags, int changedFlags1) {
-        HealthSummary healthSummary = state.healthSummary;
+        DailySummary healthSummary = state.healthSummary;
         PermissionState permissionState = state.permissionState;
         HealthAvailability availability = state.healthAvailability;
         UserProfile profile = state.profile;
@@ -1169,15 +1169,15 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
-            DashboardCardsKt.setValue(setMeasurePolicy, composer, columnPolicy);
+            DashboardCardsKt.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = ComposeConstants.SET_LOCAL_MAP;
-            DashboardCardsKt.setValue(setLocalMap, composer, localMap);
+            DashboardCardsKt.updateIfChanged(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-            DashboardCardsKt.setValue(setKeyHash, composer, keyHash);
-            DashboardCardsKt.applyKeyHash(composer);
+            DashboardCardsKt.updateIfChanged(setKeyHash, composer, keyHash);
+            DashboardCardsKt.applyUnitUpdate(composer);
             NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
-            DashboardCardsKt.setValue(setModifier, composer, materialized);
+            DashboardCardsKt.updateIfChanged(setModifier, composer, materialized);
             // Top spacing is the top inset plus 12 dp.
             Spacers.Spacer(composer, LayoutModifier.height(root,
                     ((DpValue) composer.consume(InsetLocals.TOP_INSET)).value + 12.0F));
@@ -1195,10 +1195,10 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             } else {
                 composer.useNode();
             }
-            DashboardCardsKt.setValue(setMeasurePolicy, composer, boxPolicy);
-            DashboardCardsKt.setValue(setLocalMap, composer, boxLocalMap);
+            DashboardCardsKt.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+            DashboardCardsKt.updateIfChanged(setLocalMap, composer, boxLocalMap);
             ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
-            DashboardCardsKt.setValue(setModifier, composer, boxModifier);
+            DashboardCardsKt.updateIfChanged(setModifier, composer, boxModifier);
             DayStrip dayStrip = state.dayStrip;
             // The three strip callbacks each capture sheetState and are rebuilt only when it
             // changes.
@@ -1363,7 +1363,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                             }
                         } else {
                             composer.startReplaceGroup(1949447212);
-                            DashboardCardsKt.LoadingBox(composer, 0);
+                            DashboardCardsKt.LoadingIndicator(composer, 0);
                             composer.end(false);
                         }
                         composer.end(false);
@@ -1387,7 +1387,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                 }
             } else {
                 composer.startReplaceGroup(1949416620);
-                DashboardCardsKt.LoadingBox(composer, 0);
+                DashboardCardsKt.LoadingIndicator(composer, 0);
                 composer.end(false);
             }
             UnitSystem metric = UnitSystem.METRIC;
@@ -1424,12 +1424,12 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                 composer.startReplaceGroup(304834230);
                 if (healthSummary != null) {
                     composer.startReplaceGroup(1949496917);
-                    DashboardCardsKt.HealthSummaryCard(healthSummary,
-                            profile != null ? profile.healthGoals : new HealthGoals(), state.healthTargets, unitSystem,
+                    DashboardCardsKt.DailySummary(healthSummary,
+                            profile != null ? profile.targets : new DailyGoal(), state.healthTargets, unitSystem,
                             onOpenSettings, composer, 0x200 | dirty & 0xe000);
                 } else if (state.healthError == null) {
                     composer.startReplaceGroup(1949500652);
-                    DashboardCardsKt.LoadingBox(composer, 0);
+                    DashboardCardsKt.LoadingIndicator(composer, 0);
                 } else {
                     composer.startReplaceGroup(304992485);
                 }
@@ -1438,7 +1438,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             } else if (availability != null) {
                 composer.startReplaceGroup(305043666);
                 Spacers.Spacer(composer, LayoutModifier.height(root, 12.0F));
-                DashboardCardsKt.HealthPlaceholder(state.healthTargets, unitSystem, onOpenSettings, composer,
+                DashboardCardsKt.WeightCard(state.healthTargets, unitSystem, onOpenSettings, composer,
                         8 | dirty >> 6 & 0x380);
                 composer.end(false);
             } else {
@@ -1876,11 +1876,11 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                 // A table with no table_info rows gets an empty column map.
                 columns = EmptyListHolder.EMPTY;
             } else {
-                int nameIndex = DashboardCardsKt.findColumnIndex(columnCursor, "name");
-                int typeIndex = DashboardCardsKt.findColumnIndex(columnCursor, "type");
-                int notNullIndex = DashboardCardsKt.findColumnIndex(columnCursor, "notnull");
-                int primaryKeyIndex = DashboardCardsKt.findColumnIndex(columnCursor, "pk");
-                int defaultValueIndex = DashboardCardsKt.findColumnIndex(columnCursor, "dflt_value");
+                int nameIndex = DashboardCardsKt.getColumnIndex(columnCursor, "name");
+                int typeIndex = DashboardCardsKt.getColumnIndex(columnCursor, "type");
+                int notNullIndex = DashboardCardsKt.getColumnIndex(columnCursor, "notnull");
+                int primaryKeyIndex = DashboardCardsKt.getColumnIndex(columnCursor, "pk");
+                int defaultValueIndex = DashboardCardsKt.getColumnIndex(columnCursor, "dflt_value");
                 DocumentMap documentMap = new DocumentMap();
                 do {
                     String name = columnCursor.getString(nameIndex);
@@ -1906,11 +1906,11 @@ public abstract class HealthDataUtils implements CmacPrimitive {
         RowCursor foreignKeyCursor = database.query("PRAGMA foreign_key_list(`" + tableName + "`)");
         InfoSet foreignKeys;
         try {
-            int idIndex = DashboardCardsKt.findColumnIndex(foreignKeyCursor, "id");
-            int seqIndex = DashboardCardsKt.findColumnIndex(foreignKeyCursor, "seq");
-            int tableIndex = DashboardCardsKt.findColumnIndex(foreignKeyCursor, "table");
-            int onDeleteIndex = DashboardCardsKt.findColumnIndex(foreignKeyCursor, "on_delete");
-            int onUpdateIndex = DashboardCardsKt.findColumnIndex(foreignKeyCursor, "on_update");
+            int idIndex = DashboardCardsKt.getColumnIndex(foreignKeyCursor, "id");
+            int seqIndex = DashboardCardsKt.getColumnIndex(foreignKeyCursor, "seq");
+            int tableIndex = DashboardCardsKt.getColumnIndex(foreignKeyCursor, "table");
+            int onDeleteIndex = DashboardCardsKt.getColumnIndex(foreignKeyCursor, "on_delete");
+            int onUpdateIndex = DashboardCardsKt.getColumnIndex(foreignKeyCursor, "on_update");
             // All rows are read once up front, then the cursor is rewound to walk them again.
             Iterable foreignKeyRows = SchemaUtils.readForeignKeys(foreignKeyCursor);
             foreignKeyCursor.reset();
@@ -1956,9 +1956,9 @@ public abstract class HealthDataUtils implements CmacPrimitive {
         RowCursor indexCursor = database.query("PRAGMA index_list(`" + tableName + "`)");
         InfoSet indices = null;
         try {
-            int nameIndex = DashboardCardsKt.findColumnIndex(indexCursor, "name");
-            int originIndex = DashboardCardsKt.findColumnIndex(indexCursor, "origin");
-            int uniqueIndex = DashboardCardsKt.findColumnIndex(indexCursor, "unique");
+            int nameIndex = DashboardCardsKt.getColumnIndex(indexCursor, "name");
+            int originIndex = DashboardCardsKt.getColumnIndex(indexCursor, "origin");
+            int uniqueIndex = DashboardCardsKt.getColumnIndex(indexCursor, "unique");
             // If the cursor lacks any of these columns, indices stays null.
             if (nameIndex != -1 && originIndex != -1 && uniqueIndex != -1) {
                 InfoSet indexSet = new InfoSet();

@@ -80,10 +80,10 @@ public final class LambdaDispatch implements TwoArgFunction {
                 return unit;
             }
             case 5:
-                CoachScreenKt.sessionHeader((ClickAction) this.first, (ChatSessionViewModel) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                CoachScreenKt.CoachScreen((ClickAction) this.first, (ChatSessionViewModel) this.second, (UiComposer) obj, ChangedFlags.update(1));
                 return unit;
             case 6:
-                CoachScreenKt.styleOptions((CoachStyle) this.first, (Callback2) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                CoachScreenKt.EmptyState((CoachStyle) this.first, (Callback2) this.second, (UiComposer) obj, ChangedFlags.update(1));
                 return unit;
             case 7:
                 ((RowRenderer) this.first).render((RowModel) this.second, (UiComposer) obj, ChangedFlags.update(1));

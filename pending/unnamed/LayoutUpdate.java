@@ -24,7 +24,7 @@ public final class LayoutUpdate implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeUtils2.Layout(iconRes, tint, modifier, size, backgroundColor, (Composer) composer,
-                UiHelpers.interleaveBits(changed | 1), defaults);
+                ChangedFlags.interleaveBits(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -584,7 +584,7 @@ public abstract class OnboardingScreensKt {
             Haptics haptics = (Haptics) composer.consume(Keys.LOCAL_HAPTICS);
             boolean doneToday;
             // A day with no recorded status counts as not done.
-            if (entry.history.days.get(day) == DayStatus.DONE) {
+            if (entry.history.dayStates.get(day) == DayStatus.DONE) {
                 doneToday = true;
             } else {
                 doneToday = false;
@@ -616,7 +616,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void HabitSummaryCard(TodayState todayState, Callback2 onShowStreaks, SuspendFunction onToggleDay,
+    public static final void HabitSummaryCard(HabitsUiState todayState, Callback2 onShowStreaks, SuspendFunction onToggleDay,
             Callback2 onOpenHabit, ClickAction onAddHabit, float topContentPadding, float bottomContentPadding,
             Composer composer, int changed) {
         composer.startRestartGroup(-1501499677);
@@ -680,8 +680,8 @@ public abstract class OnboardingScreensKt {
             // The state slot passes through, plus bit 8 so the section compares state by identity.
             HabitGoalsSection(todayState, (ClickAction) remembered, composer, dirty & 0xe | 8);
             Modifier2 titleModifier = LayoutModifier.paddingWithDefaults(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            List habits = todayState.habits;
-            List rows = todayState.habits;
+            List habits = todayState.items;
+            List rows = todayState.items;
             // The header count is always shown against a cap of 8.
             Strings2.titleWithCount(54, 0, composer, titleModifier, "Your habits", Formats.countSuffix(habits.size(), " of 8"));
             composer.startReplaceGroup(-1091286941);
@@ -690,7 +690,7 @@ public abstract class OnboardingScreensKt {
                 // DayCell's onToggleDay and onClick slots sit at the same bits as here, so 0x380
                 // and 0x1c00 pass through unshifted. The entry and day slots stay 0 so DayCell
                 // compares them, and 8 makes entry compare by identity.
-                DayCell((HabitEntry) iterator.next(), todayState.date, onToggleDay, onOpenHabit, composer,
+                DayCell((HabitEntry) iterator.next(), todayState.today, onToggleDay, onOpenHabit, composer,
                         dirty & 0x380 | 8 | dirty & 0x1c00);
             }
             composer.endGroup(false);
@@ -741,7 +741,7 @@ public abstract class OnboardingScreensKt {
                 dirtyWithDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            TodayState state = (TodayState) StateCollectors.collectAsState(model.state, composer).getValue();
+            HabitsUiState state = (HabitsUiState) StateCollectors.collectAsState(model.state, composer).getValue();
             // Each bound method reference is rebuilt only when the model instance changes. These
             // remembers are read back by position, so their order must stay fixed.
             boolean swipeChanged = composer.changedInstance(model);
@@ -795,7 +795,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void HabitsContent(TodayState state, SuspendFunction onSwipe, ClickAction onUndo,
+    public static final void HabitsContent(HabitsUiState state, SuspendFunction onSwipe, ClickAction onUndo,
             Callback2 onShowStreaks, SuspendFunction onToggleDay, Callback2 onOpenHabit, ClickAction onAddHabit,
             Composer composer, int changed) {
         composer.startRestartGroup(1246933243);
@@ -833,7 +833,7 @@ public abstract class OnboardingScreensKt {
                 Loading.centered(ComposeLambda2.composableLambda(2050602682, new LoadingContent(topPadding, (byte) 2), composer),
                         composer, 6);
                 composer.endGroup(false);
-            } else if (!loading && !state.pending().isEmpty() && !state.summaryMode) {
+            } else if (!loading && !state.getUnscheduled().isEmpty() && !state.showStreaksEarly) {
                 composer.startReplaceGroup(6996092);
                 // Rebuilt when the onShowStreaks slot (slot 3, 0x1c00) reports a change, value
                 // 2048.
@@ -1200,7 +1200,7 @@ public abstract class OnboardingScreensKt {
             composer.endDefaults();
             ObservedState uiState = StateCollectors.collectAsState(model.state, composer);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            PermissionContract contract = model.permissionContract;
+            androidx.activity.result.contract.ActivityResultContract contract = model.permissionContract;
             boolean resultChanged = composer.changedInstance(model);
             Object onResult = composer.rememberedValue();
             AppTheme empty = ComposerMarkers.EMPTY;
@@ -1682,7 +1682,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void HabitGoalsSection(TodayState state, ClickAction onCheckIn, Composer composer, int changed) {
+    public static final void HabitGoalsSection(HabitsUiState state, ClickAction onCheckIn, Composer composer, int changed) {
         FillShape rectangle = UiSupport.RECTANGLE;
         ThemeKey shapes = BaseBuffer.SHAPES;
         ThemeKey colors = BaseBuffer.COLORS;
@@ -1777,8 +1777,8 @@ public abstract class OnboardingScreensKt {
             Updater.set(setLocalMap, composer, countLocalMap);
             ComposeSupport.setCompositeKey(countHashCode, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, countModifier);
-            int completed = state.completedCount();
-            List habits = state.habits;
+            int completed = state.countDone();
+            List habits = state.items;
             String completedText = String.valueOf(completed);
             TextStyleSpec displayStyle = AppTheme.displayStyle(composer);
             long fontSize = AppTheme.typography(composer).headline.fontSize;
@@ -1840,7 +1840,7 @@ public abstract class OnboardingScreensKt {
                 long segmentColor;
                 // Only DONE segments get the habit's color. Every other status uses the track
                 // color.
-                if (entry.status == EntryStatus.DONE) {
+                if (entry.status == Measurement.DONE) {
                     composer.startReplaceGroup(633243144);
                     List palette = HabitVisuals.PALETTE;
                     segmentColor = HabitVisuals.doneColorFor(entry.habit.color, composer, 48);
@@ -1856,9 +1856,9 @@ public abstract class OnboardingScreensKt {
             // Pending habits show the check-in button. Nothing pending with habits present shows
             // "All done". No habits still opens an empty group, so each branch keeps its own
             // group.
-            if (!state.pending().isEmpty()) {
+            if (!state.getUnscheduled().isEmpty()) {
                 composer.startReplaceGroup(247124220);
-                String checkInText = ComposeSupport.wrapCount(state.pending().size(), "Check in \u00b7 ", " left");
+                String checkInText = ComposeSupport.wrapCount(state.getUnscheduled().size(), "Check in \u00b7 ", " left");
                 Modifier2 buttonModifier = LayoutModifier.fillMaxWidth(empty, 1.0F);
                 Integer icon = R.drawable.tabler_ic_check_outline;
                 // onCheckIn's slot 1 maps to the button's onClick slot 1.
@@ -1973,7 +1973,7 @@ public abstract class OnboardingScreensKt {
             while (offsets.hasNext) {
                 int offset = offsets.nextInt();
                 LocalDate date = today.minusDays(offset);
-                DayStatus status = (DayStatus) entry.history.days.get(date);
+                DayStatus status = (DayStatus) entry.history.dayStates.get(date);
                 // A day with no entry shows as NONE.
                 if (status == null) {
                     status = DayStatus.NONE;

@@ -18,7 +18,7 @@ public final class SpinnerUpdate implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUtils2.Spinner(modifier, color, strokeWidth, (Composer) composer, UiHelpers.interleaveBits(changed | 1),
+        ComposeUtils2.Spinner(modifier, color, strokeWidth, (Composer) composer, ChangedFlags.interleaveBits(changed | 1),
                 defaults);
         return UnitValue.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class StreakViewModel extends AbstractLifecycle {
+public class StreakViewModel extends AbstractLifecycle {
     public final MealRepository repository;
     public final ZoneId zone;
     public final MutableStateFlow dayCounts;

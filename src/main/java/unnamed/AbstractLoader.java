@@ -10,4 +10,24 @@ public class AbstractLoader {
     public static MutableStateHolder of(Object value) {
         return new MutableStateHolder(value);
     }
+
+    /** viewModel()'s default factory for the owner (StateUtils.defaultFactory). */
+    public static ViewModelFactoryRef extrasOf(SettingsProvider owner) {
+        return StateUtils.defaultFactory((androidx.lifecycle.ViewModelStoreOwner) owner);
+    }
+
+    /** viewModel()'s default creation extras for the owner (StateUtils.defaultExtras). */
+    public static ModelExtras defaultExtrasOf(SettingsProvider owner) {
+        return new ModelExtras(StateUtils.defaultExtras((androidx.lifecycle.ViewModelStoreOwner) owner));
+    }
+
+    /** extrasOf under the viewModelStore spelling: the owner's default factory. */
+    public static ViewModelFactoryRef viewModelStore(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return StateUtils.defaultFactory(owner);
+    }
+
+    /** defaultExtrasOf under the creationExtras spelling. */
+    public static ModelExtras creationExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new ModelExtras(StateUtils.defaultExtras(owner));
+    }
 }

@@ -8,4 +8,12 @@ public final class ClassRefs {
     public static ClassRef refOf(Class javaClass) {
         return new ClassRef(javaClass);
     }
+
+    public static ClassRef of(Class javaClass) {
+        return refOf(javaClass);
+    }
+
+    public static ClassRef kotlinClass(Class javaClass) {
+        return refOf(javaClass);
+    }
 }

@@ -15,4 +15,13 @@ public class ColorRole {
     public static final ThemeToken cornerShape = ThemeToken.shape("cornerShape");
     public static final ThemeToken surface = ThemeToken.shape("surface");
     public static final ThemeToken tabShape = ThemeToken.shape("tabShape");
+
+    /** The factory viewModel() uses, as remembered at the call: the given one. */
+    public static ViewModelFactory viewModel(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
+        return ViewModelFactory.of(factory);
+    }
+
+    public static ViewModelFactory rememberFactory(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
+        return viewModel(factory, composer);
+    }
 }

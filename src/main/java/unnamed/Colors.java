@@ -45,4 +45,20 @@ public class Colors extends ClipModifiers {
     public static RippleColors colorScheme(long dragged, long focused, long hovered, Composer composer) {
         return new RippleColors(dragged, focused, hovered);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult): one launcher per call site, kept up to date with the latest contract and handler. */
+    public static ActivityLauncher rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, Callback2 onResult,
+            Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new ActivityLauncher(contract, onResult, context);
+            composer.updateRememberedValue(remembered);
+        }
+        ActivityLauncher launcher = (ActivityLauncher) remembered;
+        launcher.contract = contract;
+        launcher.onResult = onResult;
+        launcher.context = context;
+        return launcher;
+    }
 }

@@ -25,7 +25,11 @@ public class ComposeHost {
             Composer host = (Composer) c;
             host.startProviders(new LocalBinding[] {AndroidLocals.LOCAL_CONTEXT.provides(activity),
                     AndroidLocals.LOCAL_CONFIGURATION.provides(activity.getResources().getConfiguration()),
-                    AndroidLocals.LOCAL_VIEW.provides(activity.getWindow().getDecorView())});
+                    AndroidLocals.LOCAL_VIEW.provides(activity.getWindow().getDecorView()),
+                    // and, as ComposeView reads them from the view tree, the activity as lifecycle and view-model store owner.
+                    LifecycleLocals.OWNER.provides(activity instanceof androidx.lifecycle.LifecycleOwner
+                            ? new LifecycleOwnerRef((androidx.lifecycle.LifecycleOwner) activity) : null),
+                    StoreOwnerLocal.OWNER.provides(activity instanceof androidx.lifecycle.ViewModelStoreOwner ? activity : null)});
             content.invoke(host, changed);
             host.endProviders();
             return kotlin.Unit.INSTANCE;

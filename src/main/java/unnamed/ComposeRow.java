@@ -45,4 +45,9 @@ public final class ComposeRow extends Updater {
     public static void closeAndSpace(Composer composer, boolean node, Modifier2 modifier, float width, Composer same) {
         ComposeSteps.endWithSpacer(composer, node, modifier, width, same);
     }
+
+    /** Adds a float's hash to the running hash and multiplies by the factor (generated hashCode step). */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

@@ -32,4 +32,23 @@ public final class Errors {
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
     }
+
+    /** Where an anchor at location index sits (or would be inserted) in a slot table's anchors sorted by location. */
+    public static int locationOf(java.util.ArrayList anchors, int index, int effectiveSize) {
+        int low = 0;
+        int high = anchors.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int location = ((LayoutItem) anchors.get(mid)).location;
+            int midIndex = location < 0 ? effectiveSize + location : location;
+            if (midIndex < index) {
+                low = mid + 1;
+            } else if (midIndex > index) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return low;
+    }
 }

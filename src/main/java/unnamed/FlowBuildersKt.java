@@ -12,4 +12,9 @@ public final class FlowBuildersKt {
         }
         return reference;
     }
+
+    /** A status badge of the given size: emits a StatusBadge node recording its flag, size, icon and second flag. */
+    public static void statusBadge(boolean flag, float size, Object icon, boolean second, Composer composer, int changed, int defaults) {
+        ComponentNodes.leaf(composer, "StatusBadge", "flag", flag, "size", size, "icon", icon, "second", second);
+    }
 }

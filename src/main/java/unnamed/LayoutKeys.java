@@ -22,4 +22,9 @@ public interface LayoutKeys {
     ThemeToken EXTRA_LARGE = ThemeToken.shape("EXTRA_LARGE");
     ThemeToken FULL = ShapeTokens.full;
     ThemeToken LARGE = ShapeTokens.large;
+
+    /** The factory viewModel() uses, as remembered at the call: the given one. */
+    static ViewModelFactoryRef createFactory(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
+        return ViewModelFactoryRef.of(factory);
+    }
 }

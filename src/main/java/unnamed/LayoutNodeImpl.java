@@ -27,6 +27,12 @@ public class LayoutNodeImpl {
         }
     }
 
+    /** The node's semantics configuration when one was set (value "semantics"), else null. */
+    public PropertyBag getPropertyBag() {
+        Object bag = values.get("semantics");
+        return bag instanceof PropertyBag ? (PropertyBag) bag : null;
+    }
+
     public LayoutNodeImpl getParent() {
         return parent;
     }

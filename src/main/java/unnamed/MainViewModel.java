@@ -14,9 +14,11 @@ import kotlinx.coroutines.flow.StateFlow;
  * (the session's profile), and the counters that the open extras bump so the screens see a new request.
  */
 public final class MainViewModel extends ViewModel {
-    public final StateFlow<Object> themeMode;
-    public final StateFlow<Object> timeFormat;
-    public final StateFlow<Object> units;
+    public final StateFlowRef themeMode;
+    public final StateFlowRef timeFormat;
+    public final StateFlowRef units;
+    /** The signed-in profile's state (the session's data): MainScreenContent picks onboarding or the tabs from it. */
+    public final StateFlow<ProfileState> session;
     public final cj5 progressRequests = new cj5(new ProgressRequest(0, null, false));
     public final cj5 insightsRequests = new cj5(0);
     public final cj5 habitsRequests = new cj5(0);
@@ -24,6 +26,7 @@ public final class MainViewModel extends ViewModel {
 
     public MainViewModel(PreferenceRepository preferences, ViewModelScope session) {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        this.session = session.getData();
         themeMode = stateOf(preferences.getThemeFlow(), scope, Theme2.SYSTEM,
                 name -> name == null ? Theme2.SYSTEM : Theme2.valueOf((String) name));
         timeFormat = stateOf(preferences.getTimeFormatFlow(), scope, null,
@@ -47,8 +50,8 @@ public final class MainViewModel extends ViewModel {
         } while (!foodRequests.h(current, new FoodRequest(((FoodRequest) current).requestId + 1, mode)));
     }
 
-    private static StateFlow<Object> stateOf(Flow flow, CoroutineScope scope, Object initial, java.util.function.Function<Object, Object> read) {
+    private static StateFlowRef stateOf(Flow flow, CoroutineScope scope, Object initial, java.util.function.Function<Object, Object> read) {
         Function2<Object, Object, Object> transform = (value, continuation) -> read.apply(value);
-        return FlowKt.stateIn(FlowKt.map(flow, transform), scope, SharingStarted.Companion.getEagerly(), initial);
+        return StateFlowRef.of(FlowKt.stateIn(FlowKt.map(flow, transform), scope, SharingStarted.Companion.getEagerly(), initial));
     }
 }

@@ -42,4 +42,17 @@ public abstract class MathUtils {
             throw new IllegalArgumentException(name + " must not be more than " + max + ", currently " + value + ".");
         }
     }
+
+    /** A progress ring filled to progress (0 to 1) at the given size: emits a ProgressRing node recording both. */
+    public static void drawProgressRing(float progress, float size, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "ProgressRing", "progress", progress, "size", size);
+    }
+
+    /** kotlin.math.roundToLong: Math.round, with NaN rejected. */
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            Preconditions.throwIllegalArgument("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

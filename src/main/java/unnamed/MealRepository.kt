@@ -235,6 +235,25 @@ class MealRepository(
         ref.set(innerData, mergeOpts)
     }
 
+    /**
+     * Adds [ml] to [date]'s water. The day's waterDays document, keyed by its date, holds the day's
+     * total in "ml", as observeWater and observeCounts read it. When signed out, nothing is written.
+     */
+    suspend fun addWater(date: LocalDate, ml: Int) {
+        val userRef = userRef ?: return
+        val ref = userRef.collection("waterDays").document(date.toString())
+        val current = ref.get().await().getLong("ml") ?: 0L
+        ref.set(
+            mapOf("date" to date.toString(), "ml" to current + ml, "updatedAt" to FieldValue.serverTimestamp()),
+            SetOptions.merge(),
+        )
+    }
+
+    /** Deletes the meal [id]. When signed out, nothing is deleted. */
+    fun deleteMeal(id: String) {
+        userRef?.collection("meals")?.document(id)?.delete()
+    }
+
     // ---- Parsing ----
 
     companion object {

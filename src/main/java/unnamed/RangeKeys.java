@@ -114,4 +114,7 @@ public class RangeKeys {
     public static MotionSpec tween(int durationMillis, int mask, Easing easing) {
         return MotionSpec.tween(durationMillis, mask, easing);
     }
+
+    /** The loading indicator's shimmer content (DashboardCardsKt.LoadingIndicator); the first commit gives no body, so it composes nothing. */
+    public static final ComposableFunction LOADING_CONTENT = (composer, changed) -> UnitValue.INSTANCE;
 }

@@ -136,6 +136,11 @@ open class ReadRecordsUseCase(val dataStore: DataStore<Preferences>) {
         dataStore.edit { it[notificationPromptShownKey] = true }
     }
 
+    /** Records that the Today screen's Snapshots prompt was dismissed (read back by progressPromptDismissedFlow). */
+    suspend fun setProgressPromptDismissed(dismissed: Boolean) {
+        dataStore.edit { it[progressPromptDismissedKey] = dismissed }
+    }
+
     suspend fun setProgressSecure(enabled: Boolean) {
         dataStore.edit { it[progressSecureKey] = enabled }
     }

@@ -33,4 +33,9 @@ public abstract class Strings {
         composer.end(node);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The node's key-hash slot (Updater.setKeyHash) under this spelling. */
+    public static void updateKeySlot(int hash, Composer composer, NodeSetter setter, Composer same) {
+        Updater.setKeyHash(hash, composer, setter, same);
+    }
 }

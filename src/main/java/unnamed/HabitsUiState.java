@@ -57,7 +57,7 @@ public final class HabitsUiState {
         Iterator it = list.iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (((ResultHolder) it.next()).status == Measurement.DONE) {
+            if (((HabitEntry) it.next()).status == Measurement.DONE) {
                 i++;
                 // A negative count only occurs after the int wraps past Integer.MAX_VALUE, which
                 // goes to CollectionErrors.throwCountOverflow.
@@ -77,7 +77,7 @@ public final class HabitsUiState {
         List list = this.items;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (((ResultHolder) obj).status == null) {
+            if (((HabitEntry) obj).status == null) {
                 arrayList.add(obj);
             }
         }
@@ -85,15 +85,15 @@ public final class HabitsUiState {
     }
 
     /**
-     * Returns the first item whose habit name equals str, or null if none does.
+     * Returns the first item whose habit id equals str, or null if none does.
      */
-    public final ResultHolder findItem(String str) {
+    public final HabitEntry findItem(String str) {
         Object obj;
         Iterator it = this.items.iterator();
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (((ResultHolder) obj).habit.name.equals(str)) {
+                if (((HabitEntry) obj).habit.id.equals(str)) {
                     break;
                 }
             } else {
@@ -101,7 +101,7 @@ public final class HabitsUiState {
                 break;
             }
         }
-        return (ResultHolder) obj;
+        return (HabitEntry) obj;
     }
 
     @Override

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Two blocks of the habit screens: the habit detail header's action (a button that hands the
+// habit id to onAction), and the restart block of HabitScreens.PrivateNameSection.
+public final class HabitNameLambda implements ComposableFunction {
+    final Callback2 callback;
+    final String text;
+    final int changed;
+    final boolean restart;
+
+    public HabitNameLambda(Callback2 onAction, String habitId) {
+        this.callback = onAction;
+        this.text = habitId;
+        this.changed = 0;
+        this.restart = false;
+    }
+
+    public HabitNameLambda(String name, Callback2 onToggle, int changed) {
+        this.callback = onToggle;
+        this.text = name;
+        this.changed = changed;
+        this.restart = true;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        Composer c = (Composer) composer;
+        if (restart) {
+            HabitScreens.PrivateNameSection(text, callback, c, ChangedFlags.update(changed | 1));
+        } else {
+            ClickAction onClick = () -> callback.invoke(text);
+            ComponentNodes.leaf(c, "IconButton", "onClick", onClick);
+        }
+        return Unit.INSTANCE;
+    }
+}

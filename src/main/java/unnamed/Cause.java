@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A coroutine context element: getKey names the slot it fills in a context. */
+public interface Cause {
+    CauseKey getKey();
+}

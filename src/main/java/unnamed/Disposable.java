@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value released by a Recorder when it leaves. */
+public interface Disposable {
+    void dispose();
+}

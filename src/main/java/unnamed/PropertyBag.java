@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** A node's semantics configuration: its key → value entries and its two flags (merging descendants, clearing semantics). */
+public final class PropertyBag {
+    public final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>();
+    public boolean first;
+    public boolean second;
+}

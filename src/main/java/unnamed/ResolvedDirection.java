@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The resolved direction of text at an offset (ResolvedTextDirection). */
+public enum ResolvedDirection {
+    Ltr,
+    Rtl
+}

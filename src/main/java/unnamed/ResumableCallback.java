@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A waiter resumed with a value once taken. */
+public interface ResumableCallback {
+    void resumeWith(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout scope (ColumnLayoutScope) under the TextStyle2Holder spelling, as content lambdas' receiver. */
+public interface TextStyle2Holder extends ColumnLayoutScope {
+}
