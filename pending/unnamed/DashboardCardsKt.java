@@ -927,7 +927,7 @@ public abstract class DashboardCardsKt {
     }
 
     /** Stores the value and applies the setter only when inserting or when the value changed. */
-    public static final void updateIfChanged(ComposableFunction setter, Composer composer, Object value) {
+    public static final void updateIfChanged(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         // Equality uses areEqual, so an equal but distinct value still skips both the store and
         // the setter.
         if (!composer.inserting && Intrinsics.areEqual(composer.nextValue(), value)) {

@@ -9,6 +9,8 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -669,7 +671,7 @@ public abstract class HabitScreens {
                 }
                 Surfaces.clickableSurface(select, false, null, SemanticsModifiers.semantics(swatchModifier, false, (Callback2) semanticsSlot), 0,
                         (Indication) composer.consume(IndicationLocals.LOCAL), null, null,
-                        ComposableLambdas.composableLambda(107853904, new SwatchContentLambda((byte) 3, selected), composer), composer, 100663296, 214);
+                        ComposableLambdas.composableLambda(107853904, new ComposeContent((byte) 3, selected), composer), composer, 100663296, 214);
                 String colorLabel = HabitStyles.colorLabel(colorKey);
                 TextStyleSpec labelStyle = (TextStyleSpec) ThemeLookup.current(typographyLocal, composer).resolve(labelToken, composer);
                 long labelColor;
@@ -703,7 +705,7 @@ public abstract class HabitScreens {
             // The dock is padded by the navigation bar inset, then by 16 horizontally and 12
             // vertically.
             UiModifier dockModifier = LayoutModifiers.paddingSymmetric(InsetsModifiers.insetsPadding(dockBackground, InsetsLookup.current(composer).navigationBars), 16.0F, 12.0F);
-            BoxMeasurePolicy dockPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
+            LayoutPolicyValue dockPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
             int dockHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap dockLocals = composer.currentCompositionLocalMap();
             UiModifier dockMaterialized = ComposedModifiers.materialize(composer, dockModifier);
@@ -798,11 +800,11 @@ public abstract class HabitScreens {
             // Row labels come from firstDay onward. Because firstDay is a Sunday, the labels read
             // Sunday to Saturday in the device locale's narrow form, where different days can
             // share a letter.
-            Iterator dayIterator = Ranges.until(0, 7).iterator();
+            Iterator dayIterator = IntProgressionIterator.until(0, 7);
             while (((IntProgressionIterator) dayIterator).hasMore) {
                 int dayIndex = ((IntIterator) dayIterator).nextInt();
                 UiModifier cellModifier = LayoutModifiers.height(base, 18.0F);
-                BoxMeasurePolicy cellPolicy = Boxes.boxMeasurePolicy(ComposeKeys.centerStart, false);
+                LayoutPolicyValue cellPolicy = Boxes.boxMeasurePolicy(ComposeKeys.centerStart, false);
                 int cellHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
                 UiModifier cellMaterialized = ComposedModifiers.materialize(composer, cellModifier);
@@ -846,7 +848,7 @@ public abstract class HabitScreens {
             composer.startReplaceGroup(-1161678065);
             // Twelve columns of equal weight, one per week, each holding seven day cells from top
             // to bottom.
-            Iterator weekIterator = Ranges.until(0, 12).iterator();
+            Iterator weekIterator = IntProgressionIterator.until(0, 12);
             while (((IntProgressionIterator) weekIterator).hasMore) {
                 int week = ((IntIterator) weekIterator).nextInt();
                 LayoutWeight columnWeight = new LayoutWeight(1.0F, true);
@@ -866,7 +868,7 @@ public abstract class HabitScreens {
                 ComposeHelpers.setCompositeKeyHash(weekHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, weekMaterialized);
                 composer.startReplaceGroup(-132780942);
-                Iterator weekDayIterator = Ranges.until(0, 7).iterator();
+                Iterator weekDayIterator = IntProgressionIterator.until(0, 7);
                 while (((IntProgressionIterator) weekDayIterator).hasMore) {
                     int weekDay = ((IntIterator) weekDayIterator).nextInt();
                     // Cell date = firstDay + week * 7 + weekDay. For example, week 11, weekDay 6
@@ -1086,7 +1088,7 @@ public abstract class HabitScreens {
             composer.endGroup(true);
             UiModifier checkModifier = ComposeOps.background(ClipModifiers.clip(LayoutModifiers.size(base, 32.0F),
                     (ClipShape) ThemeLookup.current(shapesLocal, composer).resolve(UiDefaults.shapeFull, composer)), AppColors.onTint(composer), rect);
-            BoxMeasurePolicy checkPolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
+            LayoutPolicyValue checkPolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
             int checkHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap checkLocals = composer.currentCompositionLocalMap();
             UiModifier checkMaterialized = ComposedModifiers.materialize(composer, checkModifier);
@@ -1326,7 +1328,7 @@ public abstract class HabitScreens {
             }
             composer.endGroup(false);
             UiModifier badge = ComposeOps.background(badgeClip, badgeColor, rect);
-            BoxMeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
+            LayoutPolicyValue badgePolicy = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
             UiModifier badgeMaterialized = ComposedModifiers.materialize(composer, badge);

@@ -767,13 +767,13 @@ public abstract class HealthDataUtils implements CmacPrimitive {
     }
 
     /**
-     * Route for the habits dashboard. It takes DashboardViewModel from the current
+     * Route for the habits dashboard. It takes TodayViewModel from the current
      * ViewModelStoreOwner unless one was supplied, collects its UI state with lifecycle awareness,
      * and wires the view-model actions into DayContent.
      */
     public static final void HabitsRoute(Callback2 onOpenSettings, ClickAction onConnectHealth, Callback2 onOpenDay,
             Callback2 onAddMealFromRoute, Callback2 onOpenMeal, ClickAction onOpenBmi, ClickAction onOpenProgress,
-            ScreenLambda2 onOpenLearn, DashboardViewModel dashboardViewModel, UiComposer composer, int changedFlags) {
+            ScreenLambda2 onOpenLearn, TodayViewModel dashboardViewModel, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(971502626);
         // All seven callbacks are compared by instance on every call, whatever changedFlags says.
         // The view-model slot is always marked 0x2000000.
@@ -784,7 +784,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                 | (composer.changedInstance(onOpenMeal) ? 16384 : 8192)
                 | (composer.changedInstance(onOpenBmi) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenProgress) ? 1048576 : 524288) | 0x2000000;
-        DashboardViewModel viewModel;
+        TodayViewModel viewModel;
         // The body runs unless bit 0 is clear and all eight slots read unchanged (0x2492492).
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.startDefaults();
@@ -806,13 +806,13 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                 ViewModelFactoryHolder factory = ColorRole.rememberFactory(AbstractLoader.viewModelStore(owner),
                         composer);
                 CreationExtrasHolder creationExtras = AbstractLoader.creationExtras(owner);
-                viewModel = (DashboardViewModel) ViewModelLoader.get(ClassRefs.kotlinClass(DashboardViewModel.class),
+                viewModel = (TodayViewModel) ViewModelLoader.get(ClassRefs.kotlinClass(TodayViewModel.class),
                         owner, factory, creationExtras, composer);
                 flags = dirty & 0xf1ffffff;
             }
             composer.endDefaults();
             StateFlowRef uiStateFlow = viewModel.uiStateFlow;
-            ResultContract permissionContract = viewModel.permissionContract;
+            androidx.activity.result.contract.ActivityResultContract permissionContract = viewModel.permissionContract;
             StateValue uiState = CollectionHelpers.collectAsStateWithLifecycle(uiStateFlow, composer);
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             boolean changed = composer.changedInstance(viewModel);
@@ -827,7 +827,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             }
             // Both launchers use the same permission contract but deliver results to different
             // view-model callbacks.
-            ResultLauncher permissionLauncher = Colors.rememberResultLauncher(permissionContract,
+            ActivityLauncher permissionLauncher = Colors.rememberLauncher(permissionContract,
                     (Callback2) rememberedValue, composer, 0);
             boolean changed2 = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
@@ -835,7 +835,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                 rememberedValue2 = new DashboardLambda(viewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ResultLauncher weightLauncher = Colors.rememberResultLauncher(permissionContract,
+            ActivityLauncher weightLauncher = Colors.rememberLauncher(permissionContract,
                     (Callback2) rememberedValue2, composer, 0);
             boolean changed3 = composer.changedInstance(viewModel);
             Object rememberedValue3 = composer.rememberedValue();
@@ -851,14 +851,14 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             boolean changed4 = composer.changedInstance(permissionLauncher) | composer.changedInstance(viewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
-                rememberedValue4 = new ActionLambda(permissionLauncher, viewModel, (byte) 6);
+                rememberedValue4 = new DashboardLambda(permissionLauncher, viewModel, (byte) 6);
                 composer.updateRememberedValue(rememberedValue4);
             }
             ClickAction requestPermissions = (ClickAction) rememberedValue4;
             boolean changed5 = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == empty) {
-                rememberedValue5 = new ActionLambda(context, viewModel, (byte) 7);
+                rememberedValue5 = new DashboardLambda(context, viewModel, (byte) 7);
                 composer.updateRememberedValue(rememberedValue5);
             }
             ClickAction openPlayStore = (ClickAction) rememberedValue5;
@@ -874,7 +874,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             if (changed7 || rememberedValue7 == empty) {
                 // A reference bound to viewModel.toggleHabit(String). Remembering it keeps its
                 // identity stable, so children see an unchanged argument across recompositions.
-                DispatchFunction reference = new DispatchFunction(1, viewModel, DashboardViewModel.class, "toggleHabit",
+                DispatchFunction reference = new DispatchFunction(1, viewModel, TodayViewModel.class, "toggleHabit",
                         "toggleHabit(Ljava/lang/String;)V", 0, (byte) 23);
                 composer.updateRememberedValue(reference);
                 rememberedValue7 = reference;
@@ -883,7 +883,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             boolean changed8 = composer.changedInstance(viewModel);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed8 || rememberedValue8 == empty) {
-                NoArgReference reference = new NoArgReference(0, viewModel, DashboardViewModel.class,
+                NoArgReference reference = new NoArgReference(0, viewModel, TodayViewModel.class,
                         "dismissDayComplete", "dismissDayComplete()V", 0, (byte) 0);
                 composer.updateRememberedValue(reference);
                 rememberedValue8 = reference;
@@ -892,7 +892,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             boolean changed9 = composer.changedInstance(viewModel);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed9 || rememberedValue9 == empty) {
-                DispatchFunction reference = new DispatchFunction(1, viewModel, DashboardViewModel.class,
+                DispatchFunction reference = new DispatchFunction(1, viewModel, TodayViewModel.class,
                         "saveDayGoals", "saveDayGoals(Lcom/zaltatec/core/model/DayGoals;)V", 0, (byte) 24);
                 composer.updateRememberedValue(reference);
                 rememberedValue9 = reference;
@@ -901,7 +901,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             boolean changed10 = composer.changedInstance(viewModel);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed10 || rememberedValue10 == empty) {
-                DispatchFunction reference = new DispatchFunction(1, viewModel, DashboardViewModel.class,
+                DispatchFunction reference = new DispatchFunction(1, viewModel, TodayViewModel.class,
                         "dismissInsight", "dismissInsight(Ljava/lang/String;)V", 0, (byte) 25);
                 composer.updateRememberedValue(reference);
                 rememberedValue10 = reference;
@@ -917,7 +917,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             boolean changed12 = composer.changedInstance(viewModel);
             Object rememberedValue12 = composer.rememberedValue();
             if (changed12 || rememberedValue12 == empty) {
-                NoArgReference reference = new NoArgReference(0, viewModel, DashboardViewModel.class,
+                NoArgReference reference = new NoArgReference(0, viewModel, TodayViewModel.class,
                         "dismissWeightImport", "dismissWeightImport()V", 0, (byte) 1);
                 composer.updateRememberedValue(reference);
                 rememberedValue12 = reference;
@@ -959,7 +959,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             int changedFlags, int changedFlags1) {
         DailySummary healthSummary = state.healthSummary;
         PermissionState permissionState = state.permissionState;
-        HealthAvailability availability = state.healthAvailability;
+        HealthStatus availability = state.healthAvailability;
         UserProfile profile = state.profile;
         composer.startRestartGroup(-186710009);
         int dirtyStart;
@@ -1053,7 +1053,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             }
             composer.endDefaults();
             // A missing profile or role counts as not COMMANDER.
-            boolean isCommander = (profile != null ? profile.role : null) == UserRole.COMMANDER;
+            boolean isCommander = (profile != null ? profile.coachStyle : null) == CoachStyle.COMMANDER;
             Iterable logEntries = state.logEntries;
             Iterable readings = state.readings;
             Iterable workouts;
@@ -1199,7 +1199,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             DashboardCardsKt.updateIfChanged(setLocalMap, composer, boxLocalMap);
             ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
             DashboardCardsKt.updateIfChanged(setModifier, composer, boxModifier);
-            DayStrip dayStrip = state.dayStrip;
+            DayStreakState dayStrip = state.dayStrip;
             // The three strip callbacks each capture sheetState and are rebuilt only when it
             // changes.
             boolean stripChanged = composer.changed(sheetState);
@@ -1255,7 +1255,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                 boolean dismissChanged = dismissBits == 16384 | composer.changedInstance(shownInsight);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new ActionLambda(onDismissInsight, shownInsight, (byte) 5);
+                    dismissAction = new DashboardLambda(onDismissInsight, shownInsight, (byte) 5);
                     composer.updateRememberedValue(dismissAction);
                 }
                 HabitCards.InsightCard(shownInsight, isCommander, onInsightAction, (ClickAction) dismissAction,
@@ -1287,7 +1287,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                     while (habitIterator.hasNext()) {
                         // The count only turns negative by wrapping past Integer.MAX_VALUE, which
                         // is reported as overflow.
-                        if (((Habit) habitIterator.next()).isDone() && ++doneCount < 0) {
+                        if (((DashboardItem) habitIterator.next()).isDone() && ++doneCount < 0) {
                             CollectionHelpers.throwCountOverflow();
                             throw null;
                         }
@@ -1478,9 +1478,9 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                 composer.startReplaceGroup(-288810597);
             } else {
                 composer.startReplaceGroup(-288810596);
-                DayStrip strip = state.dayStrip;
+                DayStreakState strip = state.dayStrip;
                 // Without a profile, a fresh GoalSettings is used.
-                GoalSettings goalSettings = profile != null ? profile.goalSettings : new GoalSettings();
+                DayGoals goalSettings = profile != null ? profile.dayGoals : new DayGoals();
                 boolean sheetChanged = composer.changed(sheetState);
                 Object closeSheet = composer.rememberedValue();
                 if (sheetChanged || closeSheet == empty) {

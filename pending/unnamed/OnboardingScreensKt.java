@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.Matrix;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.zaltatec.app.R;
 
 import java.nio.charset.Charset;
@@ -24,6 +26,8 @@ import java.util.Set;
 import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class OnboardingScreensKt {
     public static final int ZERO_FLAG = 0;
@@ -182,7 +186,7 @@ public abstract class OnboardingScreensKt {
         Throwable exception = source.getExceptionalResult(state);
         Object result;
         if (exception != null) {
-            result = new ResultFailure(exception);
+            result = ResultFailure.of(exception);
         } else {
             result = source.getSuccessfulResult(state);
         }
@@ -423,7 +427,7 @@ public abstract class OnboardingScreensKt {
             // 0x70 moves enabled into slot 1.
             SwitchKt.clickableSurface(onToggle, enabled, null, Colors2.withBorder(shaped, new DashedBorder(1.5F, 16.0F, outlineColor)), 0,
                     (IndicationSource) composer.consume(IndicationLocals.LOCAL), null, null,
-                    ComposeLambda2.composableLambda(1986957104, new ButtonContent((byte) 4, enabled), composer), composer,
+                    ComposeLambda3.composableLambda(1986957104, new ComposeContent((byte) 4, enabled), composer), composer,
                     dirty >> 3 & 0xe | 0x6000000 | dirty << 3 & 0x70, 212);
         } else {
             composer.skipToGroupEnd();
@@ -604,7 +608,7 @@ public abstract class OnboardingScreensKt {
                     ((ColorValue) ThemeAccess.current(BaseBuffer.COLORS, composer).resolve(RangeKeys.SURFACE, composer)).value,
                     UiSupport.RECTANGLE), 0, (IndicationSource) composer.consume(IndicationLocals.LOCAL), null,
                     AppTheme.DEFAULT_BORDER,
-                    ComposeLambda2.composableLambda(-1825954424,
+                    ComposeLambda3.composableLambda(-1825954424,
                             new HabitRowContent(onToggleDay, entry, haptics, day, doneToday), composer),
                     composer, 113246208, 86);
         } else {
@@ -734,8 +738,8 @@ public abstract class OnboardingScreensKt {
                     Fail.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = Alignments2.rememberFactory(Defaults.defaultFactory(owner), composer);
-                CreationExtras extras = Defaults.defaultExtras(owner);
+                ViewModelFactory factory = Alignments2.rememberFactory(StateUtils.defaultFactory(owner), composer);
+                CreationExtras extras = StateUtils.defaultExtras(owner);
                 model = (HabitsViewModel) ViewModels.get(ClassRefs.of(HabitsViewModel.class), owner, factory, extras,
                         composer);
                 dirtyWithDefaults = dirty & ~0x380;
@@ -830,7 +834,7 @@ public abstract class OnboardingScreensKt {
             boolean loading = state.loading;
             if (loading) {
                 composer.startReplaceGroup(6983997);
-                Loading.centered(ComposeLambda2.composableLambda(2050602682, new LoadingContent(topPadding, (byte) 2), composer),
+                Loading.centered(ComposeLambda3.composableLambda(2050602682, new LoaderContent(topPadding, (byte) 2), composer),
                         composer, 6);
                 composer.endGroup(false);
             } else if (!loading && !state.getUnscheduled().isEmpty() && !state.showStreaksEarly) {
@@ -1019,7 +1023,7 @@ public abstract class OnboardingScreensKt {
                     0L, null, textColor, null, null, 0, 0, 0, composer, 0, 0, 130808);
             Spacers.spacer(composer, LayoutModifier.height(empty, 24.0F));
             Widgets.card(null, null, false, null,
-                    ComposeLambda2.composableLambda(1254646088, new StepCardContent(state, onResetTime, (byte) 0), composer),
+                    ComposeLambda3.composableLambda(1254646088, new StepCardContent(state, onResetTime, (byte) 0), composer),
                     composer, 196608, 31);
         } else {
             composer.skipToGroupEnd();
@@ -1192,8 +1196,8 @@ public abstract class OnboardingScreensKt {
                     Fail.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = Alignments2.rememberFactory(Defaults.defaultFactory(owner), composer);
-                CreationExtras extras = Defaults.defaultExtras(owner);
+                ViewModelFactory factory = Alignments2.rememberFactory(StateUtils.defaultFactory(owner), composer);
+                CreationExtras extras = StateUtils.defaultExtras(owner);
                 model = (OnboardingViewModel) ViewModels.get(ClassRefs.of(OnboardingViewModel.class), owner, factory,
                         extras, composer);
             }
@@ -1489,7 +1493,7 @@ public abstract class OnboardingScreensKt {
             } else {
                 resetTime = onResetTime;
             }
-            Widgets.screen(null, ComposeLambda2.composableLambda(930605024, new OnboardingContent(state, onBack, firstName,
+            Widgets.screen(null, ComposeLambda3.composableLambda(930605024, new OnboardingContent(state, onBack, firstName,
                     onToggleGoal, onCalories, onWater, sleep, steps, toggleHabit, addCustomHabit, resetTime, connect,
                     onFinish), composer), composer, 48);
         } else {
@@ -1519,7 +1523,7 @@ public abstract class OnboardingScreensKt {
                     state.healthConnected ? "Your dashboard will fill with data from your phone and watch."
                     : "You can connect Health Connect any time from the Today tab.", composer, 6);
             Widgets.card(null, null, false, null,
-                    ComposeLambda2.composableLambda(1302121677, new DoneCardContent(state, (byte) 10), composer), composer,
+                    ComposeLambda3.composableLambda(1302121677, new LambdaDispatcher(state, (byte) 10), composer), composer,
                     196608, 31);
         } else {
             composer.skipToGroupEnd();
@@ -1658,20 +1662,20 @@ public abstract class OnboardingScreensKt {
                     composer, 54);
             // Each target card has its own lambda key and passes only its own callback.
             Widgets.card(null, null, false, null,
-                    ComposeLambda2.composableLambda(1110877088, new StepCardContent(state, onCalories, (byte) 1), composer),
+                    ComposeLambda3.composableLambda(1110877088, new StepCardContent(state, onCalories, (byte) 1), composer),
                     composer, 196608, 31);
             Modifier3 empty = Modifier3.EMPTY;
             Spacers.spacer(composer, LayoutModifier.height(empty, 12.0F));
             Widgets.card(null, null, false, null,
-                    ComposeLambda2.composableLambda(-325185833, new StepCardContent(state, onWater, (byte) 2), composer),
+                    ComposeLambda3.composableLambda(-325185833, new StepCardContent(state, onWater, (byte) 2), composer),
                     composer, 196608, 31);
             Spacers.spacer(composer, LayoutModifier.height(empty, 12.0F));
             Widgets.card(null, null, false, null,
-                    ComposeLambda2.composableLambda(640376984, new StepCardContent(state, onSleep, (byte) 3), composer),
+                    ComposeLambda3.composableLambda(640376984, new StepCardContent(state, onSleep, (byte) 3), composer),
                     composer, 196608, 31);
             Spacers.spacer(composer, LayoutModifier.height(empty, 12.0F));
             Widgets.card(null, null, false, null,
-                    ComposeLambda2.composableLambda(1605939801, new StepCardContent(state, onSteps, (byte) 4), composer),
+                    ComposeLambda3.composableLambda(1605939801, new StepCardContent(state, onSteps, (byte) 4), composer),
                     composer, 196608, 31);
         } else {
             composer.skipToGroupEnd();
@@ -1924,7 +1928,7 @@ public abstract class OnboardingScreensKt {
             }
             SwitchKt.clickableSurface(onClick, false, null, Semantics.semantics(combined, false, (Callback2) remembered), 1,
                     (IndicationSource) composer.consume(IndicationLocals.LOCAL), null, null,
-                    ComposeLambda2.composableLambda(683569256, new ButtonContent((byte) 5, checked), composer), composer,
+                    ComposeLambda3.composableLambda(683569256, new ComposeContent((byte) 5, checked), composer), composer,
                     dirty >> 9 & 0xe | 0x6000000, 198);
         } else {
             composer.skipToGroupEnd();
@@ -1967,7 +1971,7 @@ public abstract class OnboardingScreensKt {
             Updater.set(setModifier, composer, modifier);
             composer.startReplaceGroup(-1893757854);
             // Days from six days ago up to today; only today and yesterday can be toggled
-            int last = Defaults.progressionLast(6, 0, -1);
+            int last = NumberProgression.lastElement(6, 0, -1);
             // Offsets run from 6 down to 0, giving seven cells oldest first with today last.
             IntStepIterator offsets = new IntStepIterator(6, last, -1);
             while (offsets.hasNext) {
@@ -2034,7 +2038,7 @@ public abstract class OnboardingScreensKt {
                     SwitchKt.clickableSurface((ClickAction) onClick, false, null,
                             Background.clip(cellModifier, RoundedShapes.rounded(10.0F)), 0,
                             (IndicationSource) composer.consume(IndicationLocals.LOCAL), null, null,
-                            ComposeLambda2.composableLambda(-311691633, new DayCellContent(status, entry, (byte) 22), composer),
+                            ComposeLambda3.composableLambda(-311691633, new DayCellContent(status, entry, (byte) 22), composer),
                             composer, 100663296, 214);
                     composer.endGroup(false);
                 } else {

@@ -24,7 +24,7 @@ public class StreakViewModel extends AbstractLifecycle {
         this.dayCounts = dayCounts;
         ScopeRef ref = vmScope.reference;
         PreferenceFlow patternParams = new PreferenceFlow(ref, (byte) 12);
-        SuspendBlock goalActions = new SuspendBlock(patternParams, (byte) 10);
+        PreferenceFlow goalActions = new PreferenceFlow(patternParams, (byte) 10);
         from.getClass();
         Flow mealsFlow = repository.observeMeals(from);
         MapStep mealsMap = new MapStep(3, null, (byte) 9);
@@ -39,7 +39,7 @@ public class StreakViewModel extends AbstractLifecycle {
         Flow[] sources = {todayCals, sparklineWater, goalActions, dayCounts};
         FlowOperator cards = new FlowOperator(sources, summaryMapper, (byte) 6);
 
-        ResourceCloser scope = Scope.of(this);
+        kotlinx.coroutines.CoroutineScope scope = Scope.scopeOf(this);
         TimeoutPolicy sharing = new TimeoutPolicy(5000L, Long.MAX_VALUE);
         LocalDate date = LocalDate.now();
         date.getClass();

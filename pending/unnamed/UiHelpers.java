@@ -3,6 +3,11 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import androidx.health.connect.client.impl.platform.aggregate.InstantTimeRange;
+import androidx.health.connect.client.impl.platform.aggregate.LocalTimeRange;
+import androidx.health.connect.client.impl.platform.aggregate.TimeRange;
+
+import com.google.crypto.tink.subtle.EllipticCurves.CurveType;
 import com.zaltatec.app.R;
 
 import java.io.IOException;
@@ -24,6 +29,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 public abstract class UiHelpers {
     public static final int ZERO = 0;
@@ -95,7 +107,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(lambda);
                 loader = lambda;
             }
-            LoadedImage value = (LoadedImage) CommonOps.rememberImageState(null, url, key, (TwoArgFunction) loader,
+            LoadedImage value = (LoadedImage) CommonOps.rememberImageState(null, url, key, (BinaryFunction) loader,
                     composer, keyBits | 6).getValue();
             // With no loaded value, a fraction of 1.0 or more shows a placeholder box and a
             // smaller fraction shows nothing. Every branch still opens and closes its own group.
@@ -228,7 +240,7 @@ public abstract class UiHelpers {
     public static final void showScreen(TextFieldState2 textState, Modifier2 modifier, boolean enabled, String placeholder,
             InputOptions options, SelectionColors selectionColors, TextStyle2 textStyle, long lineHeight, long fontSize,
             long letterSpacing, TextDecoration2 decoration, FieldLayout layout, InteractionSource2 interactionSource,
-            ActionHandler actions, ImeOptions imeOptions, long color, FieldColors colors, ComposableLambda trailing,
+            KeyboardActionHandler actions, ImeOptions imeOptions, long color, FieldColors colors, ComposableLambda trailing,
             UiComposer composer, int changed, int defaults) {
         SpanStyle2 spanStyle = textStyle.spanStyle;
         textState.getClass();
@@ -304,7 +316,7 @@ public abstract class UiHelpers {
             long styleColor = textStyle.color();
             colorCandidates[0] = new ColorValue(color);
             colorCandidates[1] = new ColorValue(styleColor);
-            Iterator colorIterator = AppComposables.listOf(colorCandidates).iterator();
+            Iterator colorIterator = CollectionsKt.listOf(colorCandidates).iterator();
             Object colorCandidate;
             Object colorFound;
             do {
@@ -322,7 +334,7 @@ public abstract class UiHelpers {
             alignCandidates[0] = new TextAlignValue(0);
             int styleAlign = paragraph.textAlign;
             alignCandidates[1] = new TextAlignValue(styleAlign);
-            Iterator alignIterator = AppComposables.listOf(alignCandidates).iterator();
+            Iterator alignIterator = CollectionsKt.listOf(alignCandidates).iterator();
             Object alignFound;
             do {
                 if (!alignIterator.hasNext()) {
@@ -337,7 +349,7 @@ public abstract class UiHelpers {
             fontSizeCandidates[0] = new TextUnitValue(fontSize);
             long styleFontSize = spanStyle.fontSize;
             fontSizeCandidates[1] = new TextUnitValue(styleFontSize);
-            Iterator fontSizeIterator = AppComposables.listOf(fontSizeCandidates).iterator();
+            Iterator fontSizeIterator = CollectionsKt.listOf(fontSizeCandidates).iterator();
             Object fontSizeFound;
             do {
                 if (!fontSizeIterator.hasNext()) {
@@ -353,7 +365,7 @@ public abstract class UiHelpers {
             lineHeightCandidates[0] = new TextUnitValue(lineHeight);
             long styleLineHeight = paragraph.lineHeight;
             lineHeightCandidates[1] = new TextUnitValue(styleLineHeight);
-            Iterator lineHeightIterator = AppComposables.listOf(lineHeightCandidates).iterator();
+            Iterator lineHeightIterator = CollectionsKt.listOf(lineHeightCandidates).iterator();
             Object lineHeightCandidate;
             Object lineHeightFound;
             do {
@@ -369,7 +381,7 @@ public abstract class UiHelpers {
             spacingCandidates[0] = new TextUnitValue(letterSpacing);
             long styleLetterSpacing = spanStyle.letterSpacing;
             spacingCandidates[1] = new TextUnitValue(styleLetterSpacing);
-            Iterator spacingIterator = AppComposables.listOf(spacingCandidates).iterator();
+            Iterator spacingIterator = CollectionsKt.listOf(spacingCandidates).iterator();
             Object spacingCandidate;
             Object spacingFound;
             do {
@@ -547,7 +559,7 @@ public abstract class UiHelpers {
             boolean toggleChanged = composer.changed(toggle);
             Object semanticsBlock = composer.rememberedValue();
             if (toggleChanged || semanticsBlock == empty) {
-                semanticsBlock = new StateLambda(toggle, (byte) 15);
+                semanticsBlock = new ToggleSemantics(toggle, (byte) 15);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier2 toggleModifier = SemanticsModifiers.semantics(toggleBase, false, (OneArgFunction) semanticsBlock);
@@ -765,25 +777,25 @@ public abstract class UiHelpers {
         return value >> shift & 0x1f;
     }
 
-    public static final boolean isInstantInRange(Instant instant, TimeWindow window, ZoneOffset offset) {
+    public static final boolean isInstantInRange(Instant instant, TimeRange window, ZoneOffset offset) {
         instant.getClass();
-        if (window instanceof InstantWindow) {
-            InstantWindow instantWindow = (InstantWindow) window;
+        if (window instanceof InstantTimeRange) {
+            InstantTimeRange instantWindow = (InstantTimeRange) window;
             // Windows are half-open: the start instant is inside and the end instant is not.
-            if (instant.isBefore(instantWindow.start) || !instant.isBefore(instantWindow.end)) {
+            if (instant.isBefore(instantWindow.getStartTime()) || !instant.isBefore(instantWindow.getEndTime())) {
                 return false;
             }
         } else {
-            if (!(window instanceof LocalTimeWindow)) {
+            if (!(window instanceof LocalTimeRange)) {
                 // A window of any other subtype is reported as an unmatched branch and counts as
                 // outside.
                 Errors2.noWhenBranchMatched();
                 return false;
             }
-            LocalTimeWindow localWindow = (LocalTimeWindow) window;
+            LocalTimeRange localWindow = (LocalTimeRange) window;
             // Local times are turned into instants with the given offset, or the system default
             // zone when the offset is null.
-            if (instant.isBefore(toInstant(localWindow.start, offset)) || !instant.isBefore(toInstant(localWindow.end, offset))) {
+            if (instant.isBefore(toInstant(localWindow.getStartTime(), offset)) || !instant.isBefore(toInstant(localWindow.getEndTime(), offset))) {
                 return false;
             }
         }
@@ -933,20 +945,20 @@ public abstract class UiHelpers {
                 // A block that is not a BaseContinuation is started without dispatch. A
                 // BaseContinuation is invoked directly as a two-argument function after its arity
                 // is checked.
-                if (!(block instanceof BaseContinuation)) {
-                    result = AppComposables.startUndispatched(block, receiver, coroutine);
+                if (!(block instanceof BaseContinuationImpl)) {
+                    result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, coroutine);
                 } else {
                     TypeChecks.checkArity(2, block);
                     result = block.invoke(receiver, coroutine);
                 }
             } catch (DispatchException e) {
                 Throwable cause;
-                coroutine.resumeWith(new CompletedFailure(cause = e.cause, false));
+                coroutine.resumeWith(new CompletedFailure(cause = e.getCause(), false));
                 throw cause;
             } catch (Throwable e) {
                 result = new CompletedFailure(e, false);
             }
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // The suspension marker is returned as is. Any other result completes the coroutine,
             // and while children are still running the call also reports suspension.
             if (result != suspended) {
@@ -957,7 +969,7 @@ public abstract class UiHelpers {
                         if (!alwaysThrow) {
                             Throwable cause = ((CompletedFailure) state).cause;
                             // A timeout of this very coroutine is returned instead of thrown.
-                            if (cause instanceof ScopeTimeout && ((ScopeTimeout) cause).coroutine == coroutine) {
+                            if (cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) cause).coroutine == coroutine) {
                                 if (result instanceof CompletedFailure) {
                                     throw ((CompletedFailure) result).cause;
                                 }

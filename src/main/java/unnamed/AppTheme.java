@@ -124,4 +124,7 @@ public interface AppTheme {
 
     /** The app theme composable (PrivacyPolicyContent's AppTheme.instance.Content). */
     AppThemeContent instance = new AppThemeContent();
+    /** The layout node factory (LayoutNodeImpl) and the vertical centre alignment under the names HabitListLambda reads. */
+    NodeFactory nodeFactory = LayoutNodeImpl.CONSTRUCTOR;
+    AlignmentValue centerAlignment = AlignmentValue.CENTER_VERTICALLY;
 }

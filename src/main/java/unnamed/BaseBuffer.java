@@ -43,4 +43,20 @@ public class BaseBuffer {
         }
         return radix;
     }
+
+    /** kotlinx's stateIn(scope, started, initialValue): the flow shared as a state flow in scope. */
+    public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow,
+            kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial);
+    }
+
+    /** rememberScrollState (ScrollStates.remember). */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollStates.remember(composer);
+    }
+
+    /** Modifier.verticalScroll (ScrollStates.verticalScroll). */
+    public static Modifier3 verticalScroll(Modifier2 modifier, ScrollState state, boolean enabled) {
+        return ScrollStates.verticalScroll(modifier, state, enabled);
+    }
 }

@@ -51,4 +51,9 @@ public final class CollectionHelpers {
         composer.endGroup(false);
         return state;
     }
+
+    /** Kotlin's List + List: first's items then second's. */
+    public static List plus(List first, List second) {
+        return CollectionUtils.plus(first, second);
+    }
 }

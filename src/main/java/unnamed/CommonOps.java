@@ -23,4 +23,9 @@ public class CommonOps {
         CloseUtils.LaunchedEffect(Arrays.asList(key1, key2), block, composer, 0);
         return state;
     }
+
+    /** The X25519 public key of a private key (Tink's X25519). */
+    public static byte[] x25519PublicFromPrivate(byte[] privateKey) throws java.security.InvalidKeyException {
+        return com.google.crypto.tink.subtle.X25519.publicFromPrivate(privateKey);
+    }
 }

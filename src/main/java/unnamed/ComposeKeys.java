@@ -18,4 +18,13 @@ public interface ComposeKeys {
     AlignmentValue start = AlignmentValue.START;
     AlignmentValue top = AlignmentValue.TOP;
     AlignmentValue topStart = AlignmentValue.TOP_START;
+
+    /** The theme's caption and body text styles. */
+    static TextStyle2 captionStyle(Composer composer) {
+        return AppTheme.textStyle(ThemeToken.text("captionStyle"), composer);
+    }
+
+    static TextStyle2 bodyStyle(Composer composer) {
+        return AppTheme.bodyStyle(composer);
+    }
 }

@@ -42,6 +42,11 @@ public final class ComposeRow extends Updater {
     }
 
     /** Ends the open group (a node when node is true), then a Spacer of the given width after it. */
+    public static void endWithSpacer(Composer composer, boolean node, Modifier2 modifier, float width, Composer same) {
+        ComposeSteps.endWithSpacer(composer, node, modifier, width, same);
+    }
+
+    /** Ends the open group (a node when node is true), then a Spacer of the given width after it. */
     public static void closeAndSpace(Composer composer, boolean node, Modifier2 modifier, float width, Composer same) {
         ComposeSteps.endWithSpacer(composer, node, modifier, width, same);
     }

@@ -18,4 +18,14 @@ public interface ComposeSupport {
     AlignmentValue START = AlignmentValue.START;
     AlignmentValue TOP_END = AlignmentValue.TOP_END;
     AlignmentValue TOP_START = AlignmentValue.TOP_START;
+
+    /** Sets the open node's composite key hash through the given setter (Updater.setKeyHash). */
+    static void setCompositeKey(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
+        Updater.setKeyHash(hash, composer, setter, same);
+    }
+
+    /** String concatenation of three parts. */
+    static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,5 +1,5 @@
 // A flow operator over real kotlinx flows, picked by kind: 1 is catch(action) on one upstream flow,
-// 5 and 7 combine three and five flows with a transform.
+// 5, 6 and 7 combine three, four and five flows with a transform.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -15,6 +15,9 @@ class FlowOperator<T> private constructor(source: Any, transform: Any, kind: Byt
     constructor(flows: Array<out Flow<*>>, transform: suspend (Any?, Any?, Any?) -> T, kind: Byte) :
         this(flows, transform, kind, Unit)
 
+    constructor(flows: Array<out Flow<*>>, transform: suspend (Any?, Any?, Any?, Any?) -> T, kind: Byte) :
+        this(flows, transform, kind, Unit)
+
     constructor(flows: Array<out Flow<*>>, transform: suspend (Any?, Any?, Any?, Any?, Any?) -> T, kind: Byte) :
         this(flows, transform, kind, Unit)
 
@@ -26,6 +29,10 @@ class FlowOperator<T> private constructor(source: Any, transform: Any, kind: Byt
         5 -> {
             val flows = source as Array<out Flow<Any?>>
             combine(flows[0], flows[1], flows[2], transform as suspend (Any?, Any?, Any?) -> T)
+        }
+        6 -> {
+            val flows = source as Array<out Flow<Any?>>
+            combine(flows[0], flows[1], flows[2], flows[3], transform as suspend (Any?, Any?, Any?, Any?) -> T)
         }
         7 -> {
             val flows = source as Array<out Flow<Any?>>

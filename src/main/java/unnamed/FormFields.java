@@ -24,4 +24,10 @@ public class FormFields {
             return Unit.INSTANCE;
         };
     }
+
+    /** A labelled switch (checked, onCheckedChange, modifier, label, composer, changed): a Switch node recording its label as text, whether it is on, and its change handler. */
+    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, String label, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "Switch", "text", label, "checked", checked, "modifier", modifier, "onCheckedChange",
+                onCheckedChange);
+    }
 }

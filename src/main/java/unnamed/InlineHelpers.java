@@ -12,4 +12,9 @@ public class InlineHelpers extends ModifierMaterializer {
     public static StringBuilder appendAll(StringBuilder sb, String a, String b, String c, String d) {
         return sb.append(a).append(b).append(c).append(d);
     }
+
+    /** A number followed by a suffix: concat(3, " days") is "3 days". */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * pill). Rectangle is the zero-corner one. Nothing is measured or drawn, so a shape is its value.
  */
 public final class RoundedShape implements ClipShape, CornerShape, Shape, ShapeSpec, ShapeValue, ShapeStyle, OutlineShape,
-        ShapeRef, Painter, Painter2, di2, RectShape {
+        ShapeRef, Painter, Painter2, di2, RectShape, RectangleShape {
     public final float cornerDp;
     public final int cornerPercent;
 

@@ -12,4 +12,9 @@ public class SharedStatics {
     public static FieldColors defaultFieldColors(Composer composer) {
         return FieldColors.DEFAULT;
     }
+
+    /** The Conscrypt provider when one is installed, else null (Tink's ConscryptUtil). */
+    public static java.security.Provider conscryptProvider() {
+        return com.google.crypto.tink.internal.ConscryptUtil.providerOrNull();
+    }
 }

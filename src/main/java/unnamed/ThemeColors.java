@@ -20,6 +20,12 @@ public final class ThemeColors {
     public static final ThemeToken TOKEN_accentContainer = ThemeToken.color("accentContainer");
     public static final ThemeToken TOKEN_mutedContainer = ThemeToken.color("mutedContainer");
 
+    public static final ThemeToken TOKEN_border = ThemeToken.color("border");
+    public static final ThemeToken TOKEN_errorText = ThemeToken.color("errorText");
+    public static final ThemeToken TOKEN_disabled = ThemeToken.color("disabled");
+    public static final ThemeToken TOKEN_bubbleBackground = ThemeToken.color("bubbleBackground");
+    public static final ThemeToken TOKEN_bodyText = ThemeToken.color("bodyText");
+
     private ThemeColors() {
     }
 
@@ -82,5 +88,25 @@ public final class ThemeColors {
 
     public static long mutedContainer(Composer composer) {
         return color(TOKEN_mutedContainer, composer);
+    }
+
+    public static long border(Composer composer) {
+        return color(TOKEN_border, composer);
+    }
+
+    public static long errorText(Composer composer) {
+        return color(TOKEN_errorText, composer);
+    }
+
+    public static long disabled(Composer composer) {
+        return color(TOKEN_disabled, composer);
+    }
+
+    public static long bubbleBackground(Composer composer) {
+        return color(TOKEN_bubbleBackground, composer);
+    }
+
+    public static long bodyText(Composer composer) {
+        return color(TOKEN_bodyText, composer);
     }
 }

@@ -14,4 +14,14 @@ public class ThemeLocals extends CompositionLocals {
     public static final ColorStyle colors = ThemeLocals.COLOR;
     public static final ColorStyle shapes = ThemeLocals.SHAPE;
     public static final ColorStyle typography = ThemeLocals.TEXT_STYLE;
+
+    /** rememberScrollState (ScrollStates.remember). */
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollStates.remember(composer);
+    }
+
+    /** Modifier.verticalScroll (ScrollStates.verticalScroll). */
+    public static Modifier3 verticalScroll(Modifier2 modifier, ScrollState state, boolean enabled) {
+        return ScrollStates.verticalScroll(modifier, state, enabled);
+    }
 }

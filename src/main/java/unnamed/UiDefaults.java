@@ -9,4 +9,9 @@ public class UiDefaults {
     public static final ThemeToken shapeLarge = ThemeToken.shape("shapeLarge");
     public static final ThemeToken shapeMedium = ThemeToken.shape("shapeMedium");
     public static final ThemeToken shapeSmall = ThemeToken.shape("shapeSmall");
+
+    /** The view-model factory viewModel() uses, under the ViewModelFactory spelling. */
+    public static ViewModelFactory viewModelFactory(ViewModelFactoryRef factory, Composer composer) {
+        return ViewModelFactory.of(factory);
+    }
 }

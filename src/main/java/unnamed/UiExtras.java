@@ -6,4 +6,14 @@ public class UiExtras {
             int changed, int defaults) {
         IconComposable.icon(iconRes, contentDescription, modifier, tint, size, composer, changed, defaults);
     }
+
+    /** Modifier.windowInsetsBottomHeight(insets): records the insets whose bottom gives the height. */
+    public static Modifier3 windowInsetsBottomHeight(Object insets) {
+        return ModifierValue.on(Modifier3.EMPTY, "windowInsetsBottomHeight", insets);
+    }
+
+    /** Modifier.height(IntrinsicSize.Min) (IconComposable.intrinsicHeight). */
+    public static Modifier3 intrinsicMinHeight(Modifier2 modifier) {
+        return IconComposable.intrinsicHeight(modifier);
+    }
 }

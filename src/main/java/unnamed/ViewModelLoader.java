@@ -14,4 +14,10 @@ public final class ViewModelLoader {
             Composer composer) {
         return ViewModels.get(modelClass, owner, factory, extras, composer);
     }
+
+    /** get under the viewModel spelling. */
+    public static ViewModel viewModel(Object modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return get(modelClass, owner, factory, extras, composer);
+    }
 }

@@ -39,4 +39,7 @@ class ViewModelScope(
 
     /** The ready profile, or null while there is none. */
     val settings: Flow<UserSettings?> = data.map { it as? ReadyState }
+
+    /** The profile state under the name StreakViewModel reads. */
+    @JvmField val reference: ScopeRef = ScopeRef(data)
 }

@@ -53,4 +53,23 @@ public class WorkoutScreens {
         ComponentNodes.leaf(composer, "Dialog", "text", text, "modifier", modifier, "onConfirm", onConfirm, "onCancel",
                 onCancel, "onDismiss", onDismiss);
     }
+
+    /**
+     * The Today screen's day strip (job 5): a DayStrip node showing today's "N of M done" and each tick item's
+     * label with its done mark, with the three handlers that open the goal sheet for the day, the streak and
+     * the week.
+     */
+    public static void DayStripView(DayStreakState strip, Object onDayClick, Object onStreakClick, Object onWeekClick,
+            Object modifier, Composer composer, int changed) {
+        ComponentNodes.container(composer, "DayStrip", (ComposableFunction) (c, ch) -> {
+            ComponentNodes.leaf((Composer) c, "Text", "text", strip.countCompleted() + " of " + strip.today.size() + " done");
+            for (Object o : strip.today) {
+                TodayItem item = (TodayItem) o;
+                ((Composer) c).startMovableGroup(-1841032772, item.id);
+                ComponentNodes.leaf((Composer) c, "TickItem", "text", item.label, "checked", item.done);
+                ((Composer) c).end(false);
+            }
+            return UnitValue.INSTANCE;
+        }, null, "modifier", modifier, "onClick", onDayClick, "onStreakClick", onStreakClick, "onWeekClick", onWeekClick);
+    }
 }

@@ -1,6 +1,13 @@
-// Stand-in for Firebase Functions (no registry serves it): answers the coach callable with a reply built from the topics and numbers in the user's message.
+// Stand-in for Firebase Functions (no registry serves it): answers the coach callable with a reply built from the topics and numbers in the user's message, and stores the turns in Firestore as the server does.
 package com.google.firebase.functions;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
+import com.google.firebase.firestore.WriteBatch;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,7 +54,45 @@ final class CoachHandler implements CallableHandler {
         result.put("display", reply);
         String model = request == null ? null : firstString(request, "model");
         if (model != null) result.put("model", model);
+        store(uid, (String) result.get("conversationId"), message, reply, model);
         return result;
+    }
+
+    /**
+     * Stores the exchange as the server does: the conversation users/{uid}/coachThreads/{id} (title,
+     * updatedAt, lastPreview) in the app's "resurge" database, and the user's and the coach's turns
+     * in its "turns" (seq, role, text, createdAt, model), which the chat view model reads.
+     */
+    private static void store(String uid, String conversation, String message, String reply, String model) {
+        try {
+            FirebaseFirestore db = FirebaseFirestore.getInstance("resurge");
+            DocumentReference thread = db.collection("users").document(uid).collection("coachThreads").document(conversation);
+            CollectionReference turns = thread.collection("turns");
+            long seq = Tasks.await(turns.get()).getDocuments().size();
+            Timestamp now = Timestamp.now();
+            WriteBatch batch = db.batch();
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("seq", seq);
+            user.put("role", "user");
+            user.put("text", message);
+            user.put("createdAt", now);
+            batch.set(turns.document(), user);
+            Map<String, Object> coach = new LinkedHashMap<>();
+            coach.put("seq", seq + 1);
+            coach.put("role", "coach");
+            coach.put("text", reply);
+            coach.put("createdAt", now);
+            if (model != null) coach.put("model", model);
+            batch.set(turns.document(), coach);
+            Map<String, Object> summary = new LinkedHashMap<>();
+            if (seq == 0) summary.put("title", titleOf(message));
+            summary.put("updatedAt", now);
+            summary.put("lastPreview", excerpt(reply));
+            batch.set(thread, summary, SetOptions.merge());
+            Tasks.await(batch.commit());
+        } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
+            throw new IllegalStateException("Couldn't store the coach turns", e);
+        }
     }
 
     /** The user's text: a message field, or the last entry of a message list. */

@@ -43,7 +43,7 @@ public final class HabitListLambda implements ComposableFunction {
                         } else {
                             composer.k0();
                         }
-                        DashboardCardsKt.mulch(AppTheme.setKeyHash, composer, Integer.valueOf(hashCode));
+                        Updater.set(AppTheme.setKeyHash, composer, Integer.valueOf(hashCode));
                         item.invoke(composer, 0);
                         i++;
                         composer.q(true);
@@ -172,11 +172,11 @@ public final class HabitListLambda implements ComposableFunction {
                     } else {
                         composer2.k0();
                     }
-                    DashboardCardsKt.mulch(AppTheme.setPolicy, composer2, policy);
-                    DashboardCardsKt.mulch(AppTheme.setLocals, composer2, locals);
-                    DashboardCardsKt.mulch(AppTheme.setKeyHash, composer2, Integer.valueOf(hashCode2));
-                    DashboardCardsKt.updateNode(composer2);
-                    DashboardCardsKt.mulch(AppTheme.setModifier, composer2, c2);
+                    Updater.set(AppTheme.setPolicy, composer2, policy);
+                    Updater.set(AppTheme.setLocals, composer2, locals);
+                    Updater.set(AppTheme.setKeyHash, composer2, Integer.valueOf(hashCode2));
+                    Updater.applyKey(composer2);
+                    Updater.set(AppTheme.setModifier, composer2, c2);
                     List list3 = CollectionUtils.chunked(list2, 4);
                     // The label is built from the total item count.
                     String seeAll = TextFormat.wrap(list2.size(), "See all ", " habits");
@@ -189,7 +189,7 @@ public final class HabitListLambda implements ComposableFunction {
                         Iterator it = list3.iterator();
                         while (it.hasNext()) {
                             if (((HabitEntry) it.next()).isCompleted() && ++i2 < 0) {
-                                AppComposables.countOverflow();
+                                CollectionErrors.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The press indication under the IndicationSource spelling; IndicationRef implements it. */
+public interface IndicationSource extends IndicationNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition's window insets (InsetsHolder) under the InsetsLookup spelling; current is InsetsHolder.current. */
+public class InsetsLookup extends InsetsHolder {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String templates under the TextFormat spelling: wrap(n, prefix, suffix) is prefix + n + suffix. */
+public final class TextFormat {
+    private TextFormat() {
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

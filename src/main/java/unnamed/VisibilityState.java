@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where enter/exit content stands: before entering, visible, or after exiting. */
+public enum VisibilityState {
+    PreEnter,
+    Visible,
+    PostExit
+}
