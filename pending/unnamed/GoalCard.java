@@ -6,7 +6,7 @@ import com.zaltatec.app.R;
  * One class serves five onboarding sections chosen by kind: 0 reset time, 1 calories, 2 water, 3
  * sleep, and anything else steps.
  */
-public final class GoalCard implements k32 {
+public class GoalCard implements k32 {
     public final byte kind;
     public final OnboardingUiState stats;
     public final Callback2 unit;

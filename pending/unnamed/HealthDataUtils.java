@@ -1058,7 +1058,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             Iterable readings = state.readings;
             Iterable workouts;
             if (healthSummary != null) {
-                workouts = healthSummary.workouts;
+                workouts = healthSummary.getExerciseSessions();
             } else {
                 workouts = null;
             }
@@ -1080,8 +1080,8 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             for (Reading reading : (Iterable<Reading>) readings) {
                 items.add(new ReadingItem(reading));
             }
-            for (Workout workout : (Iterable<Workout>) workoutList) {
-                items.add(new WorkoutItem(workout));
+            for (ExerciseSession session : (Iterable<ExerciseSession>) workoutList) {
+                items.add(new SessionItem(session));
             }
             ArrayList visibleInsights = new ArrayList<>();
             for (Object insight : insights) {
@@ -1874,7 +1874,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
         try {
             if (!columnCursor.step()) {
                 // A table with no table_info rows gets an empty column map.
-                columns = EmptyListHolder.EMPTY;
+                columns = EmptyListHolder.INSTANCE;
             } else {
                 int nameIndex = DashboardCardsKt.getColumnIndex(columnCursor, "name");
                 int typeIndex = DashboardCardsKt.getColumnIndex(columnCursor, "type");

@@ -175,7 +175,8 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
      * Each branch either returns COROUTINE_SUSPENDED to park, or finishes with a value. A later
      * resume re-enters here with resumed true and the awaited result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = raw(result)
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {

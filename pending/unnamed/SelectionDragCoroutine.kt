@@ -87,7 +87,8 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
     * This returns COROUTINE_SUSPENDED whenever an await suspends. On resume, the label picks the
     * branch that restores the saved locals and continues from that await.
     */
-   override fun invokeSuspend(result: Any?): Any? {
+   override fun invokeSuspend(result: Result<Any?>): Any? {
+      val result: Any? = raw(result)
       val kind = this.kind
       val main = EventPass.Main
       val initial = EventPass.Initial

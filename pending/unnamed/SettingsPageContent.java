@@ -20,7 +20,7 @@ public final class SettingsPageContent implements ComposableContent {
     public final AnimationStateValue state;
 
     /**
-     * The state argument is stored in the AnimationStateValue field. Every case reads a UiState
+     * The state argument is stored in the AnimationStateValue field. Every case reads a SettingsUiState
      * from it through getValue().
      */
     public SettingsPageContent(MutableFlow authRepository, Analytics viewModel, Context context, ClickAction onBack, String title, MutableFlow state) {
@@ -34,7 +34,7 @@ public final class SettingsPageContent implements ComposableContent {
 
     @Override
     public final Object renderContent(Object scope, Object sectionArg, Object composerArg, Object changedArg) {
-        Section section = (Section) sectionArg;
+        SettingsSection section = (SettingsSection) sectionArg;
         y42 composer = (y42) composerArg;
         int changed = (Integer) changedArg;
         int minCapacity = 16;
@@ -47,7 +47,7 @@ public final class SettingsPageContent implements ComposableContent {
         // The body runs only when the composer agrees. Otherwise composer.S() skips this whole
         // group, and none of the callbacks below are rebuilt.
         if (composer.P(changed & 1, (changed & 0x91) != 144)) {
-            Modifier2 modifier = u01.g0(RectUtils.decorate(BaseBuffer.withState(u01.K(EmptyModifier.INSTANCE, 1.0F), BaseBuffer.rememberState(composer), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier2 modifier = u01.g0(RectUtils.decorate(BaseBuffer.verticalScroll(u01.K(EmptyModifier.INSTANCE, 1.0F), BaseBuffer.rememberScrollState(composer), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ComposeContext.arrangement, AppTheme.horizontalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
@@ -79,14 +79,14 @@ public final class SettingsPageContent implements ComposableContent {
             switch (ordinal) {
                 case 0: {
                     composer.Y(117218502);
-                    UiState uiState = (UiState) state.getValue();
+                    SettingsUiState uiState = (SettingsUiState) state.getValue();
                     MutableFlow authRepository = this.authRepository;
                     boolean repositoryChanged = composer.g(authRepository);
                     Object authCallback = composer.M();
                     // The callback is rebuilt only when authRepository changed or nothing has been
                     // remembered yet. Otherwise the stored instance is reused.
                     if (repositoryChanged || authCallback == empty) {
-                        authCallback = new AuthCallback(authRepository, (byte) 14);
+                        authCallback = new FlowLambda(authRepository, (byte) 14);
                         composer.h0(authCallback);
                     }
                     Callback2 onAuth = (Callback2) authCallback;
@@ -97,14 +97,14 @@ public final class SettingsPageContent implements ComposableContent {
                     boolean contextChanged = composer.i(context) | composer.i(viewModel);
                     Object contextCallback = composer.M();
                     if (contextChanged || contextCallback == empty) {
-                        contextCallback = new ContextCallback(context, viewModel, (byte) 25);
+                        contextCallback = new SwitchedAction(context, viewModel, (byte) 25);
                         composer.h0(contextCallback);
                     }
                     ClickAction onContextAction = (ClickAction) contextCallback;
                     boolean viewModelChanged = composer.i(viewModel);
                     Object signOutRef = composer.M();
                     if (viewModelChanged || signOutRef == empty) {
-                        NoArgMethodRef ref = new NoArgMethodRef(0, viewModel, Analytics.class, "signOut", "signOut()V", 0, (byte) 29);
+                        BoundActionRef ref = new BoundActionRef(0, viewModel, Analytics.class, "signOut", "signOut()V", 0, (byte) 29);
                         composer.h0(ref);
                         signOutRef = ref;
                     }
@@ -115,14 +115,14 @@ public final class SettingsPageContent implements ComposableContent {
                 }
                 case 1: {
                     composer.Y(117233649);
-                    List list = ListUtils.listOf(new KeyValue[]{new KeyValue(ThemePreference.SYSTEM, "System"), new KeyValue(ThemePreference.LIGHT, "Light"),
-                            new KeyValue(ThemePreference.DARK, "Dark")});
-                    ThemePreference themePreference = ((UiState) state.getValue()).theme;
+                    List list = ListUtils.listOf(new KeyValue[]{new KeyValue(Theme2.SYSTEM, "System"), new KeyValue(Theme2.LIGHT, "Light"),
+                            new KeyValue(Theme2.DARK, "Dark")});
+                    Theme2 themePreference = ((SettingsUiState) state.getValue()).theme;
                     boolean viewModelChanged = composer.i(viewModel);
                     Object setThemeRef = composer.M();
                     if (viewModelChanged || setThemeRef == empty) {
-                        OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setTheme",
-                                "setTheme(Lcom/zaltatec/core/model/ThemePreference;)V", 0, (byte) 10);
+                        MethodRef1 ref = new MethodRef1(1, viewModel, Analytics.class, "setTheme",
+                                "setTheme(Lcom/zaltatec/core/model/Theme2;)V", 0, (byte) 10);
                         composer.h0(ref);
                         setThemeRef = ref;
                     }
@@ -134,16 +134,16 @@ public final class SettingsPageContent implements ComposableContent {
                     composer.Y(-660423506);
                     // The locale's 24-hour flag matters only when the user has no stored time
                     // format.
-                    boolean is24Hour = (Boolean) composer.k(Is24HourLocal.local);
+                    boolean is24Hour = (Boolean) composer.k(TimeFormats.LOCAL);
                     List list = ListUtils.listOf(new KeyValue[]{new KeyValue(TimeFormat.H12, "12-hour"), new KeyValue(TimeFormat.H24, "24-hour")});
-                    TimeFormat timeFormat = ((UiState) state.getValue()).timeFormat;
+                    TimeFormat timeFormat = ((SettingsUiState) state.getValue()).timeFormat;
                     // A stored format always wins. With timeFormat null and is24Hour true, H24 is
                     // selected; with is24Hour false, H12 is selected.
                     TimeFormat selected = timeFormat == null ? is24Hour ? TimeFormat.H24 : TimeFormat.H12 : timeFormat;
                     boolean viewModelChanged = composer.i(viewModel);
                     Object setTimeFormatRef = composer.M();
                     if (viewModelChanged || setTimeFormatRef == empty) {
-                        OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setTimeFormat",
+                        MethodRef1 ref = new MethodRef1(1, viewModel, Analytics.class, "setTimeFormat",
                                 "setTimeFormat(Lcom/zaltatec/core/model/TimeFormat;)V", 0, (byte) 11);
                         composer.h0(ref);
                         setTimeFormatRef = ref;
@@ -154,7 +154,7 @@ public final class SettingsPageContent implements ComposableContent {
                 }
                 case 3: {
                     composer.Y(-659994156);
-                    EnumEntryList coachStyles = CoachStyle.entries;
+                    List coachStyles = CoachStyle.getEntries();
                     // The list is sized from the entry count, falling back to 10 when that count
                     // is not available.
                     ArrayList list = new ArrayList<>(CollectionSizing.sizeOrDefault(coachStyles, 10));
@@ -162,7 +162,7 @@ public final class SettingsPageContent implements ComposableContent {
                         String label = style.label;
                         list.add(new KeyValue(style, label));
                     }
-                    UserProfile userProfile = ((UiState) state.getValue()).profile;
+                    UserProfile userProfile = ((SettingsUiState) state.getValue()).profile;
                     CoachStyle coachStyle;
                     // Either a missing profile or a missing coachStyle falls back to FRIEND.
                     if (userProfile == null || (coachStyle = userProfile.coachStyle) == null) {
@@ -171,7 +171,7 @@ public final class SettingsPageContent implements ComposableContent {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object setCoachStyleRef = composer.M();
                     if (viewModelChanged || setCoachStyleRef == empty) {
-                        OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setCoachStyle",
+                        MethodRef1 ref = new MethodRef1(1, viewModel, Analytics.class, "setCoachStyle",
                                 "setCoachStyle(Lcom/zaltatec/core/model/CoachStyle;)V", 0, (byte) 12);
                         composer.h0(ref);
                         setCoachStyleRef = ref;
@@ -179,7 +179,7 @@ public final class SettingsPageContent implements ComposableContent {
                     Callback2 onCoachStyle = (Callback2) setCoachStyleRef;
                     // The map capacity is never below 16. For example, if mapCapacity returns 8,
                     // 16 is used; if it returns 24, 24 is used.
-                    int capacity = MathUtils2.mapCapacity(CollectionSizing.sizeOrDefault(coachStyles, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizing.sizeOrDefault(coachStyles, 10));
                     Map descriptions = new LinkedHashMap<>(capacity >= 16 ? capacity : minCapacity);
                     // LinkedHashMap keeps the descriptions in the same order as
                     // CoachStyle.entries.
@@ -193,8 +193,8 @@ public final class SettingsPageContent implements ComposableContent {
                 }
                 case 4: {
                     composer.Y(-659466908);
-                    UserProfile userProfile = ((UiState) state.getValue()).profile;
-                    HabitReminder habitSettings = userProfile != null ? userProfile.habitSettings : null;
+                    UserProfile userProfile = ((SettingsUiState) state.getValue()).profile;
+                    HabitReminder habitSettings = userProfile != null ? userProfile.habitReminder : null;
                     // With no habit settings, an empty group is opened under a key one lower than
                     // the filled branch, so the two branches never share a slot. The q(false)
                     // after the if/else closes the case group opened above.
@@ -206,7 +206,7 @@ public final class SettingsPageContent implements ComposableContent {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object setHabitSettingsRef = composer.M();
                         if (viewModelChanged || setHabitSettingsRef == empty) {
-                            OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setHabitSettings",
+                            MethodRef1 ref = new MethodRef1(1, viewModel, Analytics.class, "setHabitSettings",
                                     "setHabitSettings(Lcom/zaltatec/core/model/HabitSettings;)V", 0, (byte) 13);
                             composer.h0(ref);
                             setHabitSettingsRef = ref;
@@ -219,8 +219,8 @@ public final class SettingsPageContent implements ComposableContent {
                 }
                 case 5: {
                     composer.Y(-659355835);
-                    UserProfile userProfile = ((UiState) state.getValue()).profile;
-                    MealReminders2 mealReminders = userProfile != null ? userProfile.mealReminders : null;
+                    UserProfile userProfile = ((SettingsUiState) state.getValue()).profile;
+                    MealReminderPrefs mealReminders = userProfile != null ? userProfile.mealReminders : null;
                     // Same pattern as habit settings. With no profile or no meal reminders, this
                     // section renders nothing.
                     if (mealReminders == null) {
@@ -231,7 +231,7 @@ public final class SettingsPageContent implements ComposableContent {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object setMealRemindersRef = composer.M();
                         if (viewModelChanged || setMealRemindersRef == empty) {
-                            OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setMealReminders",
+                            MethodRef1 ref = new MethodRef1(1, viewModel, Analytics.class, "setMealReminders",
                                     "setMealReminders(Lcom/zaltatec/core/model/MealReminders;)V", 0, (byte) 7);
                             composer.h0(ref);
                             setMealRemindersRef = ref;
@@ -244,22 +244,22 @@ public final class SettingsPageContent implements ComposableContent {
                 }
                 case 6: {
                     composer.Y(117280556);
-                    EnumEntryList unitSystems = UnitSystem.entries;
+                    List unitSystems = UnitSystem.getEntries();
                     ArrayList list = new ArrayList<>(CollectionSizing.sizeOrDefault(unitSystems, 10));
                     for (UnitSystem unitSystem : (Iterable<UnitSystem>) unitSystems) {
                         String label = unitSystem.label;
                         list.add(new KeyValue(unitSystem, label));
                     }
-                    UserProfile userProfile = ((UiState) state.getValue()).profile;
+                    UserProfile userProfile = ((SettingsUiState) state.getValue()).profile;
                     UnitSystem units;
                     // A missing profile or missing units falls back to METRIC.
-                    if (userProfile == null || (units = userProfile.units) == null) {
+                    if (userProfile == null || (units = userProfile.unitSystem) == null) {
                         units = UnitSystem.METRIC;
                     }
                     boolean viewModelChanged = composer.i(viewModel);
                     Object setUnitsRef = composer.M();
                     if (viewModelChanged || setUnitsRef == empty) {
-                        OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setUnits",
+                        MethodRef1 ref = new MethodRef1(1, viewModel, Analytics.class, "setUnits",
                                 "setUnits(Lcom/zaltatec/core/model/UnitSystem;)V", 0, (byte) 8);
                         composer.h0(ref);
                         setUnitsRef = ref;
@@ -270,8 +270,8 @@ public final class SettingsPageContent implements ComposableContent {
                 }
                 case 7: {
                     composer.Y(-658995863);
-                    UserProfile userProfile = ((UiState) state.getValue()).profile;
-                    Targets targets = userProfile != null ? userProfile.targets : null;
+                    UserProfile userProfile = ((SettingsUiState) state.getValue()).profile;
+                    DailyTargets targets = userProfile != null ? userProfile.targets : null;
                     // With no profile or no targets, nothing is rendered, and the same empty-group
                     // pattern is used.
                     if (targets == null) {
@@ -282,7 +282,7 @@ public final class SettingsPageContent implements ComposableContent {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object setTargetsRef = composer.M();
                         if (viewModelChanged || setTargetsRef == empty) {
-                            OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setTargets",
+                            MethodRef1 ref = new MethodRef1(1, viewModel, Analytics.class, "setTargets",
                                     "setTargets(Lcom/zaltatec/core/model/Targets;)V", 0, (byte) 9);
                             composer.h0(ref);
                             setTargetsRef = ref;

@@ -27,7 +27,7 @@ class SlotIteratorCoroutine(@JvmField val kind: Byte, completion: CoroutineConti
     var slotIndex = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = UnitObject.INSTANCE
         var slot = 0
         var size = 0

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of thirty actions chosen by kind, and what first and second hold depends on kind. Most
@@ -123,7 +124,7 @@ public final class SwitchedAction implements ClickAction {
             case 5:
                 ReviewViewModel reviewViewModel = (ReviewViewModel) this.first;
                 int i3 = ((EditableItem) this.second).key;
-                StateFlowCell uiState = reviewViewModel.uiState;
+                MutableStateFlow uiState = reviewViewModel.uiState;
                 // This retries until compareAndSet wins against a concurrent writer. It rebuilds
                 // from the latest state each time, so no other update is lost.
                 while (true) {
@@ -146,7 +147,7 @@ public final class SwitchedAction implements ClickAction {
             case 6:
                 ReviewViewModel reviewViewModel2 = (ReviewViewModel) this.first;
                 MealType mealType = (MealType) this.second;
-                StateFlowCell uiState2 = reviewViewModel2.uiState;
+                MutableStateFlow uiState2 = reviewViewModel2.uiState;
                 while (true) {
                     Object value2 = uiState2.getValue();
                     // This uses the same retry loop, setting the meal type on the latest state at
@@ -191,7 +192,7 @@ public final class SwitchedAction implements ClickAction {
                 // The read and the write happen under the holder's lock, so two removals cannot
                 // interleave.
                 synchronized (stateHolder.lock) {
-                    StateFlowCell stateFlow = stateHolder.state;
+                    MutableStateFlow stateFlow = stateHolder.state;
                     Iterable iterable2 = (Iterable) stateFlow.getValue();
                     ArrayList arrayList2 = new ArrayList();
                     // Only elements before the first match are kept, and that element and
@@ -265,10 +266,10 @@ public final class SwitchedAction implements ClickAction {
                 Unit unit13 = Unit.INSTANCE;
                 return unit13;
             case 16:
-                Store store = (Store) this.first;
-                String str3 = ((UserProfile) this.second).name;
+                OnboardingViewModel store = (OnboardingViewModel) this.first;
+                String str3 = ((UserProfile) this.second).id;
                 str3.getClass();
-                StateFlowCell onboardingState = store.state;
+                MutableStateFlow onboardingState = store.state;
                 OnboardingUiState onboardingUiState = (OnboardingUiState) onboardingState.getValue();
                 // The double negation means this runs only when the state can continue.
                 if (!(!onboardingUiState.canContinue())) {
@@ -447,7 +448,7 @@ public final class SwitchedAction implements ClickAction {
                 Holder2 holder2 = (Holder2) this.first;
                 Context context4 = (Context) this.second;
                 context4.getClass();
-                StateFlowCell statusState = holder2.state;
+                MutableStateFlow statusState = holder2.state;
                 // Nothing is launched while already loading. Loading is stored before the work
                 // starts.
                 if (!((Status2) statusState.getValue()).loading) {

@@ -51,6 +51,8 @@ public interface AppTheme {
     AlignmentValue rememberKey = AlignmentValue.START;
     AlignmentValue BOTTOM = AlignmentValue.BOTTOM;
     AlignmentValue CENTER_HORIZONTALLY = AlignmentValue.CENTER_HORIZONTALLY;
+    /** A Column's default horizontal alignment (Start), under the name SettingsPageContent reads. */
+    AlignmentValue horizontalAlignment = AlignmentValue.START;
     AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
     AlignmentValue START = AlignmentValue.START;
     AlignmentValue TOP = AlignmentValue.TOP;

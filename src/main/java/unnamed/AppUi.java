@@ -18,4 +18,22 @@ public class AppUi {
         ComponentNodes.leaf(composer, "UndoBar", "text", message, "modifier", modifier, "onClick", onUndo, "onDismiss",
                 onDismiss);
     }
+
+    /** A chart bar: a BarCell node with its fill (0 to 1), colour and reference line (null for none). */
+    public static void barCell(float value, long color, Object modifier, Float reference, float cornerRadius,
+            ComposerHandle composer, int changed, int defaults) {
+        ComponentNodes.leaf(composer, "BarCell", "value", value, "color", color, "modifier", modifier, "reference", reference);
+    }
+
+    /** A chart point: a PointCell node at its position (0 to 1) in the colour. */
+    public static void pointCell(float position, long color, Object modifier, float radius, ComposerHandle composer,
+            int changed) {
+        ComponentNodes.leaf(composer, "PointCell", "value", position, "color", color, "modifier", modifier);
+    }
+
+    /** Stacked chart parts: a StackCell node with its parts (each 0 to 1) in the colour. */
+    public static void stackCell(java.util.List parts, long color, Object modifier, float gap, float cornerRadius,
+            ComposerHandle composer, int changed) {
+        ComponentNodes.leaf(composer, "StackCell", "value", parts, "color", color, "modifier", modifier);
+    }
 }

@@ -23,4 +23,9 @@ public class Background extends ClipModifiers {
     public static void observe(Object key, Callback2 effect, Composer composer) {
         Colors.bindEffect(key, effect, composer);
     }
+
+    /** The flow handed on as a FlowSource. */
+    public static FlowSource toFlow(kotlinx.coroutines.flow.Flow flow) {
+        return new FlowSource(flow);
+    }
 }

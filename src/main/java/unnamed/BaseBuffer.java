@@ -59,4 +59,14 @@ public class BaseBuffer {
     public static Modifier3 verticalScroll(Modifier2 modifier, ScrollState state, boolean enabled) {
         return ScrollStates.verticalScroll(modifier, state, enabled);
     }
+
+    /** The Conscrypt security provider when present, else null (Tink's ConscryptUtil.providerOrNull). */
+    public static java.security.Provider getConscryptProvider() {
+        return com.google.crypto.tink.internal.ConscryptUtil.providerOrNull();
+    }
+
+    /** Kotlin's checkRadix (same as reserve). */
+    public static int checkRadix(int radix) {
+        return reserve(radix);
+    }
 }

@@ -26,4 +26,9 @@ public class Buttons {
         IconButtons.iconButton(iconRes, contentDescription, onClick, modifier, tint, enabled, background, composer, changed,
                 defaults);
     }
+
+    /** Kotlin's compareValues: null sorts first. */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -16,6 +16,10 @@ public final class FlowLambda implements Callback2 {
 
     @Override
     public Object invoke(Object receiver) {
+        // Kind 14 (SettingsPageContent's account section): the value passed, the section to open, becomes the flow's value.
+        if (kind == 14) {
+            flow.setValue(receiver);
+        }
         return UnitValue.INSTANCE;
     }
 }

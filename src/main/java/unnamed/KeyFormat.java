@@ -11,6 +11,16 @@ public final class KeyFormat {
         KeyFormat.<RuntimeException>sneaky(new GeneralSecurityException(message));
     }
 
+    /** Logs a warning (Tink's logger). */
+    public static void warn(String message) {
+        java.util.logging.Logger.getLogger(KeyFormat.class.getName()).warning(message);
+    }
+
+    /** Same as raise. */
+    public static void fail(String message) {
+        raise(message);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneaky(Throwable thrown) throws T {
         throw (T) thrown;

@@ -15,4 +15,9 @@ public class NodeUtils extends ModifierMaterializer {
     public static ModifierNode pop(NodeVector stack) {
         return popNext(stack);
     }
+
+    /** The coordinates of the layout node a modifier node is attached to. */
+    public static Coordinates requireCoordinates(Object node) {
+        return new Coordinates(requireLayoutNode(node));
+    }
 }

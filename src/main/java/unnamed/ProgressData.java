@@ -8,13 +8,13 @@ import java.util.Map;
  * and workouts the periods count, and the extra values by day.
  */
 public final class ProgressData {
-    public final MetricKind kind;
+    public final MetricType2 kind;
     public final List periods;
     public final List readings;
     public final List workouts;
     public final Map extras;
 
-    public ProgressData(MetricKind kind, List periods, List readings, List workouts, Map extras) {
+    public ProgressData(MetricType2 kind, List periods, List readings, List workouts, Map extras) {
         this.kind = kind;
         this.periods = periods;
         this.readings = readings;

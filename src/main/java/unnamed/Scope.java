@@ -11,4 +11,8 @@ public final class Scope {
     public static CoroutineScope scopeOf(AbstractLifecycle viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    public static CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
 }

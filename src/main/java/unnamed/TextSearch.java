@@ -13,6 +13,11 @@ public final class TextSearch {
         return kotlin.text.StringsKt.indexOf(text, other, startIndex, false);
     }
 
+    /** CharSequence.indexOf(char, startIndex, ignoreCase) with the same defaults mask. */
+    public static int indexOf(CharSequence text, char ch, int startIndex, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, ch, startIndex, false);
+    }
+
     /** CharSequence.regionMatches(thisOffset, other, otherOffset, length, ignoreCase). */
     public static boolean regionMatches(CharSequence text, int thisOffset, CharSequence other, int otherOffset, int length,
             boolean ignoreCase) {

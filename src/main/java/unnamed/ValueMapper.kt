@@ -1,12 +1,13 @@
 // Value mappings picked by kind: 18 is the next day of a date, 19 reads a "dayResults" query
-// result into each date's result (met or missed).
+// result into each date's result (met or missed), 3 (LabelFormatter, the onboarding summary) a habit
+// draft's name.
 package unnamed
 
 import com.google.firebase.firestore.QuerySnapshot
 import java.time.LocalDate
 
 @Suppress("UNCHECKED_CAST")
-class ValueMapper<T, R>(private val kind: Int) : (T) -> R {
+open class ValueMapper<T, R>(private val kind: Int) : (T) -> R {
     override fun invoke(value: T): R = when (kind) {
         18 -> (value as LocalDate).plusDays(1)
         19 -> (value as QuerySnapshot).documents.mapNotNull { doc ->
@@ -14,6 +15,7 @@ class ValueMapper<T, R>(private val kind: Int) : (T) -> R {
             val date = (doc.getString("date") ?: doc.id).let { runCatching { LocalDate.parse(it) }.getOrNull() }
             date?.let { it to if (doc.getBoolean("met") == true) DayStatus.MET else DayStatus.MISSED }
         }.toMap()
+        3 -> (value as HabitDraft).name
         else -> throw IllegalArgumentException("ValueMapper kind $kind")
     } as R
 }

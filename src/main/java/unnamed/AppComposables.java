@@ -47,10 +47,10 @@ public abstract class AppComposables implements KeyedPrimitive {
     public static final ApiFeature[] ALL_FEATURES;
 
     static {
-        ContentLambda contentLambda = new ContentLambda((byte) 15);
+        DefaultContentLambda contentLambda = new DefaultContentLambda((byte) 15);
         DEFAULT_CONTENT = new ComposableBlock(-1061420185, false, contentLambda);
-        FIRST_SETTER = new UpdaterBlock((byte) 16);
-        SECOND_SETTER = new UpdaterBlock((byte) 17);
+        FIRST_SETTER = new UpdaterLambda((byte) 16);
+        SECOND_SETTER = new UpdaterLambda((byte) 17);
         CODE_1000 = new StatusCode(1000);
         new StatusCode(1007);
         CODE_1008 = new StatusCode(1008);
@@ -610,7 +610,7 @@ public abstract class AppComposables implements KeyedPrimitive {
      * isCurrent is true when today falls within the range, both ends inclusive. LocalDate.now()
      * reads the system default zone.
      */
-    public static final void summaryCard(DateRange range, boolean selected, MetricKind kind, long color, List entries,
+    public static final void summaryCard(DateRange range, boolean selected, MetricType2 kind, long color, List entries,
             boolean highlighted, Action0 onClick, ComposerHandle composer, int changed) {
         composer.startRestartGroup(1596450066);
         int dirty = changed | (composer.changedInstance(range) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
@@ -1575,7 +1575,7 @@ public abstract class AppComposables implements KeyedPrimitive {
                     | composer.changed(extras);
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == ComposerConstants.EMPTY) {
-                MetricKind kind = data.kind;
+                MetricType2 kind = data.kind;
                 int multiDay;
                 multiDayCheck: {
                     noMultiDay: {
@@ -1594,7 +1594,7 @@ public abstract class AppComposables implements KeyedPrimitive {
                     }
                     multiDay = 0;
                 }
-                // The branches below depend on MetricKind's declaration order. Ordinal 3 averages
+                // The branches below depend on MetricType2's declaration order. Ordinal 3 averages
                 // reading scores, 4 stacks workout minutes, and 5 draws empty cells. Ordinal 6
                 // places weight-style points, and every other ordinal draws bars scaled to the
                 // largest value. Reordering the enum constants changes which branch runs.
@@ -1728,7 +1728,7 @@ public abstract class AppComposables implements KeyedPrimitive {
                                         cell = none;
                                     }
                                     entries.add(ComposeEffects.chartEntry(index, period, cell,
-                                            ComposeEffects.valueLabel(MetricKind.WEIGHT, period)));
+                                            ComposeEffects.valueLabel(MetricType2.WEIGHT, period)));
                                 }
                                 throwIndexOverflow();
                                 throw null;
@@ -1968,7 +1968,7 @@ public abstract class AppComposables implements KeyedPrimitive {
         }
     }
 
-    public static final void chartCell(ChartData cell, MetricKind kind, long color, List entries, ComposerHandle composer,
+    public static final void chartCell(ChartData cell, MetricType2 kind, long color, List entries, ComposerHandle composer,
             int changed) {
         composer.startRestartGroup(-994783453);
         // kind and entries are not compared. They only reach the restart block. The skip check

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 public final class SummaryRestart implements Function2<Object, Object, Object> {
     final DateRange range;
     final boolean selected;
-    final MetricKind kind;
+    final MetricType2 kind;
     final long color;
     final List entries;
     final boolean highlighted;
     final Action0 onClick;
     final int changed;
 
-    public SummaryRestart(DateRange range, boolean selected, MetricKind kind, long color, List entries, boolean highlighted,
+    public SummaryRestart(DateRange range, boolean selected, MetricType2 kind, long color, List entries, boolean highlighted,
             Action0 onClick, int changed) {
         this.range = range;
         this.selected = selected;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of AppComposables.chartCell: composes it again with the same arguments (waits with AppComposables). */
 public final class ChartCellRestart implements Function2<Object, Object, Object> {
     final ChartData cell;
-    final MetricKind kind;
+    final MetricType2 kind;
     final long color;
     final List entries;
     final int changed;
 
-    public ChartCellRestart(ChartData cell, MetricKind kind, long color, List entries, int changed) {
+    public ChartCellRestart(ChartData cell, MetricType2 kind, long color, List entries, int changed) {
         this.cell = cell;
         this.kind = kind;
         this.color = color;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 
 class ChartDataLoader(
     private val periodUnit: PeriodUnit,
-    private val repository: ChartRepository,
+    private val repository: DetailViewModel,
     private val periodLength: Int,
     private val zone: ZoneId?,
     private val startInstant: Instant,
@@ -22,11 +22,11 @@ class ChartDataLoader(
      * built, so the other three overlap with that work.
      */
     suspend fun CoroutineScope.load(): Unit {
-        val metricSeries: Deferred<MetricData> = async { repository.loadSeries(periodLength, zone) }
-        val summariesDeferred: Deferred<List<DataPoint>> = async { repository.loadPoints(startInstant, endInstant) }
-        val rawPointsDeferred: Deferred<List<RawPoint>> = async { repository.loadRawPoints(startInstant, endInstant) }
-        val stepsDeferred: Deferred<Map<LocalDate, Double>> = async { repository.loadTotals(periodLength, zone) }
-        val metric: MetricData = metricSeries.await()
+        val metricSeries: Deferred<DataPoint2Set> = async { repository.loadSeries(periodLength, zone) }
+        val summariesDeferred: Deferred<List<SleepSession>> = async { repository.loadSleepSessions(startInstant, endInstant) }
+        val rawPointsDeferred: Deferred<List<ExerciseSession>> = async { repository.loadWorkouts(startInstant, endInstant) }
+        val stepsDeferred: Deferred<Map<LocalDate, a54<Long, Long>>> = async { repository.loadHeartRateByDay(periodLength, zone) }
+        val metric: DataPoint2Set = metricSeries.await()
         val points: List<DaySummary> = when (periodUnit.ordinal) {
             // One summary per point: start and end are the same date, the count is 1 or 0 of 1,
             // and the total is set only for the additive metric types.
@@ -35,7 +35,7 @@ class ChartDataLoader(
                     point.date,
                     point.date,
                     point.value,
-                    if (metric.type in setOf(MetricType.STEPS, MetricType.DISTANCE, MetricType.CALORIES_BURNED, MetricType.EXERCISE)) point.value else null,
+                    if (metric.metricType in setOf(MetricType.STEPS, MetricType.DISTANCE, MetricType.CALORIES_BURNED, MetricType.EXERCISE)) point.value else null,
                     if (point.value != null) 1 else 0,
                     1
                 )
@@ -43,7 +43,7 @@ class ChartDataLoader(
             1 -> {
                 // TreeMap keeps week groups in ascending week-start order, so the points list is
                 // chronological and lastIndex selects the latest week.
-                val byDate: TreeMap<LocalDate, MutableList<RawPoint>> = TreeMap()
+                val byDate: TreeMap<LocalDate, MutableList<DataPoint>> = TreeMap()
                 for (point in metric.points) {
                     val weekStart: LocalDate = TimeRangeUtils.startOfWeek(point.date)
                     byDate.getOrPut(weekStart, { mutableListOf() }).add(point)
@@ -57,7 +57,7 @@ class ChartDataLoader(
                         group.first().date,
                         group.last().date,
                         if (values.isNotEmpty()) values.average() else null,
-                        if (metric.type in setOf(MetricType.STEPS, MetricType.DISTANCE, MetricType.CALORIES_BURNED, MetricType.EXERCISE) && values.isNotEmpty()) values.sum() else null,
+                        if (metric.metricType in setOf(MetricType.STEPS, MetricType.DISTANCE, MetricType.CALORIES_BURNED, MetricType.EXERCISE) && values.isNotEmpty()) values.sum() else null,
                         values.size,
                         group.size
                     )
@@ -70,18 +70,20 @@ class ChartDataLoader(
             val index: Int = points.lastIndex
             // If update retries this lambda, awaiting again returns the already completed result
             // without reloading.
-            val sortedList: List<DataPoint> = summariesDeferred.await().sortedWith(ByDateComparator())
-            val filteredList: List<RawPoint> = rawPointsDeferred.await().sortedWith(PointComparator())
-            val stepsValue: Map<LocalDate, Double> = stepsDeferred.await()
+            val sortedList: List<SleepSession> = summariesDeferred.await().sortedBy { it.start }
+            val filteredList: List<ExerciseSession> = rawPointsDeferred.await().sortedBy { it.startTime }
+            val stepsValue: Map<LocalDate, a54<Long, Long>> = stepsDeferred.await()
             // With no points, selectedIndex is -1.
             current.copy(
                 isLoading = false,
-                metric = metric,
-                points = points,
+                metrics = metric,
+                days = points,
                 selectedIndex = index,
-                summaries = sortedList,
-                rawPoints = filteredList,
-                totals = stepsValue
+                ranges = points,
+                selectedRangeIndex = index,
+                sleepSessions = sortedList,
+                workouts = filteredList,
+                hrByDate = stepsValue
             )
         }
     }

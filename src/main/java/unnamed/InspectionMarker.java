@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker object a debug-inspection element (InspectorElement) carries (AppComposables.INSPECTION_MARKER). */
+public final class InspectionMarker {
+}

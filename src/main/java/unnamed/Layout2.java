@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.time.LocalTime;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+
+/**
+ * The settings page's composables (job 21), which the first commit calls but doesn't define: the rows of
+ * the settings list and the bodies of SettingsPageContent's sections. Each emits its node with the values
+ * and handlers its arguments give; the first commit gives no texts beyond those, so none are added.
+ */
+public final class Layout2 {
+    private Layout2() {
+    }
+
+    /** (title, value, flag, flag, onClick, composer, changed, defaults): a SettingRow node showing the title and, when given, the value. */
+    public static void SettingRow(String title, String value, boolean flag1, boolean flag2, ClickAction onClick,
+            Composer composer, int changed, int defaults) {
+        ComponentNodes.open(composer, "SettingRow");
+        ComponentNodes.set(composer, "onClick", onClick);
+        TextComposables.text(title, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        composer.startReplaceGroup(value != null ? 1 : 0);
+        if (value != null) {
+            TextComposables.text(value, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        }
+        composer.endGroup(false);
+        ComponentNodes.close(composer);
+    }
+
+    /** The gap between two setting rows. */
+    public static void Spacer(Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "Spacer");
+    }
+
+    /**
+     * Section 0 of SettingsPageContent: the page's head with the profile's name and email, the given
+     * title, and its handlers (onOpen takes a section to show, onHealthConnect opens the Health Connect
+     * settings, onBack as passed, onSignOut signs out).
+     */
+    public static void accountSection(SettingsUiState state, Callback2 onOpen, ClickAction onHealthConnect,
+            ClickAction onBack, String title, ClickAction onSignOut, Composer composer, int changed) {
+        UserProfile profile = state.profile;
+        ComponentNodes.open(composer, "SettingsAccount");
+        ComponentNodes.set(composer, "onOpen", onOpen);
+        ComponentNodes.set(composer, "onHealthConnect", onHealthConnect);
+        ComponentNodes.set(composer, "onBack", onBack);
+        ComponentNodes.set(composer, "onSignOut", onSignOut);
+        String[] texts = {title, profile != null ? profile.displayName : null, profile != null ? profile.email : null};
+        for (int i = 0; i < texts.length; i++) {
+            composer.startReplaceGroup(texts[i] != null ? 1 : 0);
+            if (texts[i] != null) {
+                TextComposables.text(texts[i], null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+            }
+            composer.endGroup(false);
+        }
+        ComponentNodes.close(composer);
+    }
+
+    /**
+     * A choice among options (KeyValue of option and label): an Option node per option showing its label
+     * and, when the map gives one, its description; selected marks the current one and a click passes the
+     * option to onSelect.
+     */
+    public static void optionSelector(List options, Object selected, Callback2 onSelect, Map descriptions,
+            Composer composer, int changed, int defaults) {
+        ComponentNodes.open(composer, "OptionSelector");
+        for (Object item : options) {
+            KeyValue option = (KeyValue) item;
+            Object description = descriptions != null ? descriptions.get(option.key) : null;
+            ComponentNodes.leaf(composer, "Option", "text", option.value, "description", description,
+                    "selected", ObjectsUtil.equal(option.key, selected), "onClick", (ClickAction) () -> onSelect.invoke(option.key));
+        }
+        ComponentNodes.close(composer);
+    }
+
+    /** The coach style section's footer; the first commit gives no text for it. */
+    public static void coachStyleFooter(Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "CoachStyleFooter");
+    }
+
+    /** The habit day settings: the reset time, the reminder switch and the reminder time; each change passes a new HabitReminder to onChange. */
+    public static void habitSettingsSection(HabitReminder reminder, Callback2 onChange, Composer composer, int changed) {
+        ComponentNodes.open(composer, "HabitSettings");
+        ComponentNodes.leaf(composer, "TimeRow", "name", "resetTime", "value", reminder.resetDate, "onValueChange",
+                (Callback2) t -> onChange.invoke(new HabitReminder((LocalTime) t, reminder.enabled, reminder.time)));
+        ComponentNodes.leaf(composer, "Switch", "name", "reminderEnabled", "checked", reminder.enabled, "onCheckedChange",
+                (Callback2) on -> onChange.invoke(new HabitReminder(reminder.resetDate, (Boolean) on, reminder.time)));
+        ComponentNodes.leaf(composer, "TimeRow", "name", "reminderTime", "value", reminder.time, "onValueChange",
+                (Callback2) t -> onChange.invoke(new HabitReminder(reminder.resetDate, reminder.enabled, (LocalTime) t)));
+        ComponentNodes.close(composer);
+    }
+
+    /**
+     * The meal reminders: per meal with a reminder, its label, its time (null: off), a switch (off clears
+     * the time, on restores the meal's default time) and a time change; each passes new prefs to onChange.
+     */
+    public static void mealRemindersSection(MealReminderPrefs reminders, Callback2 onChange, Composer composer, int changed) {
+        ComponentNodes.open(composer, "MealReminders");
+        for (Map.Entry<MealType, LocalTime> entry : MealReminderPrefs.defaults.entrySet()) {
+            MealType meal = entry.getKey();
+            LocalTime time = reminders.timeFor(meal);
+            ComponentNodes.leaf(composer, "MealReminder", "text", meal.label, "value", time, "checked", time != null,
+                    "onCheckedChange", (Callback2) on -> onChange.invoke(reminders.withTime(meal, (Boolean) on ? entry.getValue() : null)),
+                    "onValueChange", (Callback2) t -> onChange.invoke(reminders.withTime(meal, (LocalTime) t)));
+        }
+        ComponentNodes.close(composer);
+    }
+
+    /** The daily targets: a row per target with its value; each change passes new targets to onChange. */
+    public static void targetsSection(DailyTargets targets, Callback2 onChange, Composer composer, int changed) {
+        ComponentNodes.open(composer, "Targets");
+        String[] names = {"calories", "waterMl", "sleepMinutes", "steps"};
+        int[] values = {targets.calories, targets.waterMl, targets.sleepMinutes, targets.steps};
+        for (int i = 0; i < names.length; i++) {
+            int keep = 15 & ~(1 << i);
+            ComponentNodes.leaf(composer, "TargetRow", "name", names[i], "value", values[i], "onValueChange",
+                    (Callback2) v -> {
+                        int n = ((Number) v).intValue();
+                        return onChange.invoke(DailyGoal.copy(targets, n, n, n, n, keep));
+                    });
+        }
+        ComponentNodes.close(composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback a modifier element carries to its node (AppComposables.withCallback). */
+public interface ModifierCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of strings; StringCollectionHolder is one (AppComposables.toStringArray). */
+public interface StringSource {
+}
