@@ -273,7 +273,7 @@ public abstract class DetailScreenKt {
                     ArrayList filtered = new ArrayList<>();
                     sleepSessionsInRange = filtered;
                     for (Object session : data.sleepSessions) {
-                        LocalDate date = ((SleepSession) session).startTime.atZone(zoneIdSystemDefault).toLocalDate();
+                        LocalDate date = ((SleepSession) session).start.atZone(zoneIdSystemDefault).toLocalDate();
                         if (isInRange(daySummary, date)) {
                             filtered.add(session);
                         }
@@ -303,7 +303,7 @@ public abstract class DetailScreenKt {
                 if (daySummary != null) {
                     filtered = new ArrayList<>();
                     for (Object workout : data.workouts) {
-                        LocalDate date = ((Workout) workout).startTime.atZone(zoneIdSystemDefault).toLocalDate();
+                        LocalDate date = ((ExerciseSession) workout).startTime.atZone(zoneIdSystemDefault).toLocalDate();
                         if (isInRange(daySummary, date)) {
                             filtered.add(workout);
                         }

@@ -3,6 +3,14 @@ package unnamed;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
+
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -11,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // One listener class for several callbacks; kind selects which one runs.
 public final class EventDispatcher implements EventListener {
@@ -28,12 +38,12 @@ public final class EventDispatcher implements EventListener {
   }
 
   @Override
-  public final void onEvent(Object obj, FirestoreError firestoreError) {
+  public final void onEvent(Object obj, FirebaseFirestoreException firestoreError) {
     // 0 wraps a document listener, 1 completes a task with the first query snapshot, 2 wraps a
     // query listener, 3 loads reel settings, any other value loads a user profile.
     switch (this.kind) {
       case 0:
-        DocumentRef document = (DocumentRef) this.first;
+        DocumentReference document = (DocumentReference) this.first;
         EventListener listener = (EventListener) this.second;
         ViewSnapshot snapshot = (ViewSnapshot) obj;
         if (firestoreError != null) {
@@ -44,7 +54,7 @@ public final class EventDispatcher implements EventListener {
         // A document query matches at most one key, so more than one document means the view is
         // inconsistent.
         Assert.check(snapshot.documents.index.size() <= 1, "Too many documents returned on a document query");
-        DocumentRef documentRef = document;
+        DocumentReference documentRef = document;
         Document doc = (Document) snapshot.documents.index.get(documentRef.key);
         // A missing document still yields a snapshot for the requested key, with null data and no
         // pending writes. A present document reports pending writes when its key is in
@@ -96,13 +106,13 @@ public final class EventDispatcher implements EventListener {
           deferred.result.completeWithError(firestoreError, false);
           return;
         }
-        ReelSettings settings;
+        SettingsState settings;
         // A null snapshot yields default settings rather than an error.
         if (snapshot4 != null) {
           repository.getClass();
-          settings = ProgressReelRepository.parseSettings(snapshot4);
+          settings = ProgressReelRepository.Companion.parseSettings(snapshot4);
         } else {
-          settings = new ReelSettings();
+          settings = new SettingsState();
         }
         deferred.result.complete(settings);
         return;
@@ -121,20 +131,20 @@ public final class EventDispatcher implements EventListener {
             snapshot5 = null;
           }
           if (snapshot5 != null) {
-            DateTimeFormatter formatter = FirestoreSyncRepository.TIME_FORMATTER;
+            DateTimeFormatter formatter = FirestoreSyncRepository.Companion.getTimeFormatter();
             syncRepository.getClass();
             Object obj2 = snapshot5.get("targets");
             Map<?, ?> map = obj2 instanceof Map ? (Map) obj2 : null;
             Object obj3 = snapshot5.get("goals");
             Iterable goals = obj3 instanceof List ? (List) obj3 : null;
-            Iterable emptyList = EmptyCollections.LIST;
+            Iterable emptyList = java.util.Collections.emptyList();
             Iterable goalNames = goals == null ? emptyList : goals;
             ArrayList arrayList = new ArrayList();
             // Elements must be strings; any other element type fails the cast. Names that match no
             // Goal are dropped, and duplicates collapse in the set.
             for (String goalName : (Iterable<String>) goalNames) {
               Goal goal = null;
-              Iterator it2 = Goal.ENTRIES.iterator();
+              Iterator it2 = Goal.getEntries().iterator();
               while (it2.hasNext()) {
                 Goal candidate = (Goal) it2.next();
                 if (Intrinsics.areEqual(candidate.name(), goalName)) {
@@ -173,7 +183,7 @@ public final class EventDispatcher implements EventListener {
             String string4 = snapshot5.getString("habitResetTime");
             // The reset time is read from the top level, not from the habitReminder map. An absent
             // or unparsable value falls back to DEFAULT_TIME.
-            LocalTime parseTime = FirestoreSyncRepository.parseTime(string4);
+            LocalTime parseTime = FirestoreSyncRepository.Companion.parseTime(string4);
             if (parseTime == null) {
               parseTime = defaultTime;
             }
@@ -181,15 +191,14 @@ public final class EventDispatcher implements EventListener {
             // Reminders stay enabled unless the stored value is explicitly false.
             boolean reminderEnabled = obj5 instanceof Boolean ? ((Boolean) obj5).booleanValue() : true;
             Object obj6 = map2 != null ? map2.get("time") : null;
-            LocalTime reminderTime = FirestoreSyncRepository.parseTime(obj6 instanceof String ? (String) obj6 : null);
+            LocalTime reminderTime = FirestoreSyncRepository.Companion.parseTime(obj6 instanceof String ? (String) obj6 : null);
             if (reminderTime == null) {
-              reminderTime = HabitReminder.DEFAULT_REMINDER_TIME;
+              reminderTime = HabitReminder.DEFAULT_TIME;
             }
             HabitReminder habitReminder = new HabitReminder(parseTime, reminderEnabled, reminderTime);
             String string5 = snapshot5.getString("coachStyle");
-            CoachStyle.Companion.getClass();
             CoachStyle coachStyle = null;
-            Iterator it4 = CoachStyle.ENTRIES.iterator();
+            Iterator it4 = CoachStyle.getEntries().iterator();
             while (it4.hasNext()) {
               CoachStyle candidate = (CoachStyle) it4.next();
               // A null or unknown stored value matches nothing and falls back to FRIEND.
@@ -202,9 +211,8 @@ public final class EventDispatcher implements EventListener {
               coachStyle = CoachStyle.FRIEND;
             }
             String string6 = snapshot5.getString("units");
-            UnitSystem.Companion.getClass();
             UnitSystem unitSystem = null;
-            Iterator it5 = UnitSystem.ENTRIES.iterator();
+            Iterator it5 = UnitSystem.getEntries().iterator();
             while (it5.hasNext()) {
               UnitSystem candidate = (UnitSystem) it5.next();
               // A null or unknown stored value matches nothing and falls back to METRIC.
@@ -218,12 +226,12 @@ public final class EventDispatcher implements EventListener {
             }
             Object obj8 = snapshot5.get("mealReminders");
             Map<?, ?> map3 = obj8 instanceof Map ? (Map) obj8 : null;
-            MealReminders mealReminders = null;
+            MealReminderPrefs mealReminders = null;
             if (map3 == null) {
-              mealReminders = new MealReminders();
+              mealReminders = new MealReminderPrefs();
             } else {
-              Map<MealType, LocalTime> map4 = MealReminders.defaults;
-              MealReminders mealReminders2 = new MealReminders();
+              Map<MealType, LocalTime> map4 = MealReminderPrefs.defaults;
+              MealReminderPrefs mealReminders2 = new MealReminderPrefs();
               // Only meal types present in the defaults are read; other stored keys are ignored.
               // "off" stores a null time, and a missing or unparsable entry keeps the default
               // time.
@@ -238,12 +246,12 @@ public final class EventDispatcher implements EventListener {
                 if (Intrinsics.areEqual(reminderValue, "off")) {
                   parseTime2 = null;
                 } else {
-                  parseTime2 = FirestoreSyncRepository.parseTime(reminderValue);
+                  parseTime2 = FirestoreSyncRepository.Companion.parseTime(reminderValue);
                   if (parseTime2 == null) {
                     parseTime2 = localTime;
                   }
                 }
-                mealReminders2 = mealReminders2.with(mealType, parseTime2);
+                mealReminders2 = mealReminders2.withTime(mealType, parseTime2);
               }
               mealReminders = mealReminders2;
             }
@@ -266,13 +274,13 @@ public final class EventDispatcher implements EventListener {
               Object obj14 = map5.get("meals");
               // The stored count, or the default 2, is clamped to mealRange. Values outside it
               // become the nearest bound.
-              int meals = RangeUtils.coerceIn(obj14 instanceof Number ? ((Number) obj14).intValue() : 2, DayGoals.mealRange);
+              int meals = kotlin.ranges.RangesKt.coerceIn(obj14 instanceof Number ? ((Number) obj14).intValue() : 2, DayGoals.mealRange);
               Object obj15 = map5.get("water");
               // Water defaults to false, while sleep and steps default to true.
               boolean water = obj15 instanceof Boolean ? ((Boolean) obj15).booleanValue() : false;
               Object obj16 = map5.get("weeklyDays");
               // The default of 5 and any stored value are clamped to weeklyRange.
-              int weeklyDays = RangeUtils.coerceIn(obj16 instanceof Number ? ((Number) obj16).intValue() : 5, DayGoals.weeklyRange);
+              int weeklyDays = kotlin.ranges.RangesKt.coerceIn(obj16 instanceof Number ? ((Number) obj16).intValue() : 5, DayGoals.weeklyRange);
               DayGoals dayGoals2 = new DayGoals(excluded, sleep, stepsGoal, meals, water, weeklyDays);
               dayGoals = dayGoals2;
             }

@@ -43,7 +43,7 @@ public class GoalCard implements k32 {
                     qm4.a(composer, u01.X(modifier, 16.0F));
                     // The reset time comes from habit settings, not from targets like the other
                     // sections.
-                    UiHelpers2.timeRow(stats.habitSettings.resetTime, this.unit,
+                    UiHelpers2.timeRow(stats.habitSettings.getResetTime(), this.unit,
                             "Habits reset daily at this time", null, 0L, composer, 384, 24);
                 } else {
                     composer.S();
@@ -64,7 +64,7 @@ public class GoalCard implements k32 {
                     // Calories use the range 1200 to 4500 with 50 passed to counterRow. Water uses
                     // 1000 to 5000 with 250, sleep 30, and steps 500. This range is built anew on
                     // every pass, while sleep and steps share DailyTargets constants.
-                    StateValue range = new StateValue(1200, 4500, 1);
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1200, 4500);
                     UiHelpers2.counterRow(calories, this.unit, 50, range, "kcal per day", null, null,
                             composer, 24960, 96);
                 } else {
@@ -82,8 +82,8 @@ public class GoalCard implements k32 {
                             ((ColorValue) ThemeAccess.current(BaseBuffer.themeLocal, composer).colorFor(RangeKeys.water, composer)).value,
                             "Water", composer, 384);
                     qm4.a(composer, u01.X(modifier, 16.0F));
-                    int water = stats.targets.water;
-                    StateValue range = new StateValue(1000, 5000, 1);
+                    int water = stats.targets.waterMl;
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1000, 5000);
                     UiHelpers2.counterRow(water, this.unit, 250, range, "ml per day", null, null, composer,
                             24960, 96);
                 } else {
@@ -103,13 +103,13 @@ public class GoalCard implements k32 {
                     qm4.a(composer, u01.X(modifier, 16.0F));
                     int sleep = stats.targets.sleepMinutes;
                     DurationFormatter formatter = DailyTargets.sleepFormatter;
-                    StateValue range = DailyTargets.sleepRange;
+                    kotlin.ranges.IntRange range = DailyTargets.sleepRange;
                     // Remembered function reference that formats the sleep value.
                     Object cached = composer.M();
                     // The formatSleep reference is created once and stored, so later passes give
                     // counterRow the same instance.
                     if (cached == yl0.a) {
-                        FunctionRefLambda formatSleepRef = new FunctionRefLambda(1, formatter, DurationFormatter.class, "formatSleep", "formatSleep(I)Ljava/lang/String;", 0,
+                        FunctionRefLambda formatSleepRef = new FunctionRefLambda(1, formatter, DurationFormatter.class, "formatMinutes", "formatMinutes(I)Ljava/lang/String;", 0,
                                 (byte) 27);
                         composer.h0(formatSleepRef);
                         cached = formatSleepRef;
@@ -153,7 +153,7 @@ public class GoalCard implements k32 {
                             "Steps", composer, 384);
                     qm4.a(composer, u01.X(modifier, 16.0F));
                     int steps = stats.targets.steps;
-                    StateValue range = DailyTargets.stepsRange;
+                    kotlin.ranges.IntRange range = DailyTargets.stepsRange;
                     UiHelpers2.counterRow(steps, this.unit, 500, range, "steps per day", null, null, composer,
                             24960, 96);
                 } else {

@@ -260,7 +260,7 @@ public final class LambdaDispatcher
                 return unit;
             }
             case 10: {
-                WeeklyGoalsState weeklyGoalsState2 = (WeeklyGoalsState) this.payload;
+                OnboardingUiState weeklyGoalsState2 = (OnboardingUiState) this.payload;
                 ColumnLayoutScope rowOrScope3 = (ColumnLayoutScope) boundValue0;
                 ComposerState content5 = (ComposerState) capturedValue1;
                 int changed = (Integer) capturedValue2;
@@ -287,9 +287,8 @@ public final class LambdaDispatcher
                             String.format("%,d ml / day", Arrays.copyOf(new Object[]{Integer.valueOf(targets.waterMl)}, 1)),
                             content5, 6);
                     SpacerComponents.spacer(content5, PaddingUtils.height(colorPalette, 12.0f));
-                    DailyTargetsCompanion companion = DailyTargets.COMPANION;
                     // The sleep value is formatted by formatSleep, then " / night" is appended.
-                    SummaryComponents.summaryRow("Sleep", DailyTargetsCompanion.formatSleep(targets.sleep).concat(" / night"),
+                    SummaryComponents.summaryRow("Sleep", DailyTargetsCompanion.formatSleep(targets.sleepMinutes).concat(" / night"),
                             content5, 6);
                     SpacerComponents.spacer(content5, PaddingUtils.height(colorPalette, 12.0f));
                     SummaryComponents.summaryRow("Steps",

@@ -152,21 +152,21 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.instance
         return when (label.toInt()) {
-            0 -> (create(value as ValueProducerScope?, completion as Continuation2) as MultiBranchSuspendLambda)
+            0 -> (create(value as ValueProducerScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
-            1 -> (create(value as WorkScope?, completion as Continuation2) as MultiBranchSuspendLambda)
+            1 -> (create(value as WorkScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
-            2 -> (create(value as WorkScope?, completion as Continuation2) as MultiBranchSuspendLambda)
+            2 -> (create(value as WorkScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
-            3 -> (create(value as ValueProducerScope?, completion as Continuation2) as MultiBranchSuspendLambda)
+            3 -> (create(value as ValueProducerScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
-            4 -> (create(value as WorkScope?, completion as Continuation2) as MultiBranchSuspendLambda)
+            4 -> (create(value as WorkScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
-            5 -> (create(value as WorkScope?, completion as Continuation2) as MultiBranchSuspendLambda)
+            5 -> (create(value as WorkScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
-            6 -> (create(value as WorkScope?, completion as Continuation2) as MultiBranchSuspendLambda)
+            6 -> (create(value as WorkScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
-            else -> (create(value as NestedScrollScope?, completion as Continuation2) as MultiBranchSuspendLambda)
+            else -> (create(value as NestedScrollScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
         }
     }

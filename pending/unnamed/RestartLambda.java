@@ -5,7 +5,8 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 
 // The restart block of the habit screens' composables, told apart by kind: 9 StatusLegend,
-// 10 HabitPreview, 11 HistoryGrid, 12 HabitEditor; each recomposes with its arguments.
+// 10 HabitPreview, 11 HistoryGrid, 12 HabitEditor, 26 SummaryStatsKt.HeartRateSection; each recomposes with
+// its arguments.
 public final class RestartLambda implements ComposableFunction {
     final byte kind;
     final int changed;
@@ -37,6 +38,9 @@ public final class RestartLambda implements ComposableFunction {
                 break;
             case 12:
                 HabitScreens.HabitEditor((String) first, (ClickAction) second, (HabitViewModel) third, c, flags);
+                break;
+            case 26:
+                SummaryStatsKt.HeartRateSection((DaySummary) first, (Double) second, (java.util.Map) third, (y42) c, flags);
                 break;
             default:
                 throw new IllegalStateException("RestartLambda kind " + kind);

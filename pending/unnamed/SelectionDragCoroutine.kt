@@ -74,7 +74,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
       val kind = this.kind
       val unit = UnitValue.INSTANCE
       val pointerScope = input as PointerScope
-      val cq = completion as Continuation
+      val cq = Continuation2.of(completion as kotlin.coroutines.Continuation<Any?>)
       return when (kind.toInt()) {
          0 -> (create(pointerScope, cq) as SelectionDragCoroutine).invokeSuspend(unit)
          1 -> (create(pointerScope, cq) as SelectionDragCoroutine).invokeSuspend(unit)

@@ -47,7 +47,7 @@ public final class SettingsPageContent implements ComposableContent {
         // The body runs only when the composer agrees. Otherwise composer.S() skips this whole
         // group, and none of the callbacks below are rebuilt.
         if (composer.P(changed & 1, (changed & 0x91) != 144)) {
-            Modifier2 modifier = u01.g0(RectUtils.decorate(BaseBuffer.verticalScroll(u01.K(EmptyModifier.INSTANCE, 1.0F), BaseBuffer.rememberScrollState(composer), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier2 modifier = u01.g0(RectUtils.imePadding(BaseBuffer.verticalScroll(u01.K(EmptyModifier.INSTANCE, 1.0F), BaseBuffer.rememberScrollState(composer), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ComposeContext.arrangement, AppTheme.horizontalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
@@ -62,12 +62,12 @@ public final class SettingsPageContent implements ComposableContent {
             }
             // The order is measure policy, local map, key hash, then commit, with the modifier
             // applied last. Keep it when adding properties.
-            DashboardCardsKt.update(AppTheme.setMeasurePolicy, composer, measurePolicy);
-            DashboardCardsKt.update(AppTheme.setLocalMap, composer, localMap);
+            NodeUpdater.updateIfChanged(AppTheme.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.updateIfChanged(AppTheme.setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            DashboardCardsKt.update(AppTheme.setKeyHash, composer, boxedKeyHash);
-            DashboardCardsKt.commit(composer);
-            DashboardCardsKt.update(AppTheme.setModifier, composer, materialized);
+            NodeUpdater.updateIfChanged(AppTheme.setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.commit(composer);
+            NodeUpdater.updateIfChanged(AppTheme.setModifier, composer, materialized);
             int ordinal = section.ordinal();
             Analytics viewModel = this.viewModel;
             AnimationStateValue state = this.state;

@@ -171,7 +171,7 @@ class SlotIteratorCoroutine(@JvmField val kind: Byte, completion: CoroutineConti
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val unit = UnitObject.INSTANCE
         val scope = value as FlowEmitter
-        val completion = continuation as CoroutineContinuation
+        val completion = Continuation2.of(continuation as kotlin.coroutines.Continuation<Any?>)
         return (create(scope, completion) as SlotIteratorCoroutine).invokeSuspend(unit)
     }
 }

@@ -139,10 +139,10 @@ public abstract class SummaryStatsKt {
                     hl4.p(setLocalMap, composer, localMap2);
                     bm0.o(compositeKeyHash2, composer, setCompositeKeyHash, composer);
                     hl4.p(setModifier, composer, materialized2);
-                    String title = w.primaryName;
+                    String title = w.title;
                     // Falls back to name when primaryName is null.
                     if (title == null) {
-                        title = w.name;
+                        title = w.activity;
                     }
                     tz5 typographyLocal = ca7.i;
                     xz5 typography = to4.j(typographyLocal, composer);
@@ -263,7 +263,7 @@ public abstract class SummaryStatsKt {
         }
     }
 
-    public static final void MetricSection(MetricType metricType, DaySummary day, boolean isMonth, Double prevMap, Double prevVal, y42 composer, int $changed) {
+    public static final void MetricSection(MetricType2 metricType, DaySummary day, boolean isMonth, Double prevMap, Double prevVal, y42 composer, int $changed) {
         composer.Z(-1895390459);
         int $dirty = (composer.e(metricType.ordinal()) ? 4 : 2) | $changed | (composer.i(day) ? 32 : 16) | (composer.h(isMonth) ? 256 : 128) | (composer.g(prevMap) ? 2048 : 1024)
                 | (composer.g(prevVal) ? 16384 : 8192);
@@ -333,7 +333,7 @@ public abstract class SummaryStatsKt {
                 }
                 return;
             }
-            MetricType m = data.metricType;
+            MetricType2 m = data.metricType;
             if (data.periodUnit == PeriodUnit.MONTH) {
                 isMonth = true;
             }
@@ -358,7 +358,7 @@ public abstract class SummaryStatsKt {
             DateTimeFormatter dtf = TimeFormatters.rememberTimeFormatter(composer);
             // The best-night range is built only for sleep in non-month periods, from the longest
             // session that passes cu2.v against the selected start date.
-            if (m == MetricType.SLEEP && !isMonth) {
+            if (m == MetricType2.SLEEP && !isMonth) {
                 Iterable sleepSessions = data.sleepSessions;
                 ArrayList nightSessions = new ArrayList<>();
                 for (Object session : sleepSessions) {
@@ -543,13 +543,13 @@ public abstract class SummaryStatsKt {
                         composer.Y(-93751868);
                         ArrayList bars = new ArrayList<>(rh0.l0(timeline, 10));
                         for (Object item : timeline) {
-                            SleepStageSegment seg = (SleepStageSegment) item;
-                            SleepStage stage = seg.stage;
+                            SleepMarker seg = (SleepMarker) item;
+                            SleepStage stage = seg.getStage();
                             // Segment bounds are fractions of the session, from 0 at its start to
                             // 1 at its end. They are not clamped, so a segment outside the session
                             // gives values below 0 or above 1.
-                            float start = Duration.between(sleepStart, seg.start).toMillis() / totalMs;
-                            float end = Duration.between(sleepStart, seg.end).toMillis() / totalMs;
+                            float start = Duration.between(sleepStart, seg.getStartTime()).toMillis() / totalMs;
+                            float end = Duration.between(sleepStart, seg.getEndTime()).toMillis() / totalMs;
                             // Row of the stage in the timeline chart.
                             int level;
                             // These switches use the enum ordinal, so reordering the SleepStage
@@ -606,7 +606,7 @@ public abstract class SummaryStatsKt {
                                 default:
                                     throw bm0.d(1484064970, composer, false);
                             }
-                            bars.add(new BarData(start, end, level, color));
+                            bars.add(new SleepStageBar(start, end, level, color));
                         }
                         composer.q(false);
                         // The legend always lists every stage in SleepStages.stages, whether or

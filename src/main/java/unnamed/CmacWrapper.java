@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 /**
  * The plain AES-CMAC paired with the provider-backed one (HealthDataUtils.createCmacPrimitive): computing goes to
- * the provider's AES-CMAC.
+ * the provider's AES-CMAC, and to the plain one when that fails (as CompositeMac).
  */
 public final class CmacWrapper implements CmacPrimitive {
     public final PlainCmac plain;
@@ -17,6 +17,10 @@ public final class CmacWrapper implements CmacPrimitive {
 
     @Override
     public byte[] compute(byte[] input, int outputLength) throws GeneralSecurityException {
-        return provided.computeAesCmac(input, outputLength);
+        try {
+            return provided.computeAesCmac(input, outputLength);
+        } catch (GeneralSecurityException e) {
+            return plain.compute(input, outputLength);
+        }
     }
 }

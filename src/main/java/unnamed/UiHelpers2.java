@@ -26,4 +26,30 @@ public final class UiHelpers2 {
         }
         return (RouteController) remembered;
     }
+
+    /**
+     * A counter row (value, onChange, step, range, unit, modifier, formatter, composer, changed, defaults),
+     * which the first commit calls but doesn't define: a CounterRow node showing the value (through the
+     * formatter when given) and the unit, whose decrement and increment pass value -/+ step, kept in the
+     * range, to onChange.
+     */
+    public static void counterRow(int value, Callback2 onChange, int step, kotlin.ranges.IntRange range, String unit,
+            Object modifier, Callback2 formatter, Composer composer, int changed, int defaults) {
+        String shown = formatter != null ? (String) formatter.invoke(value) : String.valueOf(value);
+        ClickAction onDecrement = () -> onChange.invoke(kotlin.ranges.RangesKt.coerceIn(value - step, range));
+        ClickAction onIncrement = () -> onChange.invoke(kotlin.ranges.RangesKt.coerceIn(value + step, range));
+        ComponentNodes.leaf(composer, "CounterRow", "text", shown, "unit", unit, "value", value, "modifier", modifier,
+                "onDecrement", onDecrement, "onIncrement", onIncrement);
+    }
+
+    /**
+     * A time row (time, onChange, label, modifier, color, composer, changed, defaults), which the first
+     * commit calls but doesn't define: a TimeRow node showing the time on the composition's clock and the
+     * label, whose onValueChange passes a picked LocalTime to onChange.
+     */
+    public static void timeRow(java.time.LocalTime time, Callback2 onChange, String label, Object modifier, long color,
+            Composer composer, int changed, int defaults) {
+        ComponentNodes.leaf(composer, "TimeRow", "text", time.format(TimeFormats.formatter(composer)), "label", label,
+                "value", time, "modifier", modifier, "onValueChange", onChange);
+    }
 }

@@ -39,4 +39,9 @@ public abstract class qh0 {
     public static <T> T C0(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** sortedWith: a new list of the items in the comparator's order. */
+    public static <T> List<T> X0(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

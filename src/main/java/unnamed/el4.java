@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Card and divider under the short el4 spelling: a is CardComposable.card, b is Dividers.divider. */
+public class el4 extends CardComposable {
+    public static void a(Object modifier, Object onClick, boolean selected, Object insets, Object content, Composer composer, int changed, int defaults) {
+        card(modifier, onClick, selected, insets, content, composer, changed, defaults);
+    }
+
+    public static void b(Object modifier, long color, Composer composer, int changed, int defaults) {
+        Dividers.divider(modifier, color, composer, changed, defaults);
+    }
+}
