@@ -13,10 +13,10 @@ public final class ComposeContent implements ComposableFunction
     public final boolean addEnabled;
 
     /**
-     * This constructor ignores flags and always selects kind 1.
+     * flags selects the kind.
      */
     public ComposeContent(final int flags, final boolean addEnabled) {
-        this.kind = 1;
+        this.kind = (byte) flags;
         this.addEnabled = addEnabled;
     }
 
@@ -81,7 +81,7 @@ public final class ComposeContent implements ComposableFunction
                     final Density density = composer4.getDensity();
                     final Modifier2 modifierFor = CloseUtils.modifierFor(composer4, modifier);
                     AnimationSpecs.instance.getClass();
-                    composer4.startRestartGroup();
+                    composer4.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused and only changed properties are updated.
                     if (composer4.inserting) {
@@ -90,11 +90,11 @@ public final class ComposeContent implements ComposableFunction
                     else {
                         composer4.useNode();
                     }
-                    DashboardCardsKt.updateIfChanged(AppTheme.setModifier, composer4, painter);
-                    DashboardCardsKt.updateIfChanged(AppTheme.setDensity, composer4, density);
-                    DashboardCardsKt.updateIfChanged(AppTheme.setIdentifier, composer4, hashCode);
+                    DashboardCardsKt.updateIfChanged(AppTheme.setMeasurePolicy, composer4, painter);
+                    DashboardCardsKt.updateIfChanged(AppTheme.setLocalMap, composer4, density);
+                    DashboardCardsKt.updateIfChanged(AppTheme.setKeyHash, composer4, hashCode);
                     DashboardCardsKt.ProvideDefaultStyle(composer4);
-                    DashboardCardsKt.updateIfChanged(AppTheme.setMeasurePolicy, composer4, modifierFor);
+                    DashboardCardsKt.updateIfChanged(AppTheme.setModifier, composer4, modifierFor);
                     // The plus icon and its spacer appear only when adding is allowed. The empty
                     // group in the else branch keeps group structure the same in both branches.
                     if (this.addEnabled) {
@@ -108,7 +108,7 @@ public final class ComposeContent implements ComposableFunction
                         composer4.endGroup(false);
                     }
                     // The label switches to the limit message when addEnabled is false.
-                    HealthDataUtils.HabitTile(this.addEnabled ? "Add habit" : "8 habits is the most. Archive one to add another.", null, (TextStyle)CompositionLocals.consume(BaseBuffer.typographyLocal, composer4).resolve(RangeKeys.bodyStyle, composer4), 0, 0L, 0L, 0L, null, ((ColorValue)CompositionLocals.consume(BaseBuffer.colorLocal, composer4).resolve(RangeKeys.grayTint, composer4)).value, null, null, 0, 0, 0, composer4, 0, 0, 130810);
+                    HealthDataUtils.HabitTile(this.addEnabled ? "Add habit" : "8 habits is the most. Archive one to add another.", null, (TextStyle2)CompositionLocals.consume(BaseBuffer.typographyLocal, composer4).resolve(RangeKeys.bodyStyle, composer4), 0, 0L, 0L, 0L, null, ((ColorValue)CompositionLocals.consume(BaseBuffer.colorLocal, composer4).resolve(RangeKeys.grayTint, composer4)).value, null, null, 0, 0, 0, (UiComposer)composer4, 0, 0, 130810);
                     // Closes the node group opened by startRestartGroup, after all of its children
                     // have been emitted.
                     composer4.endGroup(true);

@@ -129,7 +129,7 @@ public abstract class HabitScreens {
             Updater.set(setModifier, composer, rootMaterialized);
             // The shift moves onBack's slot bits (0x70) into the header's third slot (0x380). For
             // example, onBack reported changed (32) becomes 256. 0xc00 fills the following slot.
-            TabUiKt.ScreenHeader(name, null, onBack, ComposableLambdas.composableLambda(1525000983, new HabitNameLambda(onAction, habitId), composer),
+            TabUiKt.BackTopBar(name, null, onBack, ComposableLambdas.composableLambda(1525000983, new HabitNameLambda(onAction, habitId), composer),
                     composer, flags << 3 & 0x380 | 0xc00, 2);
             UiModifier scrollModifier = LayoutModifiers.paddingHorizontalVertical(
                     ThemeLocals.verticalScroll(new LayoutWeight(1.0F, true), ThemeLocals.rememberScroll(composer), true), 16.0F, 0.0F, 2);
@@ -464,7 +464,7 @@ public abstract class HabitScreens {
             Updater.set(setModifier, composer, rootMaterialized);
             // Same bit shift as in HabitDetail: onBack's slot bits move into the header's third
             // slot. There is no action content here.
-            TabUiKt.ScreenHeader(habitId == null ? "New habit" : "Edit habit", null, onBack, null, composer, flags << 3 & 0x380, 10);
+            TabUiKt.BackTopBar(habitId == null ? "New habit" : "Edit habit", null, onBack, null, composer, flags << 3 & 0x380, 10);
             UiModifier scrollModifier = LayoutModifiers.paddingHorizontalVertical(
                     ThemeLocals.verticalScroll(new LayoutWeight(1.0F, true), ThemeLocals.rememberScroll(composer), true), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(12.0F, true, new SpacingAlignment((byte) 29)), start, composer, 6);

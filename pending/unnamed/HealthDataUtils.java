@@ -2023,4 +2023,12 @@ public abstract class HealthDataUtils implements CmacPrimitive {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** HabitTile (the text composable) under the text spelling its other callers use, with the composer and modifier as they hold them. */
+    public static final void text(String text, Modifier2 modifier, TextStyle2 style, int textAlign, long lineHeight, long fontSize,
+            long letterSpacing, FontStyleValue fontWeight, long color, FontFamilyDefaults fontFamily, TextDirectionValue textDecoration,
+            int minLines, int maxLines, int overflow, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
+        HabitTile(text, (UiModifier) modifier, style, textAlign, lineHeight, fontSize, letterSpacing, fontWeight, color, fontFamily,
+                textDecoration, minLines, maxLines, overflow, (UiComposer) composer, changedFlags, changedFlags1, defaultFlags);
+    }
 }

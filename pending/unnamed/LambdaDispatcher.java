@@ -232,13 +232,13 @@ public final class LambdaDispatcher
                 return unit;
             }
             case 8: {
-                ReportPeriod reportPeriod2 = (ReportPeriod) this.payload;
+                PeriodData reportPeriod2 = (PeriodData) this.payload;
                 ColumnLayoutScope rowOrScope2 = (ColumnLayoutScope) boundValue0;
                 ComposerState content4 = (ComposerState) capturedValue1;
                 int changed = (Integer) capturedValue2;
                 rowOrScope2.getClass();
                 if (content4.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TextComponents.text(reportPeriod2.label, null,
+                    TextComponents.text(reportPeriod2.errorMessage, null,
                             (TextStyleSpec) LocalReader.current(ThemeLocals.typography, content4).resolve(ThemeTokens.bodyStyle, content4),
                             0, 0L, 0L, 0L, null,
                             ((ColorValue) LocalReader.current(ThemeLocals.colors, content4).resolve(ThemeTokens.secondaryTextColor, content4)).value,

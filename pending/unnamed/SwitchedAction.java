@@ -34,7 +34,7 @@ public final class SwitchedAction implements ClickAction {
         int i = 0;
         switch (this.kind) {
             case 0:
-                Object obj = ((ResultHolder) this.second).result.value;
+                Object obj = ((HabitEntry) this.second).habit.id;
                 ((Callback) this.first).invoke(obj);
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -54,7 +54,7 @@ public abstract class TabUiKt {
             // The navigation-bar inset padding is applied before the fixed height of tabWidth
             // (64).
             Modifier2 barModifier = SizeModifiers.padding(SizeModifiers.height(SizeModifiers.padding(InsetsModifiers.insetsPadding(background, InsetsHolder.current(composer).navigationBars), 0.0f, smallSpacing, 1), tabWidth), 4.0f, 0.0f, 2);
-            Modifier3 verticalAlignment = AppTheme.centerVertically;
+            AlignmentValue verticalAlignment = AppTheme.centerVertically;
             // The row spreads its children across the width and centers them vertically.
             PainterComposable rowPolicy = RowPolicies.rowPolicy(Arrangements.spread, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -69,12 +69,12 @@ public abstract class TabUiKt {
             } else {
                 composer.useNode();
             }
-            DashboardCardsKt.setProperty(AppTheme.setMeasurePolicy, composer, rowPolicy);
-            DashboardCardsKt.setProperty(AppTheme.setLocalMap, composer, localMap);
+            DashboardCardsKt.updateIfChanged(AppTheme.setMeasurePolicy, composer, rowPolicy);
+            DashboardCardsKt.updateIfChanged(AppTheme.setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            DashboardCardsKt.setProperty(AppTheme.setKeyHash, composer, boxedKeyHash);
-            DashboardCardsKt.initNode(composer);
-            DashboardCardsKt.setProperty(AppTheme.setModifier, composer, materialized);
+            DashboardCardsKt.updateIfChanged(AppTheme.setKeyHash, composer, boxedKeyHash);
+            DashboardCardsKt.ProvideDefaultStyle(composer);
+            DashboardCardsKt.updateIfChanged(AppTheme.setModifier, composer, materialized);
             // The center content is placed before the tab at this index.
             int centerIndex = (list.size() + 1) / 2;
             // One group encloses all tabs and is closed right after the loop.
@@ -215,15 +215,15 @@ public abstract class TabUiKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = AppTheme.setMeasurePolicy;
-            DashboardCardsKt.setProperty(setMeasurePolicy, composer, boxPolicy);
+            DashboardCardsKt.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = AppTheme.setLocalMap;
-            DashboardCardsKt.setProperty(setLocalMap, composer, localMap);
+            DashboardCardsKt.updateIfChanged(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = AppTheme.setKeyHash;
-            DashboardCardsKt.setProperty(setKeyHash, composer, boxedKeyHash);
-            DashboardCardsKt.initNode(composer);
+            DashboardCardsKt.updateIfChanged(setKeyHash, composer, boxedKeyHash);
+            DashboardCardsKt.ProvideDefaultStyle(composer);
             NodeSetter setModifier = AppTheme.setModifier;
-            DashboardCardsKt.setProperty(setModifier, composer, materialized);
+            DashboardCardsKt.updateIfChanged(setModifier, composer, materialized);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AppTheme.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeNode columnLocalMap = composer.currentCompositionLocalMap();
@@ -235,15 +235,15 @@ public abstract class TabUiKt {
             } else {
                 composer.useNode();
             }
-            DashboardCardsKt.setProperty(setMeasurePolicy, composer, columnPolicy);
-            DashboardCardsKt.setProperty(setLocalMap, composer, columnLocalMap);
+            DashboardCardsKt.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            DashboardCardsKt.updateIfChanged(setLocalMap, composer, columnLocalMap);
             NodeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            DashboardCardsKt.setProperty(setModifier, composer, columnModifier);
+            DashboardCardsKt.updateIfChanged(setModifier, composer, columnModifier);
             Modifier2 rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
             WeakHashMap weakHashMap = InsetsRegistry.holders;
             // The row is barHeight (60) tall after the status-bar inset padding.
             Modifier2 rowModifier = SizeModifiers.padding(SizeModifiers.height(InsetsModifiers.insetsPadding(rowWidth, InsetsHolder.current(composer).statusBars), barHeight), 20.0f, 0.0f, 2);
-            Modifier3 verticalAlignment = AppTheme.centerVertically;
+            AlignmentValue verticalAlignment = AppTheme.centerVertically;
             PainterComposable rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeNode rowLocalMap = composer.currentCompositionLocalMap();
@@ -254,8 +254,8 @@ public abstract class TabUiKt {
             } else {
                 composer.useNode();
             }
-            DashboardCardsKt.setProperty(setMeasurePolicy, composer, rowPolicy);
-            DashboardCardsKt.setProperty(setLocalMap, composer, rowLocalMap);
+            DashboardCardsKt.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+            DashboardCardsKt.updateIfChanged(setLocalMap, composer, rowLocalMap);
             NodeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
             // Weight 1 with fill true gives the title box all the width the trailing content
             // leaves.
@@ -270,10 +270,10 @@ public abstract class TabUiKt {
             } else {
                 composer.useNode();
             }
-            DashboardCardsKt.setProperty(setMeasurePolicy, composer, titleBoxPolicy);
-            DashboardCardsKt.setProperty(setLocalMap, composer, titleLocalMap);
+            DashboardCardsKt.updateIfChanged(setMeasurePolicy, composer, titleBoxPolicy);
+            DashboardCardsKt.updateIfChanged(setLocalMap, composer, titleLocalMap);
             NodeHelpers.applyKeyHash(titleKeyHash, composer, setKeyHash, composer);
-            DashboardCardsKt.setProperty(setModifier, composer, titleModifier);
+            DashboardCardsKt.updateIfChanged(setModifier, composer, titleModifier);
             if (titleContent != null) {
                 composer.startReplaceGroup(27939493);
                 // dirty >> 6 & 14 moves titleContent's slot (128/256) down to the first slot (2/4)
@@ -432,7 +432,7 @@ public abstract class TabUiKt {
             Modifier2 fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
             WeakHashMap weakHashMap = InsetsRegistry.holders;
             Modifier2 rowModifier = SizeModifiers.paddingXY(InsetsModifiers.insetsPadding(fullWidth, InsetsHolder.current(composer).statusBars), 8.0f, 8.0f);
-            Modifier3 verticalAlignment = AppTheme.centerVertically;
+            AlignmentValue verticalAlignment = AppTheme.centerVertically;
             PainterComposable rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeNode localMap = composer.currentCompositionLocalMap();
@@ -443,12 +443,12 @@ public abstract class TabUiKt {
             } else {
                 composer.useNode();
             }
-            DashboardCardsKt.setProperty(AppTheme.setMeasurePolicy, composer, rowPolicy);
-            DashboardCardsKt.setProperty(AppTheme.setLocalMap, composer, localMap);
+            DashboardCardsKt.updateIfChanged(AppTheme.setMeasurePolicy, composer, rowPolicy);
+            DashboardCardsKt.updateIfChanged(AppTheme.setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            DashboardCardsKt.setProperty(AppTheme.setKeyHash, composer, boxedKeyHash);
-            DashboardCardsKt.initNode(composer);
-            DashboardCardsKt.setProperty(AppTheme.setModifier, composer, materialized);
+            DashboardCardsKt.updateIfChanged(AppTheme.setKeyHash, composer, boxedKeyHash);
+            DashboardCardsKt.ProvideDefaultStyle(composer);
+            DashboardCardsKt.updateIfChanged(AppTheme.setModifier, composer, materialized);
             // A null onBack drops the button and keeps 8 of leading space instead.
             if (onBack != null) {
                 composer.startReplaceGroup(41722552);

@@ -71,6 +71,8 @@ public interface AppTheme {
     AlignmentValue start = AlignmentValue.START;
     AlignmentValue startHorizontally = AlignmentValue.START;
     AlignmentValue topStart = AlignmentValue.TOP_START;
+    /** A row's default vertical alignment (Top), as ComposeContent's row reads it. */
+    AlignmentValue defaultAlignment = AlignmentValue.TOP;
     AlignmentValue topVertically = AlignmentValue.TOP;
     AlignmentValue verticalBottom = AlignmentValue.BOTTOM;
     AlignmentValue verticalCenter = AlignmentValue.CENTER_VERTICALLY;
@@ -104,6 +106,14 @@ public interface AppTheme {
 
     static TextStyle2 bodyStyle(Composer composer) {
         return textStyle(TOKEN_bodyStyle, composer);
+    }
+
+    static TextStyle2 captionStyle(Composer composer) {
+        return textStyle(RangeKeys.captionStyle, composer);
+    }
+
+    static TextStyle2 labelStyle(Composer composer) {
+        return textStyle(RangeKeys.labelStyle, composer);
     }
 
     /** The node setters under their SLOT_ spellings: measure policy, local map, key hash and modifier. */

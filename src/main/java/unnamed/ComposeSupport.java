@@ -24,6 +24,19 @@ public interface ComposeSupport {
         Updater.setKeyHash(hash, composer, setter, same);
     }
 
+    /** The theme's body, caption and label text styles (AppTheme's). */
+    static TextStyle2 bodyStyle(Composer composer) {
+        return AppTheme.bodyStyle(composer);
+    }
+
+    static TextStyle2 captionStyle(Composer composer) {
+        return AppTheme.captionStyle(composer);
+    }
+
+    static TextStyle2 labelStyle(Composer composer) {
+        return AppTheme.labelStyle(composer);
+    }
+
     /** String concatenation of three parts. */
     static String join(String a, String b, String c) {
         return a + b + c;

@@ -17,4 +17,9 @@ public final class FlowBuildersKt {
     public static void statusBadge(boolean flag, float size, Object icon, boolean second, Composer composer, int changed, int defaults) {
         ComponentNodes.leaf(composer, "StatusBadge", "flag", flag, "size", size, "icon", icon, "second", second);
     }
+
+    /** statusBadge under the progressIndicator spelling (ComposeContent kind 6 calls it with the same arguments). */
+    public static void progressIndicator(boolean flag, float size, Object icon, boolean second, Composer composer, int changed, int defaults) {
+        statusBadge(flag, size, icon, second, composer, changed, defaults);
+    }
 }

@@ -78,6 +78,28 @@ public abstract class HealthMetricIcons {
         return tint;
     }
 
+    /**
+     * A selectable tile (title, description, selected, onClick, modifier, icon, tint, composer, changed): onboarding's goal
+     * and habit choices. The first commit calls it but gives no body: a SelectableTile node showing the title and, when
+     * given, the description, recording selected, its icon and tint, and onClick.
+     */
+    public static void selectableTile(String title, String description, boolean selected, ClickAction onClick, Object modifier,
+            int iconRes, long tint, Composer composer, int changed) {
+        ComponentNodes.open(composer, "SelectableTile");
+        ComponentNodes.set(composer, "modifier", modifier);
+        ComponentNodes.set(composer, "selected", selected);
+        ComponentNodes.set(composer, "icon", iconRes);
+        ComponentNodes.set(composer, "tint", tint);
+        ComponentNodes.set(composer, "onClick", onClick);
+        TextComposables.text(title, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        composer.startReplaceGroup(description != null ? 1 : 0);
+        if (description != null) {
+            TextComposables.text(description, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        }
+        composer.endGroup(false);
+        ComponentNodes.close(composer);
+    }
+
     public static int iconResId(String iconKey) {
         Integer num = (Integer) ICON_BY_NAME.get(iconKey);
         return num != null ? num.intValue() : R.drawable.tabler_ic_flame_outline;

@@ -10,4 +10,7 @@ public class ShapeTokens {
     public static final ThemeToken full = ThemeToken.shape("full");
     public static final ThemeToken containerShape = ThemeToken.shape("containerShape");
     public static final ThemeToken iconShape = ThemeToken.shape("iconShape");
+
+    /** The shape a background takes by default (the rectangle), as ComposeContent passes it. */
+    public static final RoundedShape defaultShape = Shapes.defaultShape;
 }

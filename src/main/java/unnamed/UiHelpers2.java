@@ -52,4 +52,12 @@ public final class UiHelpers2 {
         ComponentNodes.leaf(composer, "TimeRow", "text", time.format(TimeFormats.formatter(composer)), "label", label,
                 "value", time, "modifier", modifier, "onValueChange", onChange);
     }
+
+    /**
+     * A completed badge (changed, composer, completed), which the first commit calls (ComposeContent kind 1) but
+     * doesn't define: a CompletedBadge node recording whether it shows completed.
+     */
+    public static void completedBadge(int changed, Composer composer, boolean completed) {
+        ComponentNodes.leaf(composer, "CompletedBadge", "completed", completed);
+    }
 }
