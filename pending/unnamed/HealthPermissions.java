@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
+import androidx.health.connect.client.records.DistanceRecord;
+import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.RestingHeartRateRecord;
+import androidx.health.connect.client.records.SleepSessionRecord;
+import androidx.health.connect.client.records.StepsRecord;
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord;
+import androidx.health.connect.client.records.WeightRecord;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -13,8 +22,8 @@ public abstract class HealthPermissions {
         Map map = DataTypes.names;
         // Builds the set of record names for the nine listed record classes, using
         // RecordMapper.nameOf.
-        RECORD_TYPES = SetFactory.toSet(new String[]{RecordMapper.nameOf(ClassRefs.of(NumericMetric.class)), RecordMapper.nameOf(ClassRefs.of(ScoreMetric.class)), RecordMapper.nameOf(ClassRefs.of(RatioMetric.class)), RecordMapper.nameOf(ClassRefs.of(ActiveCaloriesKey.class)), RecordMapper.nameOf(ClassRefs.of(SleepKey.class)), RecordMapper.nameOf(ClassRefs.of(ExerciseSessionKey.class)), RecordMapper.nameOf(ClassRefs.of(ListMetric.class)), RecordMapper.nameOf(ClassRefs.of(RestingHeartKey.class)), RecordMapper.nameOf(ClassRefs.of(WeightKey.class))});
-        ClassRef recordType = ClassRefs.of(WeightKey.class);
+        RECORD_TYPES = SetFactory.toSet(new String[]{RecordMapper.nameOf(ClassRefs.of(StepsRecord.class)), RecordMapper.nameOf(ClassRefs.of(DistanceRecord.class)), RecordMapper.nameOf(ClassRefs.of(TotalCaloriesBurnedRecord.class)), RecordMapper.nameOf(ClassRefs.of(ActiveCaloriesBurnedRecord.class)), RecordMapper.nameOf(ClassRefs.of(SleepSessionRecord.class)), RecordMapper.nameOf(ClassRefs.of(ExerciseSessionRecord.class)), RecordMapper.nameOf(ClassRefs.of(RestingHeartRateRecord.class)), RecordMapper.nameOf(ClassRefs.of(StepsRecord.class)), RecordMapper.nameOf(ClassRefs.of(WeightRecord.class))});
+        ClassRef recordType = ClassRefs.of(WeightRecord.class);
         Map map2 = DataTypes.names;
         // The lookup is checked first, so an unmapped WeightKey type is reported and leaves
         // WRITE_PERMISSION null instead of ending in an empty suffix.

@@ -109,13 +109,13 @@ public final class MealReviewState {
     }
 
     /**
-     * Every element of items must be a MealItem. An empty list returns NutritionTotals.ZERO.
+     * Every element of items must be a EditableItem. An empty list returns Nutrients.ZERO.
      */
-    public final NutritionTotals totals() {
+    public final Nutrients totals() {
         Iterator iterator = this.items.iterator();
-        NutritionTotals total = NutritionTotals.ZERO;
+        Nutrients total = Nutrients.ZERO;
         while (iterator.hasNext()) {
-            total = total.plus(((MealItem) iterator.next()).food.totals());
+            total = total.plus(((EditableItem) iterator.next()).item.totalNutrients());
         }
         return total;
     }
@@ -243,7 +243,7 @@ public final class MealReviewState {
         builder.append(", loading=");
         builder.append(this.loading);
         builder.append(", analyzing=");
-        BuilderText.appendAll(builder, this.analyzing, ", error=", this.error, ", title=");
+        InlineHelpers.appendAll(builder, this.analyzing, ", error=", this.error, ", title=");
         builder.append(this.title);
         builder.append(", type=");
         builder.append(this.type);
@@ -256,7 +256,7 @@ public final class MealReviewState {
         builder.append(", notes=");
         builder.append(this.notes);
         builder.append(", thumbnail=");
-        BuilderText.appendAll(builder, thumbnailText, ", preview=", previewText, ", description=");
+        InlineHelpers.appendAll(builder, thumbnailText, ", preview=", previewText, ", description=");
         return builder.append(this.description).append(", source=").append(this.source).append(", loggedAt=").append(this.loggedAt).append(", addingItem=")
                 .append(this.addingItem).append(", done=").append(this.done).append(", eatenBefore=").append(this.eatenBefore).append(", mealsBefore=")
                 .append(this.mealsBefore).append(", mealsGoal=").append(this.mealsGoal).append(", targetKcal=").append(this.targetKcal).append(", servings=")

@@ -44,13 +44,13 @@ public final class StateSetter implements Callback2
                 final ReminderSink reminderSink2 = (ReminderSink)o;
                 reminderSink2.getClass();
                 // Builds a description such as "Snapshots, 3. Open" from the snapshot count.
-                ReminderScheduler2.write(reminderSink2, "Snapshots, " + ((SnapshotInfo)state.getValue()).count + ". Open");
+                ReminderScheduler2.write(reminderSink2, "Snapshots, " + ((SnapshotSummary)state.getValue()).count + ". Open");
                 return instance;
             }
             case 12: {
                 final ImageRequest request = (ImageRequest)o;
                 request.getClass();
-                state.setValue(request.value);
+                state.setValue(request.id);
                 return instance;
             }
             case 11: {

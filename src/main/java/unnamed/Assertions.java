@@ -3,7 +3,14 @@ package unnamed;
 /**
  * Throw helpers: each method always throws.
  */
-public abstract class Assertions {
+public class Assertions {
+    /** HealthCompat keeps an instance made with a kind; the helpers are static. */
+    public final int kind;
+
+    public Assertions(int kind) {
+        this.kind = kind;
+    }
+
     public static void fail() {
         throw new IllegalStateException();
     }

@@ -9,6 +9,7 @@ public class BackgroundColor {
     public static final ThemeToken defaultBackground = ThemeToken.color("defaultBackground");
     public static final ThemeToken iconBackground = ThemeToken.color("iconBackground");
     public static final ThemeToken iconTint = ThemeToken.color("iconTint");
+    public static final ThemeToken selectedTint = ThemeToken.color("selectedTint");
     public static final ThemeToken selectedBackground = ThemeToken.color("selectedBackground");
     public static final ThemeToken subtitleColor = ThemeToken.color("subtitleColor");
     public static final ThemeToken subtitleStyle = ThemeToken.text("subtitleStyle");

@@ -7,4 +7,19 @@ public final class ClassRef {
     public ClassRef(Class javaClass) {
         this.javaClass = javaClass;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassRef && ((ClassRef) other).javaClass == javaClass;
+    }
+
+    @Override
+    public int hashCode() {
+        return javaClass.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "class " + javaClass.getName();
+    }
 }

@@ -33,10 +33,12 @@ public class ColorValue {
 
     public final long value;
     public final long packed;
+    public final long color;
 
     public ColorValue(long value) {
         this.value = value;
         this.packed = value;
+        this.color = value;
     }
 
     /** Packs a 32-bit ARGB colour. */

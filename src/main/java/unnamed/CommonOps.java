@@ -28,4 +28,9 @@ public class CommonOps {
     public static byte[] x25519PublicFromPrivate(byte[] privateKey) throws java.security.InvalidKeyException {
         return com.google.crypto.tink.subtle.X25519.publicFromPrivate(privateKey);
     }
+
+    /** Adds a float's hash to the running hash and multiplies by the factor (HazeStyle.hashCode). */
+    public static int hashFloat(float value, int hash, int factor) {
+        return ComposeRow.hashFloat(value, hash, factor);
+    }
 }

@@ -9,6 +9,20 @@ data class DayGoals(
     @JvmField val meals: Int = 2,
     @JvmField val water: Boolean = false,
     @JvmField val weeklyDays: Int = 5,
-)
+) {
+    companion object {
+        // The copy as the Java callers spell it: each set bit of mask keeps that field (bit 0 the first) of goals.
+        @JvmStatic
+        fun `copy$default`(goals: DayGoals, excludedHabits: Set<String>?, sleep: Boolean, steps: Boolean, meals: Int, water: Boolean, weeklyDays: Int, mask: Int): DayGoals =
+            DayGoals(
+                if (mask and 1 != 0) goals.excludedHabits else excludedHabits!!,
+                if (mask and 2 != 0) goals.sleep else sleep,
+                if (mask and 4 != 0) goals.steps else steps,
+                if (mask and 8 != 0) goals.meals else meals,
+                if (mask and 16 != 0) goals.water else water,
+                if (mask and 32 != 0) goals.weeklyDays else weeklyDays,
+            )
+    }
+}
 
 typealias UserDayGoals = DayGoals

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The screen density as LocalKeys.density gives it: pixels per dp (1 unless given), converting px to dp and back. */
-public class DensityScale implements Density {
+public class DensityScale implements Density, ScreenDensity {
     public final float density;
 
     public DensityScale(float density) {

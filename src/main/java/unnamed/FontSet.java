@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A font family, named; the stand-in keeps the name and loads nothing. */
-public class FontSet {
+/** A font family, named (a FontFamilyDefaults); the stand-in keeps the name and loads nothing. */
+public class FontSet extends FontFamilyDefaults {
     public final String name;
 
     public FontSet(String name) {

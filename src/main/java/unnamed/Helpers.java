@@ -40,4 +40,9 @@ public abstract class Helpers {
             return null;
         }
     }
+
+    /** Sets the open node's composite key hash through the given setter (Updater.setKeyHash). */
+    public static void updateKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
+        Updater.setKeyHash(hash, composer, setter, same);
+    }
 }

@@ -9,7 +9,15 @@ import android.util.Log;
 public final class Logger2 {
     private static final Logger2 INSTANCE = new Logger2();
 
+    /** HealthCompat keeps instances made with a kind; they log like the shared one. */
+    public final int kind;
+
     private Logger2() {
+        this(0);
+    }
+
+    public Logger2(int kind) {
+        this.kind = kind;
     }
 
     public static Logger2 get() {

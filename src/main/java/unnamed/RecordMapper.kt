@@ -10,7 +10,18 @@ object RecordMapper {
     @Suppress("UNCHECKED_CAST")
     fun toRecordType(clazz: KClass<*>): String = HealthPermission.getReadPermission(clazz as KClass<out Record>)
 
+    /** The read permission of a record class given as a ClassRef (HealthPermissions.RECORD_TYPES). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun nameOf(ref: ClassRef): String = HealthPermission.getReadPermission(ref.javaClass.kotlin as KClass<out Record>)
+
     /** `first + second`: one coroutine context of both (the application scope's job and dispatcher). */
     @JvmStatic
     fun map(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
+
+    /** SideEffect(effect) under this spelling (ComposeScreens.ProgressScreen): runs the effect on each composition. */
+    @JvmStatic
+    fun effect(effect: Function0<*>, composer: Any?, changed: Int) {
+        effect()
+    }
 }

@@ -10,6 +10,8 @@ public abstract class ScopeUpdate extends RestartScope {
     final Composer composer;
     final Composer.Group group;
     boolean released;
+    /** The visitor CompatUtils.recordUpdateVisitor hands this scope. */
+    public Visitor visitor;
 
     ScopeUpdate(Composer composer, Composer.Group group) {
         this.composer = composer;

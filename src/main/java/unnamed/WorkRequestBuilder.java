@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.work.WorkRequest;
-
-/** A work request under construction: its spec, and build(), which makes the real androidx.work request. */
+/** A work request under construction: its spec, and build(), which makes the real androidx.work request (or its holder). */
 public abstract class WorkRequestBuilder {
     public final WorkSpec workSpec = new WorkSpec();
 
-    public abstract WorkRequest build();
+    public abstract Object build();
 }

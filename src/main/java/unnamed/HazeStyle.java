@@ -6,7 +6,7 @@ public final class HazeStyle {
 
     public static final HazeStyle Default = new HazeStyle(
             ColorValues.UNSPECIFIED,
-            EmptyListHolder.INSTANCE,
+            java.util.Collections.EMPTY_LIST,
             Float.NaN,
             -1.0f,
             HazeTint.Default

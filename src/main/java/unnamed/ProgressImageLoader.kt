@@ -33,6 +33,7 @@ object ProgressImageLoader {
             out.toByteArray()
         }
 
+    @JvmStatic
     fun loadProcessedImage(context: Context, uri: Uri): ProcessedImage? {
         val nowInstant = Instant.now()
         val resolver = context.contentResolver

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 /**
  * kind only changes toString; every other member behaves the same for all kinds.
  */
-class HealthCompat(@JvmField val kind: Byte) : DrawCacheParams, MutationPolicy, ComponentFactory, EngineFactory,
+class HealthCompat(@JvmField val kind: Byte) : DrawCacheParams, MutationPolicy, DependencyFactory, EngineFactory,
     ValueVisitor, HorizontalArrangement, VerticalArrangement, CaptureResultInfo, OperationTracer, TraceHandler {
     override fun getLayoutDirection(): LayoutDirection = DEFAULT_LAYOUT_DIRECTION
 
@@ -202,7 +202,7 @@ class HealthCompat(@JvmField val kind: Byte) : DrawCacheParams, MutationPolicy, 
             val recent =
                 if (instant != null) CollectionUtils.takeLast(
                     11,
-                    rest.filter { (it as ImageRequest).timestamp.isAfter(instant) }
+                    rest.filter { (it as ImageRequest).at.isAfter(instant) }
                 ) else ListFactory.listOfOne(
                     CollectionUtils.last(sorted)
                 )
@@ -217,7 +217,7 @@ class HealthCompat(@JvmField val kind: Byte) : DrawCacheParams, MutationPolicy, 
             for (r in candidateRest) {
                 // Whole weeks from the first item in the given zone; the map keeps first-seen
                 // order.
-                val weekNum: Long = ChronoUnit.WEEKS.between(first.toLocal(zone), (r as ImageRequest).toLocal(zone))
+                val weekNum: Long = ChronoUnit.WEEKS.between(first.localDate(zone!!), (r as ImageRequest).localDate(zone))
                 weekMap.getOrPut(weekNum) { mutableListOf() }.add(r)
             }
             val n = 11

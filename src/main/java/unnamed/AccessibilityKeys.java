@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The semantics property keys the screens write directly. */
+public final class AccessibilityKeys {
+    /** The state description ("On"/"Off" of a toggle). */
+    public static final AccessibilityKey stateKey = new AccessibilityKey("StateDescription");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A capture result's Ae state, as far as the code reads it. */
+public enum AeStateKind {
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A capture result's Af state, as far as the code reads it. */
+public enum AfStateKind {
+    UNKNOWN
+}

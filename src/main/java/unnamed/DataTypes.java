@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.health.connect.client.permission.HealthPermission;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Health Connect's record type → permission name table (STEPS, WEIGHT …) keyed by ClassRef, taken from
+ * the library's own table (HealthPermissions builds READ_/WRITE_ permission strings from it).
+ */
+public final class DataTypes {
+    public static final Map names = new LinkedHashMap();
+
+    static {
+        Map<KClass<?>, String> table = (Map) HealthPermission.Companion.getRECORD_TYPE_TO_PERMISSION$connect_client_release();
+        for (Map.Entry<KClass<?>, String> e : table.entrySet()) {
+            names.put(new ClassRef(JvmClassMappingKt.getJavaClass(e.getKey())), e.getValue());
+        }
+    }
+
+    private DataTypes() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A container of dependencies, looked up by qualified key. */
+public interface DependencyContainer {
+    Object get(QualifiedKey key);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A factory that builds one component from the dependencies a container holds. */
+public interface DependencyFactory {
+    Object create(DependencyContainer container);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Answers which Health Connect permissions are granted. */
+interface GrantedPermissionSource {
+    suspend fun fetchGranted(): Any?
+}

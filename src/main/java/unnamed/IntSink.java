@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes ints one at a time. */
+public interface IntSink {
+    void write(int value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The layout direction under the LayoutDir spelling: left-to-right or right-to-left. */
+public enum LayoutDir {
+    Ltr,
+    Rtl
+}

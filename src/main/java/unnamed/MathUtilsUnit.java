@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A density with its font scale. */
+public interface MathUtilsUnit extends Density {
+    float getFontScale();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Strings2: Guava-style lenient formatting, and the Text composable (TextComposables) under this spelling. */
+public class Strings2 extends TextComposables {
+    /** Fills each %s with the next argument; unused arguments follow in square brackets (CompatUtils.lenientFormatArgs). */
+    public static String lenientFormat(String template, Object... args) {
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            builder.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        builder.append(template, start, template.length());
+        if (i < args.length) {
+            builder.append(" [").append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ").append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+}

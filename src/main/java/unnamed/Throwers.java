@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Failures under the Throwers spelling. */
+public abstract class Throwers extends Failures {
+}
