@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.zaltatec.app.R;
 
 import java.util.List;
@@ -88,7 +90,7 @@ public abstract class CoachScreenKt {
                     ((Color) ThemeReader.current(colors, composer).resolve(ThemeTokens.colorOutline, composer)).value, (Shape) ThemeReader.current(shapes, composer).resolve(pillKey, composer));
             // dirty >> 3 & 0xe moves clickAction's slot (bits 4-6) into the button's first slot.
             PressableSurface.button(clickAction, false, new Insets2(14.0F, 8.0F, 14.0F, 8.0F), modifier, 0, (ContentColor) composer.consume(ContentColorSource.key), null, null,
-                    ComposeLambda.composableLambda(1860400206, new LabelBlock(label, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x6000180, 210);
+                    ComposeLambda3.composableLambda(1860400206, new LabelBlock(label, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x6000180, 210);
         } else {
             composer.skipToGroupEnd();
         }
@@ -653,7 +655,7 @@ public abstract class CoachScreenKt {
             composer.endReplaceableGroup(false);
             // dirty >> 12 & 0xe moves onSend from bits 13-15 into the button's first slot.
             PressableSurface.button(onSend, canSend, null, UiHelpers.background(sendClip, sendBackground, rectangle), 0, (ContentColor) composer.consume(ContentColorSource.key), null, null,
-                    ComposeLambda.composableLambda(-2079738771, new SendIconContent((byte) 0, canSend), composer), composer, dirty >> 12 & 0xe | 0x6000000, 196);
+                    ComposeLambda3.composableLambda(-2079738771, new ComposeContent((byte) 0, canSend), composer), composer, dirty >> 12 & 0xe | 0x6000000, 196);
             composer.endReplaceableGroup(true);
             Spacers.spacer(composer, Sizing.height(root, 6.0F));
             // dirty >> 6 & 0x7e moves selectedMode (bits 7-9) and onSelectMode (bits 10-12) into
@@ -736,7 +738,7 @@ public abstract class CoachScreenKt {
                     composer.updateRememberedValue(onClick);
                 }
                 PromptCards.card(cardModifier, (ClickAction) onClick, false, new Insets2(20.0F, 18.0F, 20.0F, 18.0F),
-                        ComposeLambda.composableLambda(-32202993, new PromptText(prompt, (byte) 0), composer), composer, 221190, 12);
+                        ComposeLambda3.composableLambda(-32202993, new LabelBlock(prompt, (byte) 0), composer), composer, 221190, 12);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
@@ -772,7 +774,7 @@ public abstract class CoachScreenKt {
             Insets2 contentPadding = new Insets2(16.0F, 10.0F, 16.0F, 10.0F);
             BoxAlignment centerStart = LayoutKeys.alignCenterStart;
             PressableSurface.button(onDismiss, false, contentPadding, bannerModifier, 0, (ContentColor) composer.consume(ContentColorSource.key), null, centerStart,
-                    ComposeLambda.composableLambda(-1425850898, new LabelBlock(message, (byte) 2), composer), composer,
+                    ComposeLambda3.composableLambda(-1425850898, new LabelBlock(message, (byte) 2), composer), composer,
                     dirty >> 3 & 0xe | 0x6c00180, 82);
         } else {
             composer.skipToGroupEnd();
@@ -817,9 +819,9 @@ public abstract class CoachScreenKt {
                 composer.updateRememberedValue(scrollEffect);
             }
             // Re-runs when the item count or the pending reply's length changes.
-            UiHelpers.launchedEffect(itemCountKey, pendingLength, (SuspendBlock) scrollEffect, composer);
+            UiHelpers.launchedEffect(itemCountKey, pendingLength, scrollEffect, composer);
             // The bottom padding of 156 leaves room for the overlaid input column.
-            Insets2 contentPadding = new Insets2(16.0F, 8.0F, 16.0F, 156.0F);
+            PaddingSpec contentPadding = new PaddingSpec(16.0F, 8.0F, 16.0F, 156.0F);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 29));
             // stateChanged is true when the state slot holds 4 (different). It is also true when
             // bit 3 requests an instance check and the instance differs. In every other case it is
@@ -833,7 +835,7 @@ public abstract class CoachScreenKt {
                 items = new MessageItems(coachState, pending, (byte) 12);
                 composer.updateRememberedValue(items);
             }
-            AppComposables.lazyColumn(null, listState, contentPadding, spacing, null, null, false, null, (Callback2) items, composer, 24576, 489);
+            AppComposables.lazyColumn(null, listState, contentPadding, spacing, null, null, false, null, (Func1) items, (ComposerHandle) composer, 24576, 489);
         } else {
             composer.skipToGroupEnd();
         }
@@ -898,7 +900,7 @@ public abstract class CoachScreenKt {
                 Object semantics = composer.rememberedValue();
                 LayoutKeys empty = RememberMarkers.empty;
                 if (selectionChanged || semantics == empty) {
-                    semantics = new SelectedSemantics((byte) 0, selected);
+                    semantics = new SelectionSemantics((byte) 0, selected);
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier chipClip = ClipModifiers.clip(SemanticsModifiers.semantics(root, false, (Callback2) semantics), (Shape) ThemeReader.current(shapes, composer).resolve(pillKey, composer));
@@ -927,7 +929,7 @@ public abstract class CoachScreenKt {
                     composer.updateRememberedValue(onClick);
                 }
                 PressableSurface.button((ClickAction) onClick, false, chipPadding, chipModifier, 3, contentColor, null, null,
-                        ComposeLambda.composableLambda(-1270515612, new ModeChipContent(mode, selected, (byte) 0), composer), composer,
+                        ComposeLambda3.composableLambda(-1270515612, new ModeChipContent(mode, selected, (byte) 0), composer), composer,
                         100663680, 194);
             }
             composer.endReplaceableGroup(false);
@@ -982,7 +984,7 @@ public abstract class CoachScreenKt {
             // branch.
             composer.startReplaceableGroup(-2076772734);
             composer.endReplaceableGroup(false);
-            Insets2 contentPadding = new Insets2(16.0F, 8.0F, 16.0F, 156.0F);
+            PaddingSpec contentPadding = new PaddingSpec(16.0F, 8.0F, 16.0F, 156.0F);
             // HistoryItems is rebuilt if any of its three inputs arrived as different. For threads
             // that means slot value 4, or an instance change under bit 3. For selectedThread it
             // means 32, and for onOpenThread 256.
@@ -993,7 +995,7 @@ public abstract class CoachScreenKt {
                 items = new HistoryItems(threads, selectedThread, onOpenThread, (byte) 2);
                 composer.updateRememberedValue(items);
             }
-            AppComposables.lazyColumn(null, null, contentPadding, null, null, null, false, null, (Callback2) items, composer, 0, 507);
+            AppComposables.lazyColumn(null, null, contentPadding, null, null, null, false, null, (Func1) items, (ComposerHandle) composer, 0, 507);
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,7 +40,7 @@ fun UpperCaseText(text: String, modifier: Modifier2, color: Long, composer: Comp
             }
         } else {
             if (modifierDefaulted != 0) {
-                actualModifier = Modifier3
+                actualModifier = EmptyModifier.INSTANCE
             }
             if (defaults and 4 != 0) {
                 // With defaults bit 4, the theme's primary text color replaces the color argument,
@@ -98,7 +98,7 @@ fun LabeledText(changed: Int, defaults: Int, composer: Composer, modifier: Modif
         dirty = dirty or if (composer.g(subtitle)) 256 else 128
     }
     if (composer.P(dirty and 1, dirty and 0x93 != 146)) {
-        val actualModifier: Modifier2 = if (modifierDefaulted != 0) Modifier3 else modifier
+        val actualModifier: Modifier2 = if (modifierDefaulted != 0) EmptyModifier.INSTANCE else modifier
         if (subtitleDefaulted != 0) {
             actualSubtitle = null
         }
@@ -187,7 +187,7 @@ fun AccountItem(
         val filled = LayoutModifiers.fillWidth(modifier, 1.0f)
         composer.Y(2050253838)
         composer.q(false)
-        val rowModifier = LayoutModifiers.paddingSymmetric(filled.then(Modifier3), 16.0f, 14.0f)
+        val rowModifier = LayoutModifiers.paddingSymmetric(filled.then(EmptyModifier.INSTANCE), 16.0f, 14.0f)
         val descriptionChanged = composer.g(description)
         var semanticsBlock = composer.M()
         // The semantics block is rebuilt only when the description changed or none has been stored
@@ -223,7 +223,7 @@ fun AccountItem(
         // icon inside is drawn at 20.
         val iconBoxModifier = Background.draw(
             Clipping.clip(
-                LayoutModifiers.squareSize(Modifier3, 36.0f),
+                LayoutModifiers.squareSize(EmptyModifier.INSTANCE, 36.0f),
                 Locals.current(ThemeLocals.shapes, composer).resolve(ShapeTokens.iconShape, composer) as Painter2
             ),
             iconBackground,
@@ -250,7 +250,7 @@ fun AccountItem(
         composer.q(false)
         composer.q(true)
 
-        Spacing.place(composer, LayoutModifiers.fixedExtent(Modifier3, 10.0f))
+        Spacing.place(composer, LayoutModifiers.fixedExtent(EmptyModifier.INSTANCE, 10.0f))
 
         val weighted = FillSize(1.0f, true)
         val columnPolicy = ColumnPolicy.measurePolicy(Arrangements.columnTop, AppTheme.startAlignment, composer, 0)
@@ -303,7 +303,7 @@ fun Divider(composer: Composer, changed: Int) {
         // A full-width line 1 unit thick, drawn in the theme's divider color.
         PainterFactory.box(
             Background.draw(
-                LayoutModifiers.fillWidth(LayoutModifiers.fixedExtent(Modifier3, 1.0f), 1.0f),
+                LayoutModifiers.fillWidth(LayoutModifiers.fixedExtent(EmptyModifier.INSTANCE, 1.0f), 1.0f),
                 (Locals.current(ThemeLocals.colors, composer).resolve(ThemeTokens.dividerColor, composer) as ColorHolder).value,
                 Closeables.rectangleShape
             ),

@@ -342,12 +342,12 @@ public final class ComposeContentLambda implements ComposableFunction {
                 return unit;
             }
             case 9: {
-                HabitSummary habitSummary = (HabitSummary) first;
+                DayStatus habitSummary = (DayStatus) first;
                 String subtitle = (String) second;
                 String counter = (String) third;
                 Composer composer10 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitScreens.showSummary(habitSummary, subtitle, counter, composer10, UiHelpers.interleaveBits(391));
+                HabitScreens.StatusLegend(habitSummary, subtitle, counter, composer10, UiHelpers.interleaveBits(391));
                 return unit;
             }
             case 10: {
@@ -356,7 +356,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 String empty = (String) third;
                 Composer composer11 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitScreens.showLabels(history, label, empty, composer11, UiHelpers.interleaveBits(1));
+                HabitScreens.HabitPreview(history, label, empty, composer11, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 11: {
@@ -365,34 +365,34 @@ public final class ComposeContentLambda implements ComposableFunction {
                 String onToggle = (String) third;
                 Composer composer12 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitScreens.showCalendar(streaks, date, onToggle, composer12, UiHelpers.interleaveBits(1));
+                HabitScreens.HistoryGrid(streaks, date, onToggle, composer12, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 12: {
                 String onPause = (String) first;
                 ClickAction onResume = (ClickAction) second;
-                HabitConfig reminder = (HabitConfig) third;
+                HabitViewModel reminder = (HabitViewModel) third;
                 Composer composer13 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitScreens.showReminder(onPause, onResume, reminder, composer13, UiHelpers.interleaveBits(1));
+                HabitScreens.HabitEditor(onPause, onResume, reminder, composer13, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 13: {
                 Callback2 countryCodes = (Callback2) first;
                 ClickAction customTheme = (ClickAction) second;
-                HabitConfig listCityIds = (HabitConfig) third;
+                HabitsViewModel listCityIds = (HabitsViewModel) third;
                 Composer composer14 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitSheets.showHabitSheet(countryCodes, customTheme, listCityIds, composer14, UiHelpers.interleaveBits(1));
+                OnboardingScreensKt.HabitsScreen(countryCodes, customTheme, listCityIds, composer14, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 14: {
-                ResultHolder back = (ResultHolder) first;
+                HabitEntry back = (HabitEntry) first;
                 LocalDate uriProvider = (LocalDate) second;
-                ComposableFunction config = (ComposableFunction) third;
+                SuspendFunction config = (SuspendFunction) third;
                 Composer composer15 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitSheets.showWeekStrip(back, uriProvider, config, composer15, UiHelpers.interleaveBits(9));
+                OnboardingScreensKt.WeekStrip(back, uriProvider, config, composer15, UiHelpers.interleaveBits(9));
                 return unit;
             }
             case 15: {
@@ -445,7 +445,7 @@ public final class ComposeContentLambda implements ComposableFunction {
             case 17: {
                 ClickAction clickAction8 = (ClickAction) second;
                 Callback2 callback25 = (Callback2) first;
-                DetailModel detailModel = (DetailModel) third;
+                DetailViewModel detailModel = (DetailViewModel) third;
                 Composer composer18 = (Composer) composerArg;
                 changedArg.getClass();
                 DetailScreenKt.DetailScreen(clickAction8, callback25, detailModel, composer18, UiHelpers.interleaveBits(1));
@@ -468,7 +468,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 Callback2 callback26 = (Callback2) first;
                 Composer composer19 = (Composer) composerArg;
                 changedArg.getClass();
-                HabitSheets.showChips(screen, filters, callback26, composer19, UiHelpers.interleaveBits(1));
+                OnboardingScreensKt.WhatWorkingOnSection(screen, filters, callback26, composer19, UiHelpers.interleaveBits(1));
                 return unit;
             }
             case 20: {
@@ -501,7 +501,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     DashboardCardsKt.updateIfChanged(AppTheme.modifierKey, composer20, materialized4);
 
                     Modifier2 materialized5 = LayoutModifier.weight(fill, 1.0f);
-                    UiHelpers.showValueSection(image, request, ImageKey.THUMB, materialized5, null, 0.0f, composer20, 3456, 48);
+                    UiHelpers.showValueSection(image, request, ImageKey.THUMB, materialized5, null, 0.0f, (UiComposer) composer20, 3456, 48);
                     Modifier2 height = LayoutModifier.fraction(defaultBlock.align(AppTheme.titleKey), 1.0f);
                     Modifier2 height2 = LayoutModifier.height(height, 40.0f);
                     ColorValue[] colors = {new ColorValue(ColorValue.PRIMARY), new ColorValue(ColorValue.withAlpha(0.55f, ColorValue.BASE))};
@@ -547,7 +547,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     // the following end(false) always has a group to close.
                     if (((SnapshotsState) uiFlow.getValue()).state == ProgressState.READY) {
                         composer21.startReplaceGroup(1645138995);
-                        CompatUtils.actionButton(R.drawable.tabler_ic_settings_outline, "Snapshots settings", false, onManage, composer21, 432);
+                        CompatUtils.selectableIcon(R.drawable.tabler_ic_settings_outline, "Snapshots settings", false, onManage, composer21, 432);
                     } else {
                         composer21.startReplaceGroup(-540204527);
                     }
@@ -557,7 +557,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     // READY and a non-empty photo list as of these reads.
                     if (((SnapshotsState) uiFlow.getValue()).state == ProgressState.READY && !((SnapshotsState) uiFlow.getValue()).photos.isEmpty()) {
                         composer21.startReplaceGroup(1645145096);
-                        CompatUtils.actionButton(R.drawable.tabler_ic_camera_outline, "Take a snapshot", true, onCapture, composer21, 432);
+                        CompatUtils.selectableIcon(R.drawable.tabler_ic_camera_outline, "Take a snapshot", true, onCapture, composer21, 432);
                     } else {
                         composer21.startReplaceGroup(-540025967);
                     }
@@ -619,7 +619,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         composer22.startReplaceGroup(2144292486);
                         ImageSource2 source2 = snapshotEntry.source;
                         Modifier2 sized = LayoutModifier.sized(fill, 42.0f, 56.0f);
-                        UiHelpers.showValueSection(source2, imageRequest, ImageKey.THUMB, sized, null, 0.0f, composer22, 3456, 48);
+                        UiHelpers.showValueSection(source2, imageRequest, ImageKey.THUMB, sized, null, 0.0f, (UiComposer) composer22, 3456, 48);
                         composer22.end(false);
                     } else {
                         composer22.startReplaceGroup(2144462738);
@@ -767,7 +767,7 @@ public final class ComposeContentLambda implements ComposableFunction {
 
                     ImageSource2 reelImage = cache.image;
                     Modifier2 weight = LayoutModifier.weight(fill, 1.0f);
-                    UiHelpers.showValueSection(reelImage, request4, ImageKey.THUMB, weight, null, 0.0f, composer25, 3456, 48);
+                    UiHelpers.showValueSection(reelImage, request4, ImageKey.THUMB, weight, null, 0.0f, (UiComposer) composer25, 3456, 48);
 
                     Modifier2 weight2 = LayoutModifier.weight(fill, 1.0f);
                     Modifier2 borderColor = Colors.border(weight2, ColorValue.withAlpha(0.3f, ColorValue.BASE), WorkoutScreens.defaultShape);
@@ -849,7 +849,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 Map goal = (Map) third;
                 Composer composer27 = (Composer) composerArg;
                 changedArg.getClass();
-                SummaryStatsKt.HeartRateSection(summary, value, goal, composer27, UiHelpers.interleaveBits(9));
+                SummaryStatsKt.HeartRateSection(summary, value, goal, (y42) composer27, UiHelpers.interleaveBits(9));
                 return unit;
             }
             case 27: {

@@ -66,7 +66,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 Modifier2 modifier0 = (Modifier2)dataValue;
                 UiComposer composer = (UiComposer)p1;
                 ((Integer)p2).getClass();
-                CameraCaptureScreens.PhotoPreview(previewImage, f, modifier0, composer, FlagBits.interleaveBits(385));
+                CameraCaptureScreens.PhotoPreview(previewImage, f, (cn3) modifier0, (y42) composer, FlagBits.interleaveBits(385));
                 return u;
             }
             case 3: {

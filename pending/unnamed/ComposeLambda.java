@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose kind byte picks one of fifteen bodies in invoke; first and second hold the values
@@ -60,18 +61,18 @@ public final class ComposeLambda implements ErrorHandler {
                 return unit;
             }
             case 1: {
-                Category category = (Category) this.second;
+                MetricKind category = (MetricKind) this.second;
                 Callback2 interactionState2 = (Callback2) this.first;
                 Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String str = category.label;
+                    String str = category.name();
                     Iterable activities = ActivityCatalog.ALL_ACTIVITIES;
                     ArrayList destination = new ArrayList<>();
                     for (Object element : activities) {
                         // Matched by reference equality against the captured category, so only
                         // catalog entries holding that same instance are listed.
-                        if (((ActivityEntry) element).category == category) {
+                        if (((ActivityType) element).category == category) {
                             destination.add(element);
                         }
                     }
@@ -109,7 +110,7 @@ public final class ComposeLambda implements ErrorHandler {
                         content = msg.insight != null ? "Looking at your data\u2026" : "Thinking\u2026";
                     }
                     List lines = TextUtilsKt.splitLines(content);
-                    StringLambda transform = new StringLambda((byte) 9);
+                    ResultMapper transform = new ResultMapper((byte) 9);
                     String str2 = CollectionUtils.joinToString(lines, "\n", null, null, transform, 30);
                     // Taken from msg.text, not content, so the bubble still shows as typing while
                     // the placeholder is displayed.
@@ -160,7 +161,7 @@ public final class ComposeLambda implements ErrorHandler {
                             AppComposables.throwIndexOverflow();
                             throw null;
                         }
-                        DayGoal habit = (DayGoal) next;
+                        HabitProgressEntry habit = (HabitProgressEntry) next;
                         // The divider goes only between rows, never above the first. Each branch
                         // uses its own group key so the slot layout stays stable as the list
                         // changes.
@@ -172,13 +173,13 @@ public final class ComposeLambda implements ErrorHandler {
                         }
                         composer6.endGroup(false);
                         List icons = HealthMetricIcons.ICONS;
-                        HealthMetric metric = habit.metric;
+                        HabitItem metric = habit.habit;
                         int iconResId = HealthMetricIcons.iconResId(metric.icon);
-                        long tint = HealthMetricIcons.load(metric.tint, composer6, 48);
-                        String str4 = metric.label;
+                        long tint = HabitVisuals.colorFor(metric.color, composer6, 48);
+                        String str4 = metric.name;
                         // The row is flagged when the metric's id is absent from the current goal
                         // set.
-                        boolean z = !((DayGoals) configEditor.getValue()).goals.contains(metric.id);
+                        boolean z = !((DayGoals) configEditor.getValue()).excludedHabits.contains(metric.id);
                         boolean changed = composer6.changedInstance(habit);
                         Object it3 = composer6.rememberedValue();
                         // The click handler is rebuilt whenever the habit instance changes, so it
@@ -249,7 +250,7 @@ public final class ComposeLambda implements ErrorHandler {
                         if (z2) {
                             composer8.startReplaceGroup(1673382391);
                             List icons = HealthMetricIcons.ICONS;
-                            textColor = HealthMetricIcons.load((String) labelFlow.getValue(), composer8, 48);
+                            textColor = HabitVisuals.colorFor((String) labelFlow.getValue(), composer8, 48);
                             composer8.endGroup(false);
                         } else {
                             composer8.startReplaceGroup(1673383416);
@@ -421,7 +422,7 @@ public final class ComposeLambda implements ErrorHandler {
                     CoachStyle style3;
                     // A missing profile or style falls back to FRIEND. With no profile, only the
                     // style row is shown.
-                    if (userProfile == null || (style3 = userProfile.style) == null) {
+                    if (userProfile == null || (style3 = userProfile.coachStyle) == null) {
                         style3 = CoachStyle.FRIEND;
                     }
                     String styleLabel = style3.label;
@@ -439,7 +440,7 @@ public final class ComposeLambda implements ErrorHandler {
                         composer10.endGroup(false);
                     } else {
                         Object[] formatArgs = new Object[2];
-                        DailyGoal goal = userProfile.dailyGoal;
+                        DailyTargets goal = userProfile.targets;
                         composer10.startReplaceGroup(812649290);
                         Layout2.Spacer(composer10, 0);
                         formatArgs[0] = goal.calories;
@@ -456,7 +457,7 @@ public final class ComposeLambda implements ErrorHandler {
                         }
                         Layout2.SettingRow("Daily targets", format, false, false, (ClickAction) targetsClick, composer10, 6, 12);
                         Layout2.Spacer(composer10, 0);
-                        String concat = HashUtils.concat("Resets ", userProfile.habitReset.formatter.format(Clock.current(composer10)));
+                        String concat = HashUtils.concat("Resets ", userProfile.habitReminder.getResetTime().format(Clock.current(composer10)));
                         boolean changedHabits = composer10.changed(interactionState6);
                         Object habitsClick = composer10.rememberedValue();
                         if (changedHabits || habitsClick == empty) {
@@ -465,7 +466,7 @@ public final class ComposeLambda implements ErrorHandler {
                         }
                         Layout2.SettingRow("Habits", concat, false, false, (ClickAction) habitsClick, composer10, 6, 12);
                         Layout2.Spacer(composer10, 0);
-                        Iterable mealTypes = (Iterable) MealReminders2.reminders.keySet();
+                        Iterable mealTypes = (Iterable) MealReminderPrefs.defaults.keySet();
                         int count;
                         // An empty key set short-circuits to 0 without iterating.
                         if (mealTypes instanceof Collection && ((Collection) mealTypes).isEmpty()) {
@@ -476,7 +477,7 @@ public final class ComposeLambda implements ErrorHandler {
                                 // Counts meal types that have a non-null entry in the profile's
                                 // reminder map. A count wrapping negative throws instead of
                                 // reporting a bad total.
-                                if (userProfile.reminderMap.get(mealType) != null && ++count < 0) {
+                                if (userProfile.mealReminders.timeFor(mealType) != null && ++count < 0) {
                                     AppComposables.throwCountOverflow();
                                     throw null;
                                 }
@@ -557,11 +558,11 @@ public final class ComposeLambda implements ErrorHandler {
             }
             default: {
                 WorkoutMetrics meta = (WorkoutMetrics) this.first;
-                WorkoutEditor editor = (WorkoutEditor) this.second;
+                ActivityEditorViewModel editor = (ActivityEditorViewModel) this.second;
                 Composer composer12 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer12.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : i != 0)) {
-                    Integer start2 = meta.metrics.id;
+                    Integer start2 = meta.getRpe();
                     // The click handler is rebuilt when the editor instance changes. The
                     // double-click handler is a no-op remembered once.
                     boolean changed5 = composer12.changedInstance(editor);

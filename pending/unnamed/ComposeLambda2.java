@@ -82,25 +82,25 @@ public final class ComposeLambda2 implements ComposableFunction {
             return unit;
          }
          case 1:
-            ValueControls.valueRow((Integer)firstArg, (Callback2)secondArg, (Callback2)thirdArg, (Modifier2)fourthArg, (UiComposer)composerArg, UiHelpers.interleaveBits(385));
+            ValueControls.valueRow((Integer)firstArg, (Callback2)secondArg, (Callback2)thirdArg, (Modifier2)fourthArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(385));
             return unit;
          case 2:
-            IconViews.iconRow((ItemModel)fourthArg, (DisplayOptions)firstArg, (SelectionState)secondArg, (ClickAction)thirdArg, (UiComposer)composerArg, UiHelpers.interleaveBits(1));
+            IconViews.iconRow((ItemModel)fourthArg, (DisplayOptions)firstArg, (SelectionState)secondArg, (ClickAction)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(1));
             return unit;
          case 3:
-            Defaults.titleBar((String)fourthArg, (ClickAction)firstArg, (ClickAction)secondArg, (BarStyle)thirdArg, (UiComposer)composerArg, UiHelpers.interleaveBits(1));
+            Defaults.titleBar((String)fourthArg, (ClickAction)firstArg, (ClickAction)secondArg, (BarStyle)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(1));
             return unit;
          case 4:
-            CardViews.card((ClickAction)firstArg, (Modifier2)fourthArg, (CardState)secondArg, (CardStyle)thirdArg, (UiComposer)composerArg, UiHelpers.interleaveBits(1));
+            CardViews.card((ClickAction)firstArg, (Modifier2)fourthArg, (CardState)secondArg, (CardStyle)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(1));
             return unit;
          case 5:
-            OptionLists.optionList((String)fourthArg, (List)firstArg, (Callback2)secondArg, (ClickAction)thirdArg, (UiComposer)composerArg, UiHelpers.interleaveBits(1));
+            OptionLists.optionList((String)fourthArg, (List)firstArg, (Callback2)secondArg, (ClickAction)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(1));
             return unit;
          case 6:
-            DetailScreenKt.SummaryRow((String)fourthArg, (String)firstArg, (String)secondArg, (DataSourceRef)thirdArg, (UiComposer)composerArg, UiHelpers.interleaveBits(1));
+            DetailScreenKt.SummaryRow((String)fourthArg, (String)firstArg, (String)secondArg, (DataSourceRef)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(1));
             return unit;
          case 7:
-            EditorPanels.editor((EditorState)fourthArg, (Callback2)firstArg, (Callback2)secondArg, (Callback2)thirdArg, (UiComposer)composerArg, UiHelpers.interleaveBits(9));
+            EditorPanels.editor((EditorState)fourthArg, (Callback2)firstArg, (Callback2)secondArg, (Callback2)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(9));
             return unit;
          case 8: {
             ImageSource2 source = (ImageSource2)fourthArg;
@@ -190,13 +190,13 @@ public final class ComposeLambda2 implements ComposableFunction {
             return unit;
          }
          case 9:
-            TrackViews.controls((ClickAction)fourthArg, (ClickAction)firstArg, (ClickAction)secondArg, (Callback2)thirdArg, (UiComposer)composerArg, UiHelpers.interleaveBits(1));
+            TrackViews.controls((ClickAction)fourthArg, (ClickAction)firstArg, (ClickAction)secondArg, (Callback2)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(1));
             return unit;
          case 10:
-            PlayerViews.playerBar((PlayerState)fourthArg, (ImageSource2)firstArg, (ClickAction)secondArg, (ClickAction)thirdArg, (UiComposer)composerArg, UiHelpers.interleaveBits(1));
+            PlayerViews.playerBar((PlayerState)fourthArg, (ImageSource2)firstArg, (ClickAction)secondArg, (ClickAction)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(1));
             return unit;
          case 11:
-            Dialogs.dialog((ClickAction)fourthArg, (ClickAction)firstArg, (String)secondArg, (DialogStyle)thirdArg, (UiComposer)composerArg, UiHelpers.interleaveBits(3073));
+            Dialogs.dialog((ClickAction)fourthArg, (ClickAction)firstArg, (String)secondArg, (DialogStyle)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(3073));
             return unit;
          default: {
             ThemeToken secondaryToken = ThemeTokens.SECONDARY;

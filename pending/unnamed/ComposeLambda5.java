@@ -345,7 +345,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 ComposableFunction content = (ComposableFunction) kit;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) flagsArg).getClass();
-                TabUiKt.TabRow(list, category, callback, modifier, content, composer, UiHelpers.interleaveBits(24577));
+                TabUiKt.TabBar(list, (TabKey) category, callback, modifier, content, composer, UiHelpers.interleaveBits(24577));
                 return unit;
             }
             case 6: {

@@ -29,9 +29,9 @@ public final class ComposeScreenRenderer implements ComposableFunction {
         byte id = this.id;
         // These shared values are read once per call, for every id, even by bodies that never use
         // them.
-        RowSpacing rowStart = Spacings.rowStart;
-        ColumnSpacing columnTop = Spacings.columnTop;
-        DefaultLocalFactory nodeFactory = RouteScope.defaultLocalKey;
+        ArrangementValue rowStart = Arrangements.start;
+        ArrangementValue columnTop = Arrangements.top;
+        NodeConstructor nodeFactory = NodeFactories.CONSTRUCTOR;
         ColorPalette base = ColorPalette.empty;
         VoidResult done = VoidResult.instance;
         // Ids 0 to 10 are plain callbacks; ids 11 and up take a UiComposer and an Integer change
@@ -122,7 +122,7 @@ public final class ComposeScreenRenderer implements ComposableFunction {
             case 9:
                 {
                     String text = (String) a;
-                    ChainElement element = (ChainElement) b;
+                    ModifierElement element = (ModifierElement) b;
                     // Both getClass calls exist only to fail fast with NullPointerException when
                     // either argument is null.
                     text.getClass();
@@ -277,7 +277,7 @@ public final class ComposeScreenRenderer implements ComposableFunction {
                     SlotKey setPolicy = AppTheme.setPolicy;
                     UiComposer composer = (UiComposer) a;
                     int changed = (Integer) b;
-                    ShapeKey alignStart = AppTheme.alignStart;
+                    AlignmentValue alignStart = AppTheme.alignStart;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier2 padded = LayoutModifier.padding(base, 16.0F);
                         ColumnPolicy policy = DrawableComposable.remember(new RoundedShapeSpec(12.0F, true, new CornerSpec((byte) 29)), alignStart, composer, 6);
@@ -326,13 +326,13 @@ public final class ComposeScreenRenderer implements ComposableFunction {
                             DashboardCardsKt.updateIfChanged(setKeyHash, composer, cardHashCode);
                             DashboardCardsKt.ProvideDefaultStyle(composer);
                             DashboardCardsKt.updateIfChanged(setModifier, composer, cardMaterialized);
-                            ShimmerKt.line(90.0F, 0.0F, composer, 6, 2);
+                            Shimmers.ShimmerSizedBox(90.0F, 0.0F, composer, 6, 2);
                             Gaps.gap(composer, LayoutModifier.height(base, 14.0F));
-                            ShimmerKt.line(200.0F, 18.0F, composer, 54, 0);
+                            Shimmers.ShimmerSizedBox(200.0F, 18.0F, composer, 54, 0);
                             Gaps.gap(composer, LayoutModifier.height(base, 10.0F));
-                            ShimmerKt.line(280.0F, 0.0F, composer, 6, 2);
+                            Shimmers.ShimmerSizedBox(280.0F, 0.0F, composer, 6, 2);
                             Gaps.gap(composer, LayoutModifier.height(base, 6.0F));
-                            ShimmerKt.line(240.0F, 0.0F, composer, 6, 2);
+                            Shimmers.ShimmerSizedBox(240.0F, 0.0F, composer, 6, 2);
                             // Closes this card's node group, inside the loop, so each iteration
                             // stays balanced.
                             composer.endGroup(true);
@@ -640,7 +640,7 @@ public final class ComposeScreenRenderer implements ComposableFunction {
                     SlotKey setPolicy = AppTheme.setPolicy;
                     UiComposer composer = (UiComposer) a;
                     int changed = (Integer) b;
-                    ShapeKey alignStart = AppTheme.alignStart;
+                    AlignmentValue alignStart = AppTheme.alignStart;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The outer column holds a two-by-two grid of skeleton cards.
                         ColumnPolicy policy = DrawableComposable.remember(new RoundedShapeSpec(12.0F, true, new CornerSpec((byte) 29)), alignStart, composer, 6);
@@ -706,11 +706,11 @@ public final class ComposeScreenRenderer implements ComposableFunction {
                                 DashboardCardsKt.updateIfChanged(setKeyHash, composer, cardHashCode);
                                 DashboardCardsKt.ProvideDefaultStyle(composer);
                                 DashboardCardsKt.updateIfChanged(setModifier, composer, cardMaterialized);
-                                ShimmerKt.line(56.0F, 10.0F, composer, 54, 0);
+                                Shimmers.ShimmerSizedBox(56.0F, 10.0F, composer, 54, 0);
                                 Gaps.gap(composer, LayoutModifier.height(base, 10.0F));
-                                ShimmerKt.line(84.0F, 20.0F, composer, 54, 0);
+                                Shimmers.ShimmerSizedBox(84.0F, 20.0F, composer, 54, 0);
                                 Gaps.gap(composer, LayoutModifier.height(base, 8.0F));
-                                ShimmerKt.line(96.0F, 10.0F, composer, 54, 0);
+                                Shimmers.ShimmerSizedBox(96.0F, 10.0F, composer, 54, 0);
                                 // Closes the card node, inside the column loop.
                                 composer.endGroup(true);
                             }

@@ -179,7 +179,7 @@ public final class ContentLambda implements ComposableFunction {
                     ThemeLocal colors = BaseBuffer.colors;
                     long titleColor = ((ColorValue) CompositionLocals.read(colors, composer2).get(RangeKeys.primaryColor, composer2)).value;
                     // Title takes the remaining row width, so the pencil icon stays at the end.
-                    HealthDataUtils.HabitTile(str2, new FillSize(1.0f, true), titleStyle, 0, 0L, 0L, 0L, null, titleColor, null, null, 0, 0, 0, composer2, 0, 0, 130808);
+                    HealthDataUtils.HabitTile(str2, new FillSize(1.0f, true), titleStyle, 0, 0L, 0L, 0L, null, titleColor, null, null, 0, 0, 0, (UiComposer) composer2, 0, 0, 130808);
                     LocalValue localValue = CompositionLocals.read(colors, composer2);
                     LocalToken localToken = RangeKeys.secondaryColor;
                     IconComposable.icon(R.drawable.tabler_ic_pencil_outline, null, null, ((ColorValue) localValue.get(localToken, composer2)).value, 14.0f, composer2, 24624, 4);
@@ -201,11 +201,11 @@ public final class ContentLambda implements ComposableFunction {
                     DashboardCardsKt.updateIfChanged(slotKey, composer2, localMap4);
                     ComposeRow.applyKeyHash(keyHash4, composer2, slotKey2, composer2);
                     DashboardCardsKt.updateIfChanged(setModifier, composer2, modifierC4);
-                    HealthDataUtils.HabitTile(str3, null, (TextStyle2) CompositionLocals.read(typography, composer2).get(RangeKeys.bodyStyle, composer2), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer2, 0, 0, 131066);
+                    HealthDataUtils.HabitTile(str3, null, (TextStyle2) CompositionLocals.read(typography, composer2).get(RangeKeys.bodyStyle, composer2), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, (UiComposer) composer2, 0, 0, 131066);
                     Spacer.emit(composer2, LayoutModifier.width(colorPalette, 4.0f));
                     TextStyle2 captionStyle = (TextStyle2) CompositionLocals.read(typography, composer2).get(RangeKeys.captionStyle, composer2);
                     long captionColor = ((ColorValue) CompositionLocals.read(colors, composer2).get(localToken, composer2)).value;
-                    HealthDataUtils.HabitTile(str4, LayoutModifier.padding(colorPalette, 0.0f, 0.0f, 0.0f, 4.0f, 7), captionStyle, 0, 0L, 0L, 0L, null, captionColor, null, null, 0, 0, 0, composer2, 48, 0, 130808);
+                    HealthDataUtils.HabitTile(str4, LayoutModifier.padding(colorPalette, 0.0f, 0.0f, 0.0f, 4.0f, 7), captionStyle, 0, 0L, 0L, 0L, null, captionColor, null, null, 0, 0, 0, (UiComposer) composer2, 48, 0, 130808);
                     // Four nodes are started and four closed (one inside endWithSpacer); keep
                     // starts and ends balanced.
                     composer2.end(true);

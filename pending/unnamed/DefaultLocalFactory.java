@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
 import java.lang.annotation.Annotation;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * kind selects which default invoke returns. Any kind above 28 gives NullTarget.instance, and the
@@ -21,16 +29,16 @@ public final class DefaultLocalFactory implements ClickAction {
                 return ComposeBooleans.of(false);
             case 2:
                 PointerShape pointerShape = ShapeDefaults.instance;
-                long color = ColorValue.value;
+                long color = ColorValue.UNSPECIFIED;
                 Object defaultTintRef = HazeTint.defaultTint;
                 // Color 16 passes through unchanged. Any other colour gets its alpha scaled to
                 // 70%, so alpha 1.0 becomes 0.7.
                 long tintColor = color != 16L ? ColorValue.withAlpha(ColorValue.alphaOf(color) * 0.7f, color) : color;
                 byte alpha = HazeTint.alpha;
                 HazeTint tint = new HazeTint(tintColor, alpha, null);
-                Object defaultStyleRef = HazeStyle.defaultStyle;
+                Object defaultStyleRef = HazeStyle.Default;
                 HazeTint defaultTint = HazeTint.defaultTint;
-                List tints = AppComposables.listOfOne(tint);
+                List tints = AppComposables.listOfSingle(tint);
                 // The base colour plus one tint, with the fixed values 20.0f and 0.15f.
                 return new HazeStyle(color, tints, 20.0f, 0.15f, defaultTint);
             case 3:
@@ -44,9 +52,9 @@ public final class DefaultLocalFactory implements ClickAction {
                 return (LazyValue) LazyHolder.instance.getValue();
             case 6:
                 ValueBinding valueBinding = BindingHolder.instance;
-                return Snapshot.instance;
+                return SnapshotKt.threadSnapshot.get();
             case 7:
-                return new Request("com.zaltatec.app.main.InsightsScreenRoute", RouteFactory.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.zaltatec.app.main.InsightsScreenRoute", RouteFactory.INSTANCE, new Annotation[0]);
             case 8:
                 // Kinds 8, 13 and 17 yield null, and kinds 9 and 10 yield Unit.
                 return null;
@@ -84,18 +92,18 @@ public final class DefaultLocalFactory implements ClickAction {
             case 23:
                 return new LinkedStore();
             case 24:
-                Builder builder = new Builder((byte) 17);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 Factory factory = new Factory((byte) 8);
-                builder.register(Reflection.of(Entity.class), factory);
+                builder.addInitializer(JvmClassMappingKt.getKotlinClass(Entity.class), factory);
                 return builder.build();
             case 25:
-                return new FloatHolder(0.0f);
+                return new Sea(0.0f);
             case 26:
-                return new FloatHolder(0.0f);
+                return new Sea(0.0f);
             case 27:
-                ScopeHandle scope = Background.create(DefaultPalette.instance);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
                 // Returned only after Background.cancel has been applied to it.
-                Background.cancel(scope, null);
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             case 28:
                 return EmptyModifier.instance;

@@ -46,7 +46,7 @@ public final class DependencyTracker {
                 if (modifier.isAttached) {
                     // Every attached modifier gets a detach callback carrying this tracker,
                     // whether its node is reused or created.
-                    modifier.onDetach = new ScopeCallback(this, modifier, (byte) 1);
+                    modifier.onDetach = new SwitchedAction(this, modifier, (byte) 1);
                     if (matching != 0) {
                         NodeArray childArray = parent.children;
                         Object[] children = childArray.content;

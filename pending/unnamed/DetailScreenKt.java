@@ -130,10 +130,10 @@ public abstract class DetailScreenKt {
      * adds lists of nights and workouts inside the selected range.
      */
     public static final void DetailContent(PeriodData data, ClickAction onClick, Callback2 onAction, Callback2 onSelect, ClickAction onRangeClick, Composer composer, int i) {
-        DetailPreviewLambda modifierSetter = ComposeConstants.modifierSetter;
-        DetailPreviewLambda keyHashSetter = ComposeConstants.compositeKeyHashSetter;
-        DetailPreviewLambda localsSetter = ComposeConstants.localsSetter;
-        DetailPreviewLambda measurePolicySetter = ComposeConstants.measurePolicySetter;
+        NodeSetter modifierSetter = ComposeConstants.modifierSetter;
+        NodeSetter keyHashSetter = ComposeConstants.compositeKeyHashSetter;
+        NodeSetter localsSetter = ComposeConstants.localsSetter;
+        NodeSetter measurePolicySetter = ComposeConstants.measurePolicySetter;
         HorizontalAlignment alignStart = ComposeConstants.alignStart;
         data.getClass();
         MetricType2 metricType = data.metricType;
@@ -175,7 +175,7 @@ public abstract class DetailScreenKt {
             DateTimeFormatter dateTimeFormatterRememberFormatter = DateFormatters.rememberFormatter(composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = LayoutModifier.fillMaxSize(modifier, 1.0F);
-            VerticalArrangement top = Arrangement.top;
+            VerticalArrangement top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
@@ -184,7 +184,7 @@ public abstract class DetailScreenKt {
             // run before any child is emitted.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultLocalFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -211,9 +211,9 @@ public abstract class DetailScreenKt {
             NodeUpdater.set(localsSetter, composer, compositionLocalMap2);
             ComposeRow.setKeyHash(hash2, composer, keyHashSetter, composer);
             NodeUpdater.set(modifierSetter, composer, materialized2);
-            EnumEntryList values;
+            java.util.List values;
             // One picker entry per PeriodUnit constant, in declaration order.
-            ArrayList arrayList = new ArrayList<>(CollectionSizing.sizeOrDefault(values = PeriodUnit.entries, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionSizing.sizeOrDefault(values = PeriodUnit.getEntries(), 10));
             IndexIterator iterator = new IndexIterator(values, (byte) 0);
             while (iterator.hasNext()) {
                 PeriodUnit unit = (PeriodUnit) iterator.next();
@@ -241,7 +241,7 @@ public abstract class DetailScreenKt {
                 MetricsSection(data, composer, metricsFlags);
                 Spacer.spacer(composer, LayoutModifier.height(modifier, 16.0F));
                 zoneIdSystemDefault.getClass();
-                SummaryStatsKt.PeriodContent(data, zoneIdSystemDefault, LayoutModifier.paddingSymmetric(modifier, 16.0F, 0.0F, 2), composer, dataFlags | 0x188);
+                SummaryStatsKt.PeriodContent(data, zoneIdSystemDefault, LayoutModifier.paddingSymmetric(modifier, 16.0F, 0.0F, 2), (y42) composer, dataFlags | 0x188);
                 Spacer.spacer(composer, LayoutModifier.height(modifier, 16.0F));
                 AppComposables.WorkoutChart(data, accentColor, zoneIdSystemDefault, onSelect, composer, i1 & 0x1c00 | metricsFlags);
                 composer.endGroup(false);
@@ -291,7 +291,7 @@ public abstract class DetailScreenKt {
                 daySummary.getClass();
                 LayoutModifier.text("Nights · ".concat(formatRangeLabel(daySummary, periodUnit)), null, composer, 0);
                 ComposeUtils2.Card(LayoutModifier.fillMaxWidth(modifier, 1.0F), null, false, new Insets2(0.0F, 0.0F, 0.0F, 0.0F),
-                        ComposeLambda3.composableLambda(-1510948360, new RangeListContent(sleepSessionsInRange, zoneIdSystemDefault, dateTimeFormatterRememberFormatter, (byte) 0), composer), composer, 221190, 14);
+                        ComposeLambda3.composableLambda(-1510948360, new TimelineRenderer(sleepSessionsInRange, zoneIdSystemDefault, dateTimeFormatterRememberFormatter, (byte) 0), composer), composer, 221190, 14);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(439725495);
@@ -320,7 +320,7 @@ public abstract class DetailScreenKt {
                 daySummary.getClass();
                 LayoutModifier.text("Workouts · ".concat(formatRangeLabel(daySummary, periodUnit)), null, composer, 0);
                 ComposeUtils2.Card(LayoutModifier.fillMaxWidth(modifier, 1.0F), null, false, new Insets2(0.0F, 0.0F, 0.0F, 0.0F),
-                        ComposeLambda3.composableLambda(796807023, new RangeListContent(workoutsInRange, zoneIdSystemDefault, dateTimeFormatterRememberFormatter, (byte) 1), composer), composer, 221190, 14);
+                        ComposeLambda3.composableLambda(796807023, new TimelineRenderer(workoutsInRange, zoneIdSystemDefault, dateTimeFormatterRememberFormatter, (byte) 1), composer), composer, 221190, 14);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(440659959);
@@ -352,31 +352,31 @@ public abstract class DetailScreenKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             Modifier modifierPadding = LayoutModifier.padding(LayoutModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F);
             VerticalAlignment centerVertically = ComposeConstants.alignCenterVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifierPadding);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultLocalFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            DetailPreviewLambda measurePolicySetter = ComposeConstants.measurePolicySetter;
+            NodeSetter measurePolicySetter = ComposeConstants.measurePolicySetter;
             NodeUpdater.set(measurePolicySetter, composer, rowMeasurePolicy);
-            DetailPreviewLambda localsSetter = ComposeConstants.localsSetter;
+            NodeSetter localsSetter = ComposeConstants.localsSetter;
             NodeUpdater.set(localsSetter, composer, compositionLocalMap);
             Integer keyHash = hash;
-            DetailPreviewLambda keyHashSetter = ComposeConstants.compositeKeyHashSetter;
+            NodeSetter keyHashSetter = ComposeConstants.compositeKeyHashSetter;
             NodeUpdater.set(keyHashSetter, composer, keyHash);
             NodeUpdater.commit(composer);
-            DetailPreviewLambda modifierSetter = ComposeConstants.modifierSetter;
+            NodeSetter modifierSetter = ComposeConstants.modifierSetter;
             // Weight 1 lets the label column take the free width, pushing the value to the end of
             // the row.
             WeightModifier weight = LayoutNodeSetup.setModifierAndWeight(composer, materialized, modifierSetter, 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, ComposeConstants.alignStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeConstants.alignStart, composer, 0);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap2 = composer.getCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, weight);
@@ -391,15 +391,15 @@ public abstract class DetailScreenKt {
             ComposeRow.setKeyHash(hash2, composer, keyHashSetter, composer);
             NodeUpdater.set(modifierSetter, composer, materialized2);
             ThemeKey textStyleKey = ArcData.textStyleKey;
-            HealthDataUtils.HabitTile(label, null, (PathNode) ThemeReader.current(textStyleKey, composer).resolve(RangeKeys.TITLE_STYLE, composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, i2 & 0xe, 0,
+            HealthDataUtils.HabitTile(label, null, (TextStyle2) ThemeReader.current(textStyleKey, composer).resolve(RangeKeys.TITLE_STYLE, composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, i2 & 0xe, 0,
                     131066);
             HealthDataUtils.HabitTile(CollectionUtils.joinParts$default(SetFactory.arrayAsList(new String[]{subtitle, DataSourceFormatter.format(source)}), " · ", null, null, null, 62), null,
-                    (PathNode) ThemeReader.current(textStyleKey, composer).resolve(RangeKeys.SUBTITLE_STYLE, composer), 0, 0L, 0L, 0L, null, ((ColorValue) ThemeReader.current(ArcData.colorKey, composer).resolve(RangeKeys.MUTED_COLOR, composer)).value, null,
+                    (TextStyle2) ThemeReader.current(textStyleKey, composer).resolve(RangeKeys.SUBTITLE_STYLE, composer), 0, 0L, 0L, 0L, null, ((ColorValue) ThemeReader.current(ArcData.colorKey, composer).resolve(RangeKeys.MUTED_COLOR, composer)).value, null,
                     null, 0, 0, 0, composer, 0, 0, 130810);
             // Closes the label column before the value text, so the value is a sibling of the
             // column in the row.
             composer.endGroup(true);
-            HealthDataUtils.HabitTile(value, null, (PathNode) ThemeReader.current(textStyleKey, composer).resolve(RangeKeys.VALUE_STYLE, composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer,
+            HealthDataUtils.HabitTile(value, null, (TextStyle2) ThemeReader.current(textStyleKey, composer).resolve(RangeKeys.VALUE_STYLE, composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer,
                     i2 >> 6 & 0xe, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -428,7 +428,7 @@ public abstract class DetailScreenKt {
         // 2 in the low bits means data is unchanged, so the body is skipped.
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             MetricType2 metricType = data.metricType;
-            MetricsGroup metricsGroup = data.metrics;
+            DataPoint2Set metricsGroup = data.metrics;
             if (metricsGroup == null) {
                 // The early return must still end the restart group, or the composer's group stack
                 // would be left unbalanced.

@@ -75,7 +75,7 @@ public final class DispatchLambda implements ComposableFunction {
                 FloatRect fr1 = ComposeUtils.fromRectF(r1);
                 FloatRect fr2 = ComposeUtils.fromRectF(r2);
                 boolean matches;
-                switch (l.mode) {
+                switch (l.kind) {
                     case 18:
                         // Mode 18 matches on any overlap. Every other mode requires the first
                         // rectangle's centre to lie inside the second.
@@ -111,7 +111,7 @@ public final class DispatchLambda implements ComposableFunction {
                     ComposeNode node2 = composer0.currentNode();
                     Modifier2 modifier2_2 = NodeUtils.materialize(composer0, modifier2);
                     AnimationSpecs.DEFAULT.getClass();
-                    DefaultLocalFactory factory = NodeFactories.CONSTRUCTOR;
+                    NodeConstructor factory = NodeFactories.CONSTRUCTOR;
                     composer0.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
@@ -363,9 +363,9 @@ public final class DispatchLambda implements ComposableFunction {
                 int flags = (Integer) second;
                 int activityFlag = MainActivity.COMPANION;
                 if (composer0.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ObservedState themeState = AppComposables.collectAsStateWithLifecycle(activity.getViewModel().themeMode, composer0);
-                    MutableFlow unitsState = AppComposables.collectAsStateWithLifecycle(activity.getViewModel().units, composer0);
-                    TimeFormat preference = (TimeFormat) AppComposables.collectAsStateWithLifecycle(activity.getViewModel().timeFormat, composer0).getValue();
+                    ObservedState themeState = AppComposables.collectAsStateWithLifecycle(activity.getViewModel().themeMode, (ComposerHandle) composer0);
+                    MutableFlow unitsState = AppComposables.collectAsStateWithLifecycle(activity.getViewModel().units, (ComposerHandle) composer0);
+                    TimeFormat preference = (TimeFormat) AppComposables.collectAsStateWithLifecycle(activity.getViewModel().timeFormat, (ComposerHandle) composer0).getValue();
                     int formatCase;
                     // With no stored preference, formatCase is -1 and the system 24-hour setting
                     // is used.
@@ -545,7 +545,7 @@ public final class DispatchLambda implements ComposableFunction {
                     ComposeNode node = composer.currentNode();
                     Modifier2 materialized = NodeUtils.materialize(composer, modifier);
                     AnimationSpecs.DEFAULT.getClass();
-                    DefaultLocalFactory factory = NodeFactories.CONSTRUCTOR;
+                    NodeConstructor factory = NodeFactories.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -831,7 +831,7 @@ public final class DispatchLambda implements ComposableFunction {
 
             case 28: {
                 StatItem[] items = (StatItem[]) this.payload;
-                SummaryStatsKt.StatRow(items, (Composer) first, UiHelpers.interleaveBits(1));
+                SummaryStatsKt.StatRow(items, (y42) first, UiHelpers.interleaveBits(1));
                 return Unit.INSTANCE;
             }
 

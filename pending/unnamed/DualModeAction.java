@@ -32,10 +32,10 @@ public final class DualModeAction implements Function2 {
         switch (b) {
             case 0:
                 // The low bit of flags is always set before updateChangedFlags.
-                CoachScreenKt.HeaderAction(str, function0, composer, ComposeFlags.updateChangedFlags(i | 1));
+                CoachScreenKt.HeaderAction(str, (ClickAction) function0, composer, ComposeFlags.updateChangedFlags(i | 1));
                 return unit;
             default:
-                CoachScreenKt.DismissBanner(str, function0, composer, ComposeFlags.updateChangedFlags(i | 1));
+                CoachScreenKt.DismissBanner(str, (ClickAction) function0, composer, ComposeFlags.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -31,7 +31,7 @@ public final class FoodDay {
         while (i < size) {
             Object next = slots.get(i);
             i++;
-            vh0.o0(list, (Iterable) ((DayRecord) next).meals);
+            vh0.o0(list, (Iterable) ((DayRecord) next).second);
         }
         int mealCount = list.size();
         Nutrients nutrients = Nutrients.ZERO;

@@ -44,7 +44,7 @@ public final class GoalsScreen implements ErrorHandler {
                Modifier2 materializedModifier = NodeUtils.rememberModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
-                  unnamed.ComposeNode(ComposeLocals.nodeFactory);
+                  composer.createNode(ComposeLocals.nodeFactory);
                } else {
                   composer.useNode();
                }

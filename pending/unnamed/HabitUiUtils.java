@@ -174,7 +174,7 @@ public abstract class HabitUiUtils {
     }
 
     public static final void NoteSection(
-            final Message note,
+            final NoteEntry note,
             final boolean highlighted,
             final s22 action,
             cn3 modifier,
@@ -231,7 +231,7 @@ public abstract class HabitUiUtils {
 
             s10.a(action, false, null, nm6.B(shaped, background, go6.g),
                     0, (jn2) composer.k(kn2.a), null, qp4.b,
-                    ln.N(697631756, new yf0((byte) 5, title, note, highlighted), composer),
+                    ln.N(697631756, new ComposeContentLambda2((byte) 5, title, note, highlighted), composer),
                     composer, (flags >> 6 & 0xE) | 0x6C00000, 86);
             usedModifier = companion;
         }
@@ -303,14 +303,14 @@ public abstract class HabitUiUtils {
         int dirty = n | (composer.i(uiState) ? 4 : 2) | (composer.i(action) ? 32 : 16) | 0x180;
         cn3 usedModifier;
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
-            DayStreakState dayStreakState = uiState.r;
-            LocalDate date = dayStreakState.b;
-            jl5 streak = dayStreakState.f;
+            DayStreakState dayStreakState = uiState.dayStrip;
+            LocalDate date = dayStreakState.day;
+            StreakInfo streak = dayStreakState.streak;
             String displayName = date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
-            Args args = uiState.a;
+            UserProfile args = uiState.profile;
             // A null args counts as not COMMANDER. The flag both picks the note title and sets the
             // note's highlight.
-            boolean commander = (args != null ? args.i : null) == CoachStyle.COMMANDER;
+            boolean commander = (args != null ? args.coachStyle : null) == CoachStyle.COMMANDER;
             zm3 companion = zm3.a;
             cn3 filled = u01.L(companion, 1.0F);
             tz5 shapes = ca7.k;
@@ -360,7 +360,7 @@ public abstract class HabitUiUtils {
             hl4.p(setModifier, composer, headerMaterialized);
             // Example: on a Monday, with a() returning 3 and seven entries in e, this reads
             // "Monday · 3 of 7". The day name follows the device's default locale.
-            zj4.a(displayName + " \u00b7 " + dayStreakState.a() + " of " + dayStreakState.e.size(), null,
+            zj4.a(displayName + " \u00b7 " + dayStreakState.countCompleted() + " of " + dayStreakState.today.size(), null,
                     kg2.y(composer), composer, 0, 2);
             tz5 typography = ca7.i;
             kl4.c(
@@ -400,17 +400,17 @@ public abstract class HabitUiUtils {
             hl4.p(setModifier, composer, rowMaterialized);
             // Both branches open a group with its own key, so the q(false) after the if stays
             // balanced. A streak of zero or less shows nothing.
-            if (streak.a > 0) {
+            if (streak.current > 0) {
                 composer.Y(26483669);
-                p06.b(streak.a, 0, composer, null, null);
+                p06.b(streak.current, 0, composer, null, null);
             } else {
                 composer.Y(821024493);
             }
             composer.q(false);
 
-            final HealthGoalsState healthGoalsState = dayStreakState.g;
+            final DayProgress healthGoalsState = dayStreakState.progress;
             // Example: b = 3 and c = 5 give "3 of 5 days this week".
-            final String text = healthGoalsState.b + " of " + healthGoalsState.c + " days this week";
+            final String text = healthGoalsState.completed + " of " + healthGoalsState.total + " days this week";
             dz5 labelStyle = (dz5) to4.j(typography, composer).a(rb0.W, composer);
             long labelColor = kg2.H(composer);
             kl4.c(
@@ -453,7 +453,7 @@ public abstract class HabitUiUtils {
             hl4.p(setLocals, composer, bodyLocals);
             bm0.o(bodyHash, composer, setCompositeKey, composer);
             hl4.p(setModifier, composer, bodyMaterialized);
-            final Message note = uiState.j;
+            final NoteEntry note = uiState.j;
             usedModifier = companion;
             final String string = commander ? "Debrief" : "Today's note";
             // dirty << 3 & 0x380 moves action's slot (0x30) into NoteSection's third slot (0x180).
@@ -677,7 +677,7 @@ public abstract class HabitUiUtils {
                     if (!hasNext) {
                         break;
                     }
-                    s16 cell = (s16) iterator.next();
+                    HabitEntry cell = (HabitEntry) iterator.next();
                     if (!(1.0F > 0.0)) {
                         mo2.a("invalid weight; must be greater than zero");
                     }
@@ -739,7 +739,7 @@ public abstract class HabitUiUtils {
     }
 
     public static final void HabitTile(
-            final s16 item,
+            final HabitEntry item,
             final u22 onToggle,
             final u22 onLongPress,
             cn3 modifier,
@@ -764,13 +764,13 @@ public abstract class HabitUiUtils {
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
             kc2 hapticFeedback = (kc2) composer.k(sm0.l);
             List palette = fb2.a;
-            s92 habit = item.a;
-            int streakDays = item.b.a;
-            long accent = fb2.c(habit.d, composer, 48);
+            HabitItem habit = item.habit;
+            int streakDays = item.stats.currentStreak;
+            long accent = fb2.c(habit.color, composer, 48);
             long tileTarget;
             // The tile colour, text colour, icon tint, check mark and streak colour all switch on
-            // item.a(), so they always agree.
-            if (item.a()) {
+            // item.isCompleted(), so they always agree.
+            if (item.isCompleted()) {
                 composer.Y(553740005);
                 composer.q(false);
                 tileTarget = accent;
@@ -783,7 +783,7 @@ public abstract class HabitUiUtils {
 
             final zi5 tileColor = ee5.a(tileTarget, rb0.U(240, 6, null), "tile", composer, 432, 8);
             long textTarget;
-            if (item.a()) {
+            if (item.isCompleted()) {
                 composer.Y(553744201);
                 textTarget = kg2.B(composer);
             }
@@ -883,7 +883,7 @@ public abstract class HabitUiUtils {
             hl4.p(setLocals, composer, topRowLocals);
             bm0.o(topRowHash, composer, setCompositeKey, composer);
             hl4.p(setModifier, composer, topRowMaterialized);
-            bu2.j(fb2.d(habit.c), null, null, item.a() ? ((wh0) textColor.getValue()).a : accent, 24.0F, composer,
+            bu2.j(fb2.d(habit.icon), null, null, item.isCompleted() ? ((wh0) textColor.getValue()).a : accent, 24.0F, composer,
                     24624, 4);
             qm4.a(composer, new d13(1.0F, true));
             cn3 checkSize = u01.p0(companion, 28.0F);
@@ -891,7 +891,7 @@ public abstract class HabitUiUtils {
             uz5 fullShapeKey = ao0.o;
             cn3 checkClipped = zv0.l(checkSize, (ec5) shapeTheme.a(fullShapeKey, composer));
             cn3 checkStyle;
-            if (item.a()) {
+            if (item.isCompleted()) {
                 composer.Y(408106826);
                 checkStyle = nm6.B(companion, kg2.B(composer), rectangle);
                 composer.q(false);
@@ -917,7 +917,7 @@ public abstract class HabitUiUtils {
             hl4.p(setLocals, composer, boxLocals);
             bm0.o(boxHash, composer, setCompositeKey, composer);
             hl4.p(setModifier, composer, boxMaterialized);
-            if (item.a()) {
+            if (item.isCompleted()) {
                 composer.Y(1245865007);
                 bu2.j(R.drawable.tabler_ic_check_outline, null, null, accent, 18.0F, composer, 24624, 4);
             }
@@ -928,10 +928,10 @@ public abstract class HabitUiUtils {
             composer.q(true);
             composer.q(true);
             qm4.a(composer, u01.Y(new d13(1.0F, true), 12.0F, 0.0F, 2));
-            final String name = habit.b;
-            final dz5 baseStyle = qp4.u(composer);
-            final ny1 fontWeight = qp4.t(composer).a.c;
-            kl4.c(name, null, dz5.a(baseStyle, 0L, qp4.o(composer).a.b, fontWeight, null, 0L, 16777209), 0, 0L, 0L,
+            final String name = habit.name;
+            final TextStyle2 baseStyle = qp4.u(composer);
+            final FontWeightValue fontWeight = qp4.t(composer).spanStyle.fontWeight;
+            kl4.c(name, null, dz5.a(baseStyle, 0L, qp4.o(composer).spanStyle.fontSize, fontWeight, null, 0L, 16777209), 0, 0L, 0L,
                     0L, null, ((wh0) textColor.getValue()).a, null, null, 0, 2, 2, composer, 0, 199680, 89850);
             qm4.a(composer, u01.X(companion, 2.0F));
             b15 bottomRow = a15.a(arrangementStart, centerVertically, composer, 48);
@@ -950,7 +950,7 @@ public abstract class HabitUiUtils {
             bm0.o(bottomRowHash, composer, setCompositeKey, composer);
             hl4.p(setModifier, composer, bottomRowMaterialized);
             long streakColor;
-            if (item.a()) {
+            if (item.isCompleted()) {
                 composer.Y(1885060919);
                 composer.q(false);
                 streakColor = ((wh0) textColor.getValue()).a;
@@ -989,7 +989,7 @@ public abstract class HabitUiUtils {
     }
 
     public static final void SelectableCard(
-            final Message note,
+            final NoteEntry note,
             final boolean highlighted,
             final s22 onClick,
             final s22 onDismiss,
@@ -1015,7 +1015,7 @@ public abstract class HabitUiUtils {
             nr0 coroutineScope = (nr0) scopeValue;
             // A new note.a value starts a fresh offset, so a drag in progress does not carry over
             // to a different note.
-            boolean noteChanged = composer.g(note.a);
+            boolean noteChanged = composer.g(note.text);
             Object offsetValue = composer.M();
             if (noteChanged || offsetValue == empty) {
                 offsetValue = wd3.a();

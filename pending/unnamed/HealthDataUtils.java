@@ -540,7 +540,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
     public static final void HabitTile(String text, UiModifier modifier, TextStyle2 style, int textAlign,
             long lineHeight, long fontSize, long letterSpacing, FontStyleValue fontWeight, long color,
             FontFamilyDefaults fontFamily, TextDirectionValue textDecoration, int minLines, int maxLines, int overflow,
-            UiComposer composer, int changedFlags, int changedFlags1, int defaultFlags) {
+            Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         SpanStyleValues spanStyle = style.spanStyle;
         composer.startRestartGroup(-1054569769);
         int dirty;
@@ -1527,8 +1527,8 @@ public abstract class HealthDataUtils implements CmacPrimitive {
      */
     public static final void updateWindow(WindowState windowState, WindowEvent windowEvent) {
         CachedLocation cachedLocation = (CachedLocation) windowState.tracker;
-        SampleBucket sampleBucket = (SampleBucket) cachedLocation.second;
-        SampleBucket sampleBucket2 = (SampleBucket) cachedLocation.first;
+        SampleBucket sampleBucket = (SampleBucket) cachedLocation.secondary;
+        SampleBucket sampleBucket2 = (SampleBucket) cachedLocation.delegate;
         boolean startsWindow = RecordMapper.startsWindow(windowEvent);
         long uptime = windowEvent.uptime;
         if (startsWindow) {
@@ -1536,7 +1536,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             sampleBucket2.index = 0;
             ArrayFill.fill(null, sampleBucket.samples);
             sampleBucket.index = 0;
-            cachedLocation.lastTime = 0L;
+            cachedLocation.timestamp = 0L;
         }
         if (!RecordMapper.isOngoing(windowEvent)) {
             List history = windowEvent.history();
@@ -1548,14 +1548,14 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             cachedLocation.addSample(uptime, LongUtils.orDefault(windowEvent.position, 0L));
         }
         // With lastTime 1000, an uptime of 1041 clears the buckets and 1040 does not.
-        if (RecordMapper.isOngoing(windowEvent) && uptime - cachedLocation.lastTime > 40L) {
+        if (RecordMapper.isOngoing(windowEvent) && uptime - cachedLocation.timestamp > 40L) {
             ArrayFill.fill(null, sampleBucket2.samples);
             sampleBucket2.index = 0;
             ArrayFill.fill(null, sampleBucket.samples);
             sampleBucket.index = 0;
-            cachedLocation.lastTime = 0L;
+            cachedLocation.timestamp = 0L;
         }
-        cachedLocation.lastTime = uptime;
+        cachedLocation.timestamp = uptime;
     }
 
     /**
@@ -1737,8 +1737,8 @@ public abstract class HealthDataUtils implements CmacPrimitive {
      */
     public static final boolean isEnabled(MetadataHolder metadataHolder) {
         PropertyBag propertyBag = metadataHolder.getConfig();
-        PropertyBagKey propertyBagKey = AccessibilityKeys.FLAG_KEY;
-        return propertyBag.props.contains(propertyBagKey);
+        AccessibilityKey propertyBagKey = AccessibilityKeys.FLAG_KEY;
+        return propertyBag.entries.containsKey(propertyBagKey);
     }
 
     /**

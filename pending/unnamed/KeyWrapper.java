@@ -2,9 +2,9 @@ package unnamed;
 
 public final class KeyWrapper extends UiHelpers {
     public final xb7 key;
-    public final jw5 keyHandle;
+    public final CmacKeyHandle keyHandle;
 
-    public KeyWrapper(xb7 key, jw5 keyHandle) {
+    public KeyWrapper(xb7 key, CmacKeyHandle keyHandle) {
         this.key = key;
         this.keyHandle = keyHandle;
     }
@@ -13,8 +13,8 @@ public final class KeyWrapper extends UiHelpers {
      * Wraps the pair only when key.a equals the byte length of the handle's material. Otherwise
      * KeyFormat.fail is called, and null is returned if that call comes back.
      */
-    public static KeyWrapper of(xb7 key, jw5 keyHandle) {
-        if (key.a == ((ByteHolder) keyHandle.b).bytes.length) {
+    public static KeyWrapper of(xb7 key, CmacKeyHandle keyHandle) {
+        if (key.a == ((KeyMaterial) keyHandle.material).bytes.length) {
             return new KeyWrapper(key, keyHandle);
         }
         KeyFormat.fail("Key size mismatch");
@@ -22,7 +22,7 @@ public final class KeyWrapper extends UiHelpers {
     }
 
     @Override
-    public final ResultSource getStateHolder() {
+    public final xb7 getStateHolder() {
         return key;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.zaltatec.app.R;
 
 import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
@@ -28,6 +29,9 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 public abstract class OnboardingScreensKt {
     public static final int ZERO_FLAG = 0;
@@ -200,9 +204,9 @@ public abstract class OnboardingScreensKt {
             // The returned old value is what must be put back afterwards. NO_THREAD_ELEMENTS means
             // nothing was installed, so no completion tracking is set up.
             Object oldValue = ThreadContexts.updateThreadContext(context, countOrElement);
-            ThreadLocalCoroutine undispatchedCompletion;
+            UndispatchedCoroutine undispatchedCompletion;
             if (oldValue != ThreadContexts.NO_THREAD_ELEMENTS) {
-                undispatchedCompletion = ComposeLambda2.updateUndispatchedCompletion(delegate, context, oldValue);
+                undispatchedCompletion = CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue);
             } else {
                 undispatchedCompletion = null;
             }
@@ -244,8 +248,7 @@ public abstract class OnboardingScreensKt {
     }
 
     // HKDF-SHA256: extract with the salt, then expand into a 32-byte key
-    public static DerivedKey deriveKeyHmac(String salt, byte[] inputKey) throws InvalidKeyException,
-            NoSuchAlgorithmException, NoSuchPaddingException {
+    public static DerivedKey deriveKeyHmac(String salt, byte[] inputKey) throws GeneralSecurityException {
         Charset utf8 = Charsets.UTF_8;
         byte[] saltBytes = salt.getBytes(utf8);
         // The info label is fixed. Changing this string changes every key derived from the same
@@ -385,7 +388,7 @@ public abstract class OnboardingScreensKt {
             Map.Entry entry = (Map.Entry) CollectionUtilsKt.first((Iterable) map.entrySet());
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
-        return EmptyMap.INSTANCE;
+        return EmptyListHolder.INSTANCE;
     }
 
     /**
@@ -474,8 +477,8 @@ public abstract class OnboardingScreensKt {
             Updater.applyKey(composer);
             Updater.set(AppTheme.SET_MODIFIER, composer, modifier);
             composer.startReplaceGroup(-708175293);
-            EntryList entries = Goal.ENTRIES;
-            EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+            List entries = Goal.getEntries();
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Goal goal = (Goal) iterator.next();
                 // Each goal ordinal from 0 to 5 has its own replace group, icon and tint. Ordinals
@@ -829,8 +832,8 @@ public abstract class OnboardingScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // Content clears the system bars: top inset plus 12dp, bottom inset plus 24dp.
-            float topPadding = ((DpValue) composer.consume(Insets.TOP)).value + 12.0F;
-            float bottomPadding = ((DpValue) composer.consume(Insets.BOTTOM)).value + 24.0F;
+            float topPadding = ((DpValue) composer.consume(InsetLocals.TOP_INSET)).value + 12.0F;
+            float bottomPadding = ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value + 24.0F;
             boolean loading = state.loading;
             if (loading) {
                 composer.startReplaceGroup(6983997);
@@ -1687,7 +1690,7 @@ public abstract class OnboardingScreensKt {
     }
 
     public static final void HabitGoalsSection(HabitsUiState state, ClickAction onCheckIn, Composer composer, int changed) {
-        FillShape rectangle = UiSupport.RECTANGLE;
+        RoundedShape rectangle = UiSupport.RECTANGLE;
         ThemeKey shapes = BaseBuffer.SHAPES;
         ThemeKey colors = BaseBuffer.COLORS;
         composer.startRestartGroup(2025267443);
@@ -1785,14 +1788,14 @@ public abstract class OnboardingScreensKt {
             List habits = state.items;
             String completedText = String.valueOf(completed);
             TextStyleSpec displayStyle = AppTheme.displayStyle(composer);
-            long fontSize = AppTheme.typography(composer).headline.fontSize;
+            long fontSize = AppTheme.headlineStyle(composer).getFontSize();
             // The headline size must be specified before it can be scaled.
             TextUnits.requireSpecified(fontSize);
             // The completed count is drawn at 1.4 times the headline size. Masking with
             // 0xff00000000 keeps the unit bits, so sp stays sp: 24sp becomes 33.6sp. The body line
             // height is scaled the same way.
             long scaledFontSize = TextUnits.pack(TextUnitValues.valueOf(fontSize) * 1.4F, fontSize & 0xff00000000L);
-            long lineHeight = AppTheme.typography(composer).body.lineHeight;
+            long lineHeight = AppTheme.bodyStyle(composer).getLineHeight();
             TextUnits.requireSpecified(lineHeight);
             Texts.text(completedText, null, TextStyleSpec.copy(displayStyle, 0L, scaledFontSize, null, null,
                     TextUnits.pack(TextUnitValues.valueOf(lineHeight) * 1.4F, lineHeight & 0xff00000000L), 16646141), 0,
@@ -1807,7 +1810,7 @@ public abstract class OnboardingScreensKt {
                     0L, 0L, null, secondaryColor, null, null, 0, 0, 0, composer, 48, 0, 130808);
             composer.endGroup(true);
             composer.endGroup(true);
-            String resetText = Formats.concat("Resets ", state.settings.resetTime.format(TimeFormats.formatter(composer)));
+            String resetText = Formats.concat("Resets ", state.settings.resetDate.format(TimeFormats.formatter(composer)));
             TextStyleSpec captionStyle = AppTheme.captionStyle(composer);
             long tertiaryColor = ((ColorValue) ThemeAccess.current(colors, composer)
                     .resolve(RangeKeys.TEXT_TERTIARY, composer)).value;
@@ -2147,11 +2150,11 @@ public abstract class OnboardingScreensKt {
 
     public static Object getHiltComponent(Context context) {
         Application application = UiSupport.getApplication(context.getApplicationContext());
-        boolean isManager = application instanceof ComponentManager;
+        boolean isManager = application instanceof h52;
         Class type = application.getClass();
         // The application must be a ComponentManager. Otherwise the error names its class.
         if (isManager) {
-            return ((ComponentManager) application).generatedComponent();
+            return ((h52) application).h();
         }
         Iterables.illegalState(type, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ");
         return null;
@@ -2163,13 +2166,13 @@ public abstract class OnboardingScreensKt {
         if (holder instanceof ComponentMarker) {
             return type.cast(holder);
         }
-        if (!(holder instanceof ComponentManager)) {
+        if (!(holder instanceof h52)) {
             throw new IllegalStateException("Given component holder " + String.valueOf(holder.getClass())
                     + " does not implement " + String.valueOf(ComponentMarker.class) + " or "
-                    + String.valueOf(ComponentManager.class));
+                    + String.valueOf(h52.class));
         }
         // Each call unwraps one manager level.
-        return getComponent(((ComponentManager) holder).generatedComponent(), type);
+        return getComponent(((h52) holder).h(), type);
     }
 
     public OnboardingScreensKt(int i) {}

@@ -13,18 +13,17 @@ public final class PointerShape implements ec5 {
         this.kind = b;
     }
 
-    @Override
-    public final rb0 a(long j, zz2 layoutDirection, d51 density) {
+    public final v24 a(long j, zz2 layoutDirection, d51 density) {
         switch (this.kind) {
             case 0:
                 float e = density.e0(30.0f);
                 // The size j holds the width as float bits in the high 32 bits and the height in
                 // the low 32. The bottom edge moves down by e to keep the original height below
                 // the shift.
-                return new v24(new gs4(0.0f, -e, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)) + e));
+                return new v24(new FloatRect(0.0f, -e, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)) + e));
             case 1:
                 float e2 = density.e0(30.0f);
-                return new v24(new gs4(-e2, 0.0f, Float.intBitsToFloat((int) (j >> 32)) + e2, Float.intBitsToFloat((int) (j & 4294967295L))));
+                return new v24(new FloatRect(-e2, 0.0f, Float.intBitsToFloat((int) (j >> 32)) + e2, Float.intBitsToFloat((int) (j & 4294967295L))));
             default:
                 return new v24(ComposeUtils2.toRect(0L, j));
         }

@@ -69,21 +69,21 @@ class ReminderAction(
         viewModel: ActivityEditorViewModel,
         sessionId: String?,
         typeKey: String,
-        settingsRepository: SettingsRepository
+        settingsRepository: ViewModelScope
     ) {
         val repository = viewModel.repository
         val state = viewModel.state
         // Waits for the first loaded settings. Any failure falls back to metric units.
         val unitSystem = runCatching {
-            settingsRepository.state.filterIsInstance<LoadedSettings>().first().settings.unitSystem
+            settingsRepository.data.filterIsInstance<ReadyState>().first().profile.unitSystem
         }.getOrDefault(UnitSystem.METRIC)
-        viewModel.latestWeight = repository.bodyWeights.latest()
+        viewModel.latestWeight = repository.bodyWeights.latestWeightKg()
         viewModel.recentSessions = runCatching {
-            repository.observeSince(Instant.now().minus(Duration.ofDays(120))).first()
+            repository.observeWorkoutsSince(Instant.now().minus(Duration.ofDays(120))).first()
         }.getOrDefault(emptyList())
 
         if (sessionId == null) {
-            val activityType = ActivityTypes.find(typeKey)
+            val activityType = ActivityCatalog.findByKey(typeKey)
             val now = LocalTime.now()
             val category = activityType.category
             // The lookback equals the default duration, so a new session ends near the current
@@ -121,14 +121,14 @@ class ReminderAction(
             state.update {
                 EditorState.copyWith(
                     it, null, null, null, null, 0, null, null, false, null,
-                    SessionSuggestions.build(viewModel.recentSessions, activityType.key, Instant.now(), null),
+                    SessionSuggestions.build(viewModel.recentSessions, activityType.id, Instant.now(), null),
                     262143
                 )
             }
             return
         }
 
-        val session = repository.findSession(sessionId, Duration.ofDays(60))
+        val session = repository.findWorkoutById(sessionId, Duration.ofDays(60))
         // An unknown id yields a state with no activity type and zero duration.
         if (session == null) {
             state.value = EditorState(
@@ -136,8 +136,8 @@ class ReminderAction(
                 null, unitSystem, null, 442366
             )
         } else {
-            val details = session.details
-            val startedAt = session.startedAt
+            val details = session.metrics
+            val startedAt = session.start
             viewModel.loadedSession = session
             val start = startedAt.atZone(viewModel.zone)
             // Durations under one minute, including zero, are shown as one minute.
@@ -157,14 +157,14 @@ class ReminderAction(
                 if (durationMinutes < 1) 1 else durationMinutes,
                 details,
                 entries,
-                details.calories == null,
+                details.kcal == null,
                 session.notes ?: "",
                 unitSystem,
                 session.tags,
                 360448
             )
             // Stored calories are kept. Estimates are recomputed only when none were recorded.
-            if (details.calories == null) {
+            if (details.kcal == null) {
                 viewModel.recomputeEstimates()
             }
             // Suggestions use the session's own start and id, where a new session passes now and
@@ -172,7 +172,7 @@ class ReminderAction(
             state.update {
                 EditorState.copyWith(
                     it, null, null, null, null, 0, null, null, false, null,
-                    SessionSuggestions.build(viewModel.recentSessions, session.typeKey, startedAt, session.id),
+                    SessionSuggestions.build(viewModel.recentSessions, session.activityId, startedAt, session.id),
                     262143
                 )
             }

@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements ErrorHandler {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         ed2 nodeFactory = n03.M0;
         cm horizontalArrangement = TextStyles.a;
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                 }
             case 5:
                 {
-                    MetricSummary summary = (MetricSummary) first;
+                    DataPoint2Set summary = (DataPoint2Set) first;
                     ArrayList perDayValues = (ArrayList) second;
                     MetricType2 metric = (MetricType2) third;
                     y42 composer = (y42) arg2;
@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                                 null, ((wh0) CompositionLocals.j(BaseBuffer.h, composer).a(RangeKeys.g, composer)).a, null, null,
                                 0, 0, 0, composer, 6, 0, 130810);
                         qm4.a(composer, LayoutModifier.X(modifier, 4.0F));
-                        ArrayList recordedValues = summary.a();
+                        ArrayList recordedValues = summary.entries();
                         // An empty list counts as no data, so average stays null and an em dash is
                         // shown instead.
                         if (recordedValues.isEmpty()) {
@@ -352,7 +352,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                             DashboardCardsKt.updateIfChanged(AppTheme.q0, composer, hash);
                             DashboardCardsKt.ProvideDefaultStyle(composer);
                             DashboardCardsKt.updateIfChanged(AppTheme.n0, composer, rowModifier);
-                            NotificationHelper rowScope = NotificationHelper.e0;
+                            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                             // Ordinal 3 shows Shortest and Longest, 5 and 6 show Lowest and
                             // Highest, and every other metric shows Best day and Total.
                             int ordinal = metric.ordinal();
@@ -391,7 +391,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                             }
                             // Days with values are counted against all days in the summary, e.g.
                             // "5/7".
-                            LayoutModifier.n("Days with data", perDayValues.size() + "/" + summary.b.size(),
+                            LayoutModifier.n("Days with data", perDayValues.size() + "/" + summary.getPoints().size(),
                                     rowScope.u(1.0F, true), composer, 6);
                             // q(true) closes the row node and q(false) closes the group opened
                             // with key 2031672359.

@@ -13,6 +13,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import androidx.health.connect.client.HealthConnectClient;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.SetOptions;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -158,7 +163,7 @@ public final class SwitchedAction implements ClickAction {
                     }
                 }
             case 7:
-                SelectionSet set = (SelectionSet) this.first;
+                Set set = (Set) this.first;
                 String str = (String) this.second;
                 // This toggles the string's membership in the set.
                 if (set.contains(str)) {
@@ -173,8 +178,8 @@ public final class SwitchedAction implements ClickAction {
                 Sender sender = (Sender) this.second;
                 try {
                     sender.owner.getClass();
-                    Constants.INSTANCE.getClass();
-                    String action = Strings3.action;
+                    HealthConnectClient.Companion.getClass();
+                    String action = HealthConnectClient.getHealthConnectSettingsAction();
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required to start an
                     // activity from a context that is not an Activity. Any failure, including no
                     // handler for the action, is ignored.
@@ -336,19 +341,19 @@ public final class SwitchedAction implements ClickAction {
                 reelInterval.getClass();
                 ProgressReelRepository progressReelRepository = updater.repository;
                 progressReelRepository.getClass();
-                DocumentRef settingsDoc = progressReelRepository.settingsDoc();
+                DocumentReference settingsDoc = progressReelRepository.settingsRemote();
                 // Without a settings document, the write is skipped.
                 if (settingsDoc != null) {
                     DayRecord[] entries = new DayRecord[2];
                     // The day count is narrowed to int before it is stored.
                     Integer valueOf = (int) reelInterval.days;
                     entries[0] = new DayRecord("intervalDays", valueOf);
-                    FieldValueType serverTimestamp = ServerFieldValues.SERVER_TIMESTAMP;
+                    FieldValue serverTimestamp = FieldValue.serverTimestamp();
                     entries[1] = new DayRecord("updatedAt", serverTimestamp);
                     Map mapOf = MapUtils.mapOf(entries);
                     // Merge keeps the document's other fields, and updatedAt is filled in by the
                     // server.
-                    WriteOptions merge = WriteOptions.MERGE;
+                    SetOptions merge = SetOptions.merge();
                     settingsDoc.set((Map) mapOf, merge);
                 }
                 Unit unit18 = Unit.INSTANCE;
@@ -356,8 +361,8 @@ public final class SwitchedAction implements ClickAction {
             case 22:
                 Table table = (Table) this.first;
                 Visitor visitor = (Visitor) this.second;
-                Object[] objArr = table.slots;
-                long[] jArr = table.control;
+                Object[] objArr = table.elements;
+                long[] jArr = table.metadata;
                 // Only control words 0 to length are scanned, so the final word is never read as a
                 // slot group.
                 int length = jArr.length - 2;
@@ -411,8 +416,8 @@ public final class SwitchedAction implements ClickAction {
                 Analytics analytics = (Analytics) this.second;
                 try {
                     analytics.owner.getClass();
-                    Constants.INSTANCE.getClass();
-                    String action2 = Strings3.action;
+                    HealthConnectClient.Companion.getClass();
+                    String action2 = HealthConnectClient.getHealthConnectSettingsAction();
                     Intent addFlags2 = new Intent(action2).addFlags(268435456);
                     addFlags2.getClass();
                     context3.startActivity(addFlags2);

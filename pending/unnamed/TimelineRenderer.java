@@ -97,7 +97,7 @@ public final class TimelineRenderer implements k32 {
                                 title = session.activity;
                             // Unlike sleep rows, a workout is dated by its start and shows the day
                             // and the start time separated by a comma.
-                            ZonedDateTime time = session.start.atZone(zoneId);
+                            ZonedDateTime time = session.startTime.atZone(zoneId);
                             String days1 = time.format(DetailScreenKt.weekdayDayMonthFormatter) + ", " + time.format(dateTimeFormatter);
                             DetailScreenKt.SummaryRow(title, days1, DurationText.format(session.getDuration()), session.source, composer, 0);
                             index = nextIndex;

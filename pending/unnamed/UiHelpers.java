@@ -1172,4 +1172,14 @@ public abstract class UiHelpers {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** background(modifier, color, shape) under the UiHelpers spelling (ClipModifiers.background). */
+    public static Modifier3 background(Modifier2 modifier, long color, Object shape) {
+        return ClipModifiers.background(modifier, color, shape);
+    }
+
+    /** LaunchedEffect(key1, key2, block): relaunched when either key changes. */
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        ComposeOps.launchedEffectTwoKeys(key1, key2, block, composer);
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import androidx.work.BackoffPolicy;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
 import kotlin.Unit;
 
 /**
@@ -44,7 +49,7 @@ public final class WorkDatabaseTask implements Callback2 {
                     // Returns the ids of the work specs that list argument as a prerequisite. The
                     // list is empty when there are none. With no ORDER BY, the row order is
                     // whatever SQLite returns.
-                    final RowCursor prepare = db.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                    final Statement prepare = db.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     ArrayList list;
                     try {
                         prepare.bindString(1, this.argument);
@@ -65,7 +70,7 @@ public final class WorkDatabaseTask implements Callback2 {
                     db.getClass();
                     // COUNT(*)>0 always yields one row holding 0 or 1. The step() check still
                     // guards the read.
-                    final RowCursor prepare = db.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                    final Statement prepare = db.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                     boolean value;
                     try {
                         prepare.bindString(1, this.argument);
@@ -86,7 +91,7 @@ public final class WorkDatabaseTask implements Callback2 {
                     db.getClass();
                     // True when every prerequisite of argument is in state 2. It is also true when
                     // argument has no dependency rows at all, because the count is then 0.
-                    final RowCursor prepare = db.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                    final Statement prepare = db.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     boolean value;
                     try {
                         prepare.bindString(1, this.argument);
@@ -147,7 +152,7 @@ public final class WorkDatabaseTask implements Callback2 {
                     final Connection db = (Connection) databaseScope;
                     db.getClass();
                     // `key` is quoted because KEY is an SQL keyword.
-                    final RowCursor prepare = db.prepare("SELECT long_value FROM Preference where `key`=?");
+                    final Statement prepare = db.prepare("SELECT long_value FROM Preference where `key`=?");
                     try {
                         prepare.bindString(1, this.argument);
                         // null means either that no row matched or that the stored value is NULL.
@@ -202,7 +207,7 @@ public final class WorkDatabaseTask implements Callback2 {
                     db.getClass();
                     // step() runs the delete. An id with no rows is a no-op, and no row count is
                     // returned.
-                    final RowCursor prepare = db.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                    final Statement prepare = db.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                     try {
                         prepare.bindString(1, this.argument);
                         prepare.step();
@@ -252,7 +257,7 @@ public final class WorkDatabaseTask implements Callback2 {
                 case 23: {
                     final Connection db = (Connection) databaseScope;
                     db.getClass();
-                    final RowCursor prepare = db.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                    final Statement prepare = db.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                     ArrayList list;
                     try {
                         prepare.bindString(1, this.argument);
@@ -269,7 +274,7 @@ public final class WorkDatabaseTask implements Callback2 {
                 case 24: {
                     final Connection db = (Connection) databaseScope;
                     db.getClass();
-                    final RowCursor prepare = db.prepare("DELETE from WorkProgress where work_spec_id=?");
+                    final Statement prepare = db.prepare("DELETE from WorkProgress where work_spec_id=?");
                     try {
                         prepare.bindString(1, this.argument);
                         prepare.step();
@@ -285,7 +290,7 @@ public final class WorkDatabaseTask implements Callback2 {
                     // With SELECT *, columns are looked up by name below, so the table's column
                     // order does not matter. The index lookups depend only on the result shape, so
                     // they run before step().
-                    final RowCursor prepare = db.prepare("SELECT * FROM workspec WHERE id=?");
+                    final Statement prepare = db.prepare("SELECT * FROM workspec WHERE id=?");
                     WorkSpec1 workSpec;
                     try {
                         prepare.bindString(1, this.argument);
@@ -324,7 +329,7 @@ public final class WorkDatabaseTask implements Callback2 {
                         final int contentUriTriggersIndex = CursorUtil.findColumnIndex(prepare, "content_uri_triggers");
                         if (prepare.step()) {
                             final String id = prepare.getString(idIndex);
-                            final WorkInfoState workState = Spacer.toWorkState((int) prepare.getLong(stateIndex));
+                            final WorkInfo.State workState = Spacer.toWorkState((int) prepare.getLong(stateIndex));
                             final String workerClassName = prepare.getString(workerClassNameIndex);
                             final String inputMergerClassName = prepare.getString(inputMergerClassNameIndex);
                             final byte[] inputBlob = prepare.getBlob(inputIndex);
@@ -389,7 +394,7 @@ public final class WorkDatabaseTask implements Callback2 {
                     final Connection db = (Connection) databaseScope;
                     db.getClass();
                     // Returns null both when no row matches and when the state column is NULL.
-                    final RowCursor prepare = db.prepare("SELECT state FROM workspec WHERE id=?");
+                    final Statement prepare = db.prepare("SELECT state FROM workspec WHERE id=?");
                     try {
                         prepare.bindString(1, this.argument);
                         if (prepare.step()) {
@@ -416,7 +421,7 @@ public final class WorkDatabaseTask implements Callback2 {
                     // SQL evaluates every SET expression against the old row. The CASE therefore
                     // sees the state from before the update, even though state is assigned to 5 in
                     // the same statement.
-                    final RowCursor prepare = db.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
+                    final Statement prepare = db.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
                     int changeCount;
                     try {
                         prepare.bindString(1, this.argument);
@@ -434,7 +439,7 @@ public final class WorkDatabaseTask implements Callback2 {
                     final Connection db = (Connection) databaseScope;
                     db.getClass();
                     // True only for a row in state 0 whose schedule_requested_at is not -1.
-                    final RowCursor prepare = db.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE id=? AND state=0 AND schedule_requested_at<>-1");
+                    final Statement prepare = db.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE id=? AND state=0 AND schedule_requested_at<>-1");
                     try {
                         prepare.bindString(1, this.argument);
                         if (prepare.step() && (int) prepare.getLong(0) != 0) {
@@ -449,7 +454,7 @@ public final class WorkDatabaseTask implements Callback2 {
                 default: {
                     final Connection db = (Connection) databaseScope;
                     db.getClass();
-                    final RowCursor prepare = db.prepare("DELETE FROM workspec WHERE id=?");
+                    final Statement prepare = db.prepare("DELETE FROM workspec WHERE id=?");
                     try {
                         prepare.bindString(1, this.argument);
                         prepare.step();

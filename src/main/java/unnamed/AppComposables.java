@@ -2440,4 +2440,19 @@ public abstract class AppComposables implements KeyedPrimitive {
      * Binds a non-null value to the prepared statement before writeValue steps it.
      */
     public abstract void bindValue(SqlStatement statement, Object value);
+
+    /**
+     * The metric detail's workout chart (not in the first commit, written from its callers): one node with the
+     * period's workouts, the accent colour and the onSelect handler; nothing is drawn.
+     */
+    public static final void WorkoutChart(PeriodData data, long color, ZoneId zone, Callback2 onSelect, Composer composer,
+            int changed) {
+        ComponentNodes.leaf(composer, "WorkoutChart", "workouts", data.workouts, "color", color, "zone", zone,
+                "onSelect", onSelect);
+    }
+
+    /** collectAsState over a StateFlow (CollectionHelpers.collectAsStateWithLifecycle), as the state holder it is. */
+    public static final StateHolder collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (StateHolder) CollectionHelpers.collectAsStateWithLifecycle(flow, composer);
+    }
 }

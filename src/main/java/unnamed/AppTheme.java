@@ -24,6 +24,7 @@ public interface AppTheme {
     NodeSetter painterSetter = NodeSetter.of("painter");
     NodeSetter q0 = NodeSetter.of("compositeKeyHash");
     NodeSetter setCompositeKeyHash = NodeSetter.of("compositeKeyHash");
+    NodeSetter setCompositionLocals = NodeSetter.of("localMap");
     NodeSetter setDensity = NodeSetter.of("density");
     NodeSetter setKeyHash = NodeSetter.of("compositeKeyHash");
     NodeSetter setLocalMap = NodeSetter.of("localMap");
@@ -40,6 +41,11 @@ public interface AppTheme {
     ThemeToken defaultTextStyle = ThemeToken.text("defaultTextStyle");
 
     /** Alignments the screens read here. */
+    /** ScreenContentLambda's short spellings: e0 a row's default top alignment, f0 a row's centred one (passed as a
+     * known constant), h0 a column's start alignment. */
+    AlignmentValue e0 = AlignmentValue.TOP;
+    AlignmentValue f0 = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue h0 = AlignmentValue.START;
     /** The snapshot and reel cards' spellings: box alignments (centerKey, startKey, titleKey the scrim, subtitleKey its
      * label), the rows' vertical alignment (iconKey, buttonKey) and the columns' horizontal one (rememberKey). */
     AlignmentValue centerKey = AlignmentValue.CENTER;
@@ -139,4 +145,33 @@ public interface AppTheme {
     /** The layout node factory (LayoutNodeImpl) and the vertical centre alignment under the names HabitListLambda reads. */
     NodeFactory nodeFactory = LayoutNodeImpl.CONSTRUCTOR;
     AlignmentValue centerAlignment = AlignmentValue.CENTER_VERTICALLY;
+
+    /** Surface.button's content alignment as the onboarding cards pass it: Box's default, top start. */
+    AlignmentValue DEFAULT_BORDER = AlignmentValue.TOP_START;
+
+    ThemeToken TOKEN_displayStyle = ThemeToken.text("displayStyle");
+
+    static TextStyle2 displayStyle(Composer composer) {
+        return textStyle(TOKEN_displayStyle, composer);
+    }
+
+    /** ComposeLambda5's layouts: the box's content alignment (Box default, top start), the avatar
+     * box's filler and avatar (centred), the list row's vertical alignment (Row default, top), its
+     * middle column's horizontal one (Column default, start) and its trailing column's (end). */
+    AlignmentValue BOX_ALIGNMENT = AlignmentValue.TOP_START;
+    AlignmentValue boxAlignment = AlignmentValue.TOP_START;
+    AlignmentValue INNER_ALIGNMENT = AlignmentValue.CENTER;
+    AlignmentValue OVERLAY_ALIGNMENT = AlignmentValue.CENTER;
+    AlignmentValue ROW_ALIGNMENT = AlignmentValue.TOP;
+    ColumnAlignment COLUMN_ALIGNMENT = AlignmentValue.START;
+    AlignmentValue TRAILING_ALIGNMENT = AlignmentValue.END;
+
+    /** The theme's font and colour tokens as the list rows read them: plain defaults. */
+    static FontTokens fontTokens(Composer composer) {
+        return FontTokens.DEFAULT;
+    }
+
+    static ColorTokens colorTokens(Composer composer) {
+        return ColorTokens.DEFAULT;
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class Arrangements {
     public static final ArrangementValue START = ArrangementValue.START;
     public static final ArrangementValue start = ArrangementValue.START;
+    public static final ArrangementValue rowStart = ArrangementValue.START;
+    public static final ArrangementValue columnTop = ArrangementValue.TOP;
     public static final ArrangementValue ROW_DEFAULT = ArrangementValue.START;
     public static final ArrangementValue rowDefault = ArrangementValue.START;
     public static final ArrangementValue DEFAULT = ArrangementValue.START;

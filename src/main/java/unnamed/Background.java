@@ -28,4 +28,8 @@ public class Background extends ClipModifiers {
     public static FlowSource toFlow(kotlinx.coroutines.flow.Flow flow) {
         return new FlowSource(flow);
     }
+
+    /** Card contents of a loading screen (ComposeScreenRenderer) whose bodies the first commit does not give: they compose nothing. */
+    public static final ComposableFunction primaryContent = (composer, changed) -> UnitValue.INSTANCE;
+    public static final ComposableFunction secondaryContent = (composer, changed) -> UnitValue.INSTANCE;
 }

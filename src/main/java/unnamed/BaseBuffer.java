@@ -69,4 +69,18 @@ public class BaseBuffer {
     public static int checkRadix(int radix) {
         return reserve(radix);
     }
+
+    /** Kotlin's Char.isWhitespace(): Java whitespace or a space separator. */
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /**
+     * show(onClick, modifier, content, composer, changed), which the first commit calls (ComposeContentLambda
+     * kind 15) but doesn't define: a Clickable node recording onClick and the modifier, its content composed as
+     * its children.
+     */
+    public static void show(ClickAction onClick, Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+        ComponentNodes.container(composer, "Clickable", content, null, "modifier", modifier, "onClick", onClick);
+    }
 }

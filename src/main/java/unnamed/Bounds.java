@@ -8,4 +8,7 @@ public final class Bounds {
     public static void indexError(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** The bounds of a node that is not laid out (nothing is measured, so every node's bounds). */
+    public static final Bounds zero = new Bounds();
 }

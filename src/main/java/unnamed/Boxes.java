@@ -6,4 +6,9 @@ public class Boxes extends BoxLayout {
     public static LayoutPolicyValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box's measure policy under the boxPolicy spelling. */
+    public static LayoutPolicyValue boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -14,4 +14,8 @@ public class Builder {
     public static final ColorStyle colors = ThemeLocals.COLOR;
     public static final ColorStyle localColors = ThemeLocals.COLOR;
     public static final ColorStyle typography = ThemeLocals.TEXT_STYLE;
+
+    /** The draw-transform spelling (a draw context's target): clips later drawing to a rectangle; the stand-in draws nothing. */
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+    }
 }

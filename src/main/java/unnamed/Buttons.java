@@ -16,6 +16,18 @@ public class Buttons {
                 "loading", busy, "icon", (defaults & 0x40) != 0 ? null : iconRes, "onClick", on && !busy ? onClick : null);
     }
 
+    /**
+     * A clickable box with the given indication (onClick, enabled, interactionSource, modifier, role, indication,
+     * ..., content, composer, changed, defaults): a button node recording onClick (while enabled) and modifier,
+     * its content composed as children; an omitted enabled (bit 1) is true.
+     */
+    public static void button(Object onClick, boolean enabled, Object interactionSource, Object modifier, int role,
+            Object indication, Object arg6, Object arg7, Object content, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 0x2) != 0 || enabled;
+        ComponentNodes.container(composer, "Button", content, null, "modifier", modifier, "enabled", on,
+                "indication", indication, "onClick", on ? onClick : null);
+    }
+
     public static void actionButton(String label, Object onClick, Object modifier, Object style, boolean enabled,
             boolean loading, Integer iconRes, Object trailing, Composer composer, int changed, int defaults) {
         button(label, onClick, modifier, style, enabled, loading, iconRes, trailing, composer, changed, defaults);

@@ -11,4 +11,32 @@ public class CardComposable {
         ComponentNodes.container(composer, "Card", content, null, "modifier", modifier, "onClick", onClick, "selected",
                 selected, "insets", insets);
     }
+
+    /**
+     * A titled card listing activities (changed, onSelect, composer, title, activities): the activity picker's
+     * recent, category and search-result lists. The first commit calls it but gives no body: a ListCard node
+     * showing the title, with one item node per activity showing its label, whose onClick hands the activity
+     * to onSelect.
+     */
+    public static void ListCard(int changed, Callback2 onSelect, Composer composer, String title, java.util.List items) {
+        ComponentNodes.open(composer, "ListCard");
+        TextComposables.text(title, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        for (Object item : items) {
+            ActivityType activity = (ActivityType) item;
+            ClickAction onClick = () -> onSelect.invoke(activity);
+            ComponentNodes.leaf(composer, "ListItem", "text", activity.label, "icon", activity.iconKey, "onClick", onClick);
+        }
+        ComponentNodes.close(composer);
+    }
+
+    /** The one dispatcher every TrackedConfig shares; no caller names which, so there is none (null). */
+    public static final TaskDispatcher DISPATCHER = null;
+
+    /**
+     * show(onAction, onBack, data, composer, changed), which the first commit calls (ComposeContentLambda kind 0)
+     * but doesn't define: a CardData node recording the data and both handlers.
+     */
+    public static void show(Callback2 onAction, ClickAction onBack, CardData data, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "CardData", "data", data, "onAction", onAction, "onBack", onBack);
+    }
 }

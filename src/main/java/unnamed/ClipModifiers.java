@@ -123,4 +123,14 @@ public class ClipModifiers {
     public static Modifier3 imePadding(Modifier2 modifier) {
         return ModifierValue.on(modifier, "imePadding");
     }
+
+    /** background(color, shape) under this spelling. */
+    public static Modifier3 draw(Modifier2 modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** semantics(mergeDescendants, properties) under this spelling. */
+    public static Modifier3 merged(Modifier2 modifier, boolean mergeDescendants, Object properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -56,4 +56,10 @@ public final class CollectionHelpers {
     public static List plus(List first, List second) {
         return CollectionUtils.plus(first, second);
     }
+
+    /** Kotlin's joinToString with its default-argument mask (CollectionUtils.joinToString). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
 }

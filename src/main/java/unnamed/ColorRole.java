@@ -24,4 +24,52 @@ public class ColorRole {
     public static ViewModelFactory rememberFactory(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
         return viewModel(factory, composer);
     }
+
+    /**
+     * BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults): emits a
+     * text node with the string, modifier, style and line limits (HealthDataUtils.HabitTile).
+     */
+    public static void BasicText(String text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines,
+            int minLines, Composer composer, int changed, int defaults) {
+        ComponentNodes.leaf(composer, "Text", "text", text, "modifier", modifier, "style", style, "maxLines", maxLines,
+                "overflow", overflow);
+    }
+
+    /** graphicsLayer(block) (ClipModifiers.graphicsLayer) under this spelling. */
+    public static Modifier3 withLayer(Modifier2 modifier, Callback2 block) {
+        return ClipModifiers.graphicsLayer(modifier, block);
+    }
+
+    /** onPlaced(callback): the node records the handler. */
+    public static Modifier3 onPlaced(Modifier2 modifier, Callback2 onPlaced) {
+        return HandlerElement.with(modifier, "onPlaced", onPlaced);
+    }
+
+    // As a value, ColorRole is a rounded rectangle (Compose's RoundRect): its edges and each corner's
+    // radius, packed as x (high 32 bits) and y (low 32 bits) float bits.
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public final long eTopLeft;
+    public final long fTopRight;
+    public final long gBottomRight;
+    public final long hBottomLeft;
+
+    public ColorRole(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight,
+            long bottomLeft) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.eTopLeft = topLeft;
+        this.fTopRight = topRight;
+        this.gBottomRight = bottomRight;
+        this.hBottomLeft = bottomLeft;
+    }
+
+    /** withClick(modifier, handler), which the first commit calls but doesn't define: the modifier with the handler recorded under withClick. */
+    public static Modifier3 withClick(Modifier2 modifier, Callback2 handler) {
+        return HandlerElement.with(modifier, "withClick", handler);
+    }
 }

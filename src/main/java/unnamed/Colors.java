@@ -61,4 +61,7 @@ public class Colors extends ClipModifiers {
         launcher.context = context;
         return launcher;
     }
+
+    /** The metric detail's shimmer content (DetailScreenKt.DetailPreview); the first commit gives no body, so it composes nothing. */
+    public static final ComposableFunction shimmerBase = RangeKeys.LOADING_CONTENT;
 }

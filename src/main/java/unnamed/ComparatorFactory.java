@@ -17,6 +17,9 @@ public final class ComparatorFactory implements Comparator {
         switch (kind) {
             case 19:
                 return Float.compare(((SourceShare) second).share, ((SourceShare) first).share);
+            case 26:
+                // Zip entries by path.
+                return ((ZipEntryRecord) first).canonicalPath.compareTo(((ZipEntryRecord) second).canonicalPath);
             default:
                 throw new IllegalStateException("No comparator of kind " + kind);
         }

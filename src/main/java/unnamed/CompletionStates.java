@@ -12,4 +12,11 @@ public final class CompletionStates {
     public static Object unbox(Object state) {
         return JobSupportKt.unboxState(state);
     }
+
+    /** A final state as the result a waiting continuation resumes with: a failure for a CompletedExceptionally. */
+    public static Object unwrapResult(Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally
+                ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause)
+                : state;
+    }
 }

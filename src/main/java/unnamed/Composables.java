@@ -25,4 +25,15 @@ public interface Composables {
     AlignmentValue START = AlignmentValue.START;
     AlignmentValue TOP = AlignmentValue.TOP;
     AlignmentValue TOP_START = AlignmentValue.TOP_START;
+
+    /** The column's start alignment (GoalsScreen's editor column). */
+    AlignmentValue borderKey = AlignmentValue.START;
+
+    static TextStyle2 captionStyle(Composer composer) {
+        return ComposeKeys.captionStyle(composer);
+    }
+
+    static TextStyle2 bodyStyle(Composer composer) {
+        return ComposeKeys.bodyStyle(composer);
+    }
 }

@@ -25,4 +25,9 @@ public class ComposeHelpers extends ModifierMaterializer {
         composer.endGroup(node);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** collectAsState over a StateFlow (CollectionHelpers.collectAsStateWithLifecycle). */
+    public static StateValue collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return CollectionHelpers.collectAsStateWithLifecycle(flow, composer);
+    }
 }

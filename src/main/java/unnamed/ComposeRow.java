@@ -55,4 +55,14 @@ public final class ComposeRow extends Updater {
     public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** The error for a when-branch no case matched (ComposeRuntime.noBranchError). */
+    public static RuntimeException unexpected(int key, Composer composer, boolean node) {
+        return ComposeRuntime.noBranchError(key, composer, node);
+    }
+
+    /** endWithSpacer under the endAndSpace spelling. */
+    public static void endAndSpace(Composer composer, boolean node, Modifier2 modifier, float width, Composer same) {
+        ComposeSteps.endWithSpacer(composer, node, modifier, width, same);
+    }
 }

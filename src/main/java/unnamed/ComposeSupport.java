@@ -41,4 +41,14 @@ public interface ComposeSupport {
     static String join(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** prefix + count + suffix: wrapCount(3, "of ", " done") is "of 3 done". */
+    static String wrapCount(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+
+    /** The failure of a when-branch no value reaches; the composer's open group key is given for the message. */
+    static IllegalStateException invalidBranch(int key, Composer composer, boolean inGroup) {
+        return new IllegalStateException("No branch for group " + key);
+    }
 }

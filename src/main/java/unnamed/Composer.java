@@ -694,6 +694,10 @@ public class Composer {
         return changed(value);
     }
 
+    public boolean f(long value) {
+        return changed(value);
+    }
+
     public boolean d(float value) {
         return changed(value);
     }

@@ -7,4 +7,9 @@ public final class Coordinates {
     public Coordinates(LayoutNodeImpl layoutNode) {
         this.layoutNode = layoutNode;
     }
+
+    /** The root coordinator of a coordinator's layout (the coordinator itself: nothing is laid out). */
+    public static Coordinator rootOf(Coordinator coordinator) {
+        return coordinator;
+    }
 }

@@ -8,4 +8,9 @@ public abstract class CoroutineErrors {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A when over an enum met a value it has no branch for. */
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

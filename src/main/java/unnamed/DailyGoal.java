@@ -3,6 +3,8 @@ package unnamed;
 /** The daily targets (DailyTargets) under the name the screens and onboarding state use. */
 public class DailyGoal extends DailyTargets {
     public static final DailyGoal DEFAULT = new DailyGoal();
+    /** The formatter of the sleep target (minutes as a duration). */
+    public static final DurationFormat FORMAT = new DurationFormat();
 
     public DailyGoal() {
         super(2000, 2500, 420, 10000);

@@ -7,4 +7,11 @@ public class Factory2 extends ClipModifiers {
             Composer composer, int changed, int defaults) {
         Decorations.statusDot(status, colorName, modifier, size, strokeWidth, composer, changed, defaults);
     }
+
+    /** Fails when a size argument is negative. */
+    public static void checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
 }

@@ -5,4 +5,8 @@ public class FloatState extends MutableStateHolder {
     public FloatState(float value) {
         super(value);
     }
+
+    public float floatValue() {
+        return (Float) getValue();
+    }
 }

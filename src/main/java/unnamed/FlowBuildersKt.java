@@ -22,4 +22,19 @@ public final class FlowBuildersKt {
     public static void progressIndicator(boolean flag, float size, Object icon, boolean second, Composer composer, int changed, int defaults) {
         statusBadge(flag, size, icon, second, composer, changed, defaults);
     }
+
+    /**
+     * currentValueOf(node, local): the local's value where a modifier node sits (the locals its layout
+     * node was given); the local's default when the node isn't attached to one.
+     */
+    public static Object currentValueOf(Object node, LocalKey local) {
+        if (node instanceof ModifierNode) {
+            LayoutNodeImpl layoutNode = ((ModifierNode) node).layoutNode;
+            Object locals = layoutNode != null ? layoutNode.get("localMap") : null;
+            if (locals instanceof LocalMap) {
+                return ((LocalMap) locals).read(local);
+            }
+        }
+        return local.defaultValue();
+    }
 }

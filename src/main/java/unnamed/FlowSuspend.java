@@ -48,4 +48,52 @@ public class FlowSuspend {
         }
         composer.endGroup(false);
     }
+
+    /** content(block, composer, changed): a section whose body is the given content lambda (GoalsScreen's editor). */
+    public static void content(Object content, Composer composer, int changed) {
+        ComponentNodes.container(composer, "Section", content, null);
+    }
+
+    /**
+     * A toggle row (icon, tint, label, subtitle, checked, ..., onCheckedChange, composer, changed, defaults): the
+     * day-streak goals' habit rows. The first commit calls it but gives no body: a MetricRow node showing the
+     * label and, when given, the subtitle, recording its icon, tint, checked state and onCheckedChange.
+     */
+    public static void MetricRow(int iconRes, long tint, String label, String subtitle, boolean checked, boolean flag,
+            Object onCheckedChange, Composer composer, int changed, int defaults) {
+        ComponentNodes.open(composer, "MetricRow");
+        ComponentNodes.set(composer, "icon", iconRes);
+        ComponentNodes.set(composer, "tint", tint);
+        ComponentNodes.set(composer, "checked", checked);
+        ComponentNodes.set(composer, "onCheckedChange", onCheckedChange);
+        TextComposables.text(label, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        composer.startReplaceGroup(subtitle != null ? 1 : 0);
+        if (subtitle != null) {
+            TextComposables.text(subtitle, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        }
+        composer.endGroup(false);
+        ComponentNodes.close(composer);
+    }
+
+    /** A habit view's sections (ComposeLambda5 kind 1): one node each, recording the streak state and the handler. */
+    public static void ReminderSection(DayStreakState state, HabitReminder reminder, ClickAction onClick, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "ReminderSection", "state", state, "reminder", reminder, "onClick", onClick);
+    }
+
+    public static void ActionSection(DayStreakState state, ClickAction onClick, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "ActionSection", "state", state, "onClick", onClick);
+    }
+
+    public static void CallbackSection(DayStreakState state, Callback2 onSelect, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "CallbackSection", "state", state, "onSelect", onSelect);
+    }
+
+    /**
+     * render(state, reminder, onClick, composer, changed), which the first commit calls (ComposeContentLambda
+     * kind 3) but doesn't define: a DayStreak node recording the streak state, the habit reminder and onClick.
+     */
+    public static void render(DayStreakState state, HabitReminder reminder, ClickAction onClick, Composer composer,
+            int changed) {
+        ComponentNodes.leaf(composer, "DayStreak", "state", state, "reminder", reminder, "onClick", onClick);
+    }
 }

@@ -8,6 +8,7 @@ public final class HazeTint {
     /** The default blend mode, source-over (3, as Compose numbers blend modes). */
     public static final byte alpha = 3;
     public static final HazeTint Default = new HazeTint(ColorValue.UNSPECIFIED, alpha, null);
+    public static final HazeTint defaultTint = Default;
 
     public final long color;
     public final byte blendMode;

@@ -100,6 +100,9 @@ public abstract class HealthMetricIcons {
         ComponentNodes.close(composer);
     }
 
+    /** The card content on onboarding's Health Connect step; the first commit doesn't hold its body, so it composes nothing. */
+    public static final ComposableFunction HEALTH_CONNECT_CARD = (composer, changed) -> kotlin.Unit.INSTANCE;
+
     public static int iconResId(String iconKey) {
         Integer num = (Integer) ICON_BY_NAME.get(iconKey);
         return num != null ? num.intValue() : R.drawable.tabler_ic_flame_outline;

@@ -22,6 +22,14 @@ public class IconComposable {
         icon(iconRes, contentDescription, modifier, tint, size, composer, changed, defaults);
     }
 
+    /** The icon of a resource that may be absent (null draws no icon). */
+    public static void drawIcon(Integer iconRes, String contentDescription, Object modifier, long tint, float size,
+            Composer composer, int changed, int defaults) {
+        if (iconRes != null) {
+            icon(iconRes, contentDescription, modifier, tint, size, composer, changed, defaults);
+        }
+    }
+
     public static void draw(int iconRes, String contentDescription, Object modifier, long tint, float size, Composer composer,
             int changed, int defaults) {
         icon(iconRes, contentDescription, modifier, tint, size, composer, changed, defaults);
@@ -35,5 +43,13 @@ public class IconComposable {
     /** Modifier.height(IntrinsicSize.Min): records an intrinsic-height element. */
     public static Modifier3 intrinsicHeight(Modifier2 modifier) {
         return ModifierValue.on(modifier, "height", "IntrinsicSize.Min");
+    }
+
+    /**
+     * show(onAction, onBack, model, composer, changed), which the first commit calls (ComposeContentLambda kind 4)
+     * but doesn't define: an IconModel node recording the model and both handlers.
+     */
+    public static void show(Callback2 onAction, ClickAction onBack, IconModel model, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "IconModel", "model", model, "onAction", onAction, "onBack", onBack);
     }
 }

@@ -14,4 +14,10 @@ data class ImageRequest(
     @JvmField val uploaded: Boolean,
 ) {
     fun localDate(zone: ZoneId): LocalDate = at.atZone(zone).toLocalDate()
+
+    companion object {
+        /** The photo's date in the device's zone, as the reel screens show it. */
+        @JvmStatic
+        fun dateOf(photo: ImageRequest): LocalDate = photo.localDate(ZoneId.systemDefault())
+    }
 }

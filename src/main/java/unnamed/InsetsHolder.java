@@ -9,4 +9,7 @@ public class InsetsHolder {
     public static InsetsHolder current(Composer composer) {
         return (InsetsHolder) InsetsRegistry.holders.computeIfAbsent(composer, c -> new InsetsHolder());
     }
+
+    /** The holders by composer (InsetsRegistry.holders), as inlined callers read it. */
+    public static final java.util.WeakHashMap cache = InsetsRegistry.holders;
 }

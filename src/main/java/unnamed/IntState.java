@@ -5,4 +5,8 @@ public class IntState extends MutableStateHolder {
     public IntState(int value) {
         super(value);
     }
+
+    public int intValue() {
+        return (Integer) getValue();
+    }
 }

@@ -17,4 +17,32 @@ public interface LayoutConstants {
     AlignmentValue TOP_CENTER = AlignmentValue.TOP_CENTER;
     AlignmentValue TOP_END = AlignmentValue.TOP_END;
     AlignmentValue TOP_START = AlignmentValue.TOP_START;
+
+    /** The node setters and alignments under the names ReelUtils reads. */
+    NodeSetter setCompositeKeyHash = SET_COMPOSITE_KEY;
+    NodeSetter setCompositionLocalMap = SET_LOCAL_MAP;
+    NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    NodeSetter setModifier = SET_MODIFIER;
+    AlignmentValue boxTopStart = AlignmentValue.TOP_START;
+    AlignmentValue boxTopCenter = AlignmentValue.TOP_CENTER;
+    AlignmentValue boxTopEnd = AlignmentValue.TOP_END;
+    AlignmentValue boxCenter = AlignmentValue.CENTER;
+    AlignmentValue boxBottomStart = AlignmentValue.BOTTOM_START;
+    AlignmentValue boxBottomCenter = AlignmentValue.BOTTOM_CENTER;
+    AlignmentValue horizontalStart = AlignmentValue.START;
+    AlignmentValue horizontalCenter = AlignmentValue.CENTER_HORIZONTALLY;
+    AlignmentValue verticalCenter = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue verticalBottom = AlignmentValue.BOTTOM;
+    /** The coroutine-context key of an InfiniteAnimationPolicy (none is installed here). */
+    kotlin.coroutines.CoroutineContext.Key<?> infiniteAnimationPolicyKey = new kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>() {
+    };
+
+    /**
+     * A reel date as its day or week since the reel's start, 1-based as the reel pages label photos: "Day 1" to "Day 7",
+     * then "Week 2" from day 7; dates before the start count as day 0.
+     */
+    static String formatDateLabel(java.time.LocalDate startDate, java.time.LocalDate date) {
+        long days = Math.max(0L, java.time.temporal.ChronoUnit.DAYS.between(startDate, date));
+        return days < 7L ? "Day " + (days + 1L) : "Week " + (days / 7L + 1L);
+    }
 }

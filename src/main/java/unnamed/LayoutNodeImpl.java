@@ -94,4 +94,8 @@ public class LayoutNodeImpl {
             }
         }
     }
+
+    /** Asks for measuring and drawing again: nothing is measured or drawn, so nothing is left to redo. */
+    public void invalidate() {
+    }
 }

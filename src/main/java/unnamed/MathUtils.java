@@ -55,4 +55,9 @@ public abstract class MathUtils {
         }
         return Math.round(value);
     }
+
+    /** Box(modifier, content): a Box node with the modifier, the content (if any) composed as its children. */
+    public static void render(Object modifier, Object content, Composer composer, int changed) {
+        ComponentNodes.container(composer, "Box", content, null, "modifier", modifier);
+    }
 }

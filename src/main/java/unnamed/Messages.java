@@ -101,4 +101,14 @@ public abstract class Messages {
     public static ClassCastException castError(Object value) {
         return new ClassCastException(value == null ? "null" : value.getClass().getName());
     }
+
+    /** Ends a draw transform: restores the canvas and puts back the size saved before it. */
+    public static void restore(DrawContextRef context, long savedSize) {
+        context.getCanvas().restore();
+        context.setSize(savedSize);
+    }
+
+    public static void restoreCanvas(DrawContextRef context, long savedSize) {
+        restore(context, savedSize);
+    }
 }

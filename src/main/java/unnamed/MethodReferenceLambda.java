@@ -4,7 +4,7 @@ package unnamed;
  * A bound no-argument function reference (receiver::name, the Kotlin FunctionReferenceImpl arguments):
  * invoking it calls the named method of owner on the receiver.
  */
-public final class MethodReferenceLambda implements s22, ax2 {
+public class MethodReferenceLambda implements s22, ax2 {
     private final Object receiver;
     private final Class ownerClass;
     private final String name;

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** The receiver scope of a nested-scroll suspend block. */
+/**
+ * The receiver scope of a nested-scroll suspend block. Launched blocks get their coroutine scope
+ * (bq0) under this name too; getContext is that scope's context.
+ */
 public interface NestedScrollScope {
+    default ExecutionContext getContext() {
+        return new ExecutionContext(((kotlinx.coroutines.CoroutineScope) this).getCoroutineContext());
+    }
 }

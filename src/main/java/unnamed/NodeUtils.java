@@ -20,4 +20,18 @@ public class NodeUtils extends ModifierMaterializer {
     public static Coordinates requireCoordinates(Object node) {
         return new Coordinates(requireLayoutNode(node));
     }
+
+    /** The coordinator drawing a modifier node: none in the stand-in, which measures nothing, so this throws as Compose does for a node without one. */
+    public static Coordinator requireCoordinator(Object node, int kind) {
+        throw new IllegalStateException("Required coordinator of kind " + kind + " was null");
+    }
+
+    /** The modifier materialized at this point of the composition (GoalsScreen's column node). */
+    public static Modifier3 rememberModifier(Composer composer, Modifier2 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static void checkNotEmpty(String text) {
+        CloseUtils.checkNotEmpty(text);
+    }
 }

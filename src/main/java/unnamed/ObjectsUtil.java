@@ -32,6 +32,11 @@ public abstract class ObjectsUtil {
         return Intrinsics.compare(a, b);
     }
 
+    /** Natural order of two comparable values, nulls first (Kotlin's compareValues). */
+    public static int compare(Object a, Object b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
+    }
+
     public static boolean endsWith(String s, String suffix) {
         return s.endsWith(suffix);
     }
@@ -48,5 +53,31 @@ public abstract class ObjectsUtil {
         if (value == null) {
             throw new NullPointerException(message);
         }
+    }
+
+    /**
+     * showList(items, onBack, onSelect, composer, changed), which the first commit calls (ComposeContentLambda
+     * kind 5) but doesn't define: a List node recording onBack, with one item node per entry whose onClick hands
+     * the entry to onSelect.
+     */
+    public static void showList(java.util.List items, ClickAction onBack, Callback2 onSelect, Composer composer, int changed) {
+        ComponentNodes.open(composer, "List");
+        ComponentNodes.set(composer, "onBack", onBack);
+        for (Object item : items) {
+            ClickAction onClick = () -> onSelect.invoke(item);
+            ComponentNodes.leaf(composer, "ListItem", "item", item, "onClick", onClick);
+        }
+        ComponentNodes.close(composer);
+    }
+
+    /**
+     * spinner(modifier, count, durationMillis, delayMillis, composer, changed), which the first commit calls under
+     * a celebration (ComposeContentLambda kind 7) but doesn't define: a Spinner node recording its arguments (the
+     * stand-in animates nothing).
+     */
+    public static void spinner(Modifier2 modifier, int count, int durationMillis, int delayMillis, Composer composer,
+            int changed) {
+        ComponentNodes.leaf(composer, "Spinner", "modifier", modifier, "count", count, "durationMillis", durationMillis,
+                "delayMillis", delayMillis);
     }
 }

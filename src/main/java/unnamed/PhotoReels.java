@@ -25,4 +25,10 @@ public class PhotoReels {
         TextComposables.text(label, modifier, null, 0, 0L, 0L, 0L, null, 0L, null, null, 1, Integer.MAX_VALUE, 1,
                 composer, changed, 0, 0);
     }
+
+    /** A regular reel's name as its notification gives it: "2-week reel" for spans of two weeks or more, else "13-day reel". */
+    public static String reelLabel(ProgressReel reel) {
+        long span = java.time.temporal.ChronoUnit.DAYS.between(reel.startDate, reel.endDate);
+        return (span >= 14 ? (span / 7) + "-week" : span + "-day") + " reel";
+    }
 }

@@ -24,4 +24,20 @@ object RecordMapper {
     fun effect(effect: Function0<*>, composer: Any?, changed: Int) {
         effect()
     }
+
+    /** (data, state, first, second, third, composer, changed): a celebration (ComposeLambda5 kind 3), one node recording its data, state and handlers. */
+    @JvmStatic
+    fun CelebrationContent(data: CelebrationData?, state: CelebrationState?, first: ClickAction?, second: ClickAction?,
+        third: ClickAction?, composer: Composer, changed: Int) {
+        ComponentNodes.leaf(composer, "CelebrationContent", "data", data, "state", state, "onFirst", first,
+            "onSecond", second, "onThird", third)
+    }
+
+    /** The pointer went down with this change (a velocity window starts: HealthDataUtils.updateWindow). */
+    @JvmStatic
+    fun startsWindow(event: WindowEvent): Boolean = event.pressed && !event.previousPressed
+
+    /** The pointer went up with this change. */
+    @JvmStatic
+    fun isOngoing(event: WindowEvent): Boolean = !event.pressed && event.previousPressed
 }

@@ -8,4 +8,8 @@ public final class Reflect {
     public static ClassRef classOf(Class javaClass) {
         return new ClassRef(javaClass);
     }
+
+    public static ClassRef kotlinClass(Class javaClass) {
+        return classOf(javaClass);
+    }
 }

@@ -8,4 +8,9 @@ public final class Reflection {
     public static ClassRef kotlinClass(Class javaClass) {
         return ClassRefs.kotlinClass(javaClass);
     }
+
+    /** kotlinClass under the classOf spelling. */
+    public static ClassRef classOf(Class javaClass) {
+        return kotlinClass(javaClass);
+    }
 }

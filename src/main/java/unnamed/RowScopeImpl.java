@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The one layout scope object (ColumnLayoutScope) under every scope spelling; u is weight, a is align. */
-public final class RowScopeImpl implements ColumnLayoutScope, BoxScopeImpl, RowScope2, BoxAlign, AlignScope, BoxScopeInstance,
+public final class RowScopeImpl implements ColumnLayoutScope, BoxScopeImpl, RowScope2, RowScope, BoxAlign, AlignScope, BoxScopeInstance,
         RowScopeInstance, f00, oi0, LayoutScope, BoxScopeHolder, ColumnContentScope, ContentScope, TextStyle2Holder, HeaderScope {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
     public static final RowScopeImpl instance = INSTANCE;

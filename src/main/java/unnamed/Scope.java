@@ -15,4 +15,8 @@ public final class Scope {
     public static CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    public static CoroutineScope of(androidx.lifecycle.ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
 }

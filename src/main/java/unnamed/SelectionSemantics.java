@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 4: a summary card's semantics, selected = highlighted (put on a PropertyBag receiver). */
-public final class SelectionSemantics implements Func1 {
+public final class SelectionSemantics implements Func1, Callback2 {
     final byte kind;
     final boolean selected;
 

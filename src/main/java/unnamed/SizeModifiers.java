@@ -224,4 +224,34 @@ public class SizeModifiers {
     public static Modifier3 weighted(Modifier2 modifier, float weight) {
         return weight(modifier, weight);
     }
+
+    /** fillMaxSize under the fillSize spelling. */
+    public static Modifier3 fillSize(Modifier2 modifier, float fraction) {
+        return fillMaxSize(modifier, fraction);
+    }
+
+    /** padding(start, top, end, bottom) with its default mask under the paddingSides spelling. */
+    public static Modifier3 paddingSides(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** fillMaxWidth(fraction) under this spelling. */
+    public static Modifier3 fillFraction(Modifier2 modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** padding(start, top, end, bottom) with every side given. */
+    public static Modifier3 paddingEach(Modifier2 modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    /** size(side): a square. */
+    public static Modifier3 squareSize(Modifier2 modifier, float size) {
+        return size(modifier, size);
+    }
+
+    /** height(extent): a line's thickness, a spacer's gap. */
+    public static Modifier3 fixedExtent(Modifier2 modifier, float extent) {
+        return height(modifier, extent);
+    }
 }

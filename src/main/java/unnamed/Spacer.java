@@ -46,4 +46,45 @@ public class Spacer {
     public static void emit(Composer composer, Modifier2 modifier) {
         spacer(composer, modifier);
     }
+
+    // The work database's column converters, which the code reads under this class (the real WorkTypeConverters).
+
+    public static androidx.work.WorkInfo.State toWorkState(int value) {
+        return androidx.work.impl.model.WorkTypeConverters.intToState(value);
+    }
+
+    public static androidx.work.BackoffPolicy toBackoffPolicy(int value) {
+        return androidx.work.impl.model.WorkTypeConverters.intToBackoffPolicy(value);
+    }
+
+    public static androidx.work.OutOfQuotaPolicy toOutOfQuotaPolicy(int value) {
+        return androidx.work.impl.model.WorkTypeConverters.intToOutOfQuotaPolicy(value);
+    }
+
+    public static androidx.work.NetworkType toNetworkType(int value) {
+        return androidx.work.impl.model.WorkTypeConverters.intToNetworkType(value);
+    }
+
+    public static java.util.LinkedHashSet toContentUriTriggers(byte[] bytes) {
+        return new java.util.LinkedHashSet(androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(bytes));
+    }
+
+    /** The stored network request: the transport ids, then the capability ids (each a count and ints); empty bytes mean none. */
+    public static NetworkRequestCompat toInputData(byte[] bytes) {
+        if (bytes.length == 0) {
+            return new NetworkRequestCompat(null);
+        }
+        android.net.NetworkRequest.Builder builder = new android.net.NetworkRequest.Builder();
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            for (int i = in.readInt(); i > 0; i--) {
+                builder.addTransportType(in.readInt());
+            }
+            for (int i = in.readInt(); i > 0; i--) {
+                builder.addCapability(in.readInt());
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new NetworkRequestCompat(builder.build());
+    }
 }

@@ -5,4 +5,9 @@ public class Spacing extends DpValue {
     public Spacing(float value) {
         super(value);
     }
+
+    /** Spacer(modifier) under this spelling. */
+    public static void place(Composer composer, Modifier2 modifier) {
+        Spacer.spacer(composer, modifier);
+    }
 }

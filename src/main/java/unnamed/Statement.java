@@ -14,6 +14,12 @@ public interface Statement extends Closeable {
 
     boolean isNull(int column);
 
+    byte[] getBlob(int column);
+
+    int getColumnCount();
+
+    String getColumnName(int column);
+
     @Override
     void close();
 }

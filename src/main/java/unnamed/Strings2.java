@@ -25,4 +25,18 @@ public class Strings2 extends TextComposables {
         }
         return builder.toString();
     }
+
+    /** A title text: (text, modifier, color, composer, changed, defaults). */
+    public static void title(String text, Object modifier, long color, Composer composer, int changed, int defaults) {
+        text(text, modifier, AppTheme.headlineStyle(composer), 0, 0L, 0L, 0L, null, color, null, null, 0, 0, 0, composer, 0, 0, 0xA000);
+    }
+
+    /** A title row with its count beside it: (changed, defaults, composer, modifier, title, count). */
+    public static void titleWithCount(int changed, int defaults, Composer composer, Object modifier, String title, String count) {
+        ComponentNodes.open(composer, "TitleWithCount");
+        ComponentNodes.set(composer, "modifier", modifier);
+        title(title, null, 0L, composer, 0, 0);
+        text(count, null, AppTheme.labelStyle(composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xA000);
+        ComponentNodes.close(composer);
+    }
 }

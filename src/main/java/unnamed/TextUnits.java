@@ -17,8 +17,17 @@ public class TextUnits {
         return pack((float) value, TYPE_SP);
     }
 
+    /** sp of a whole number, as Kotlin callers pass it. */
+    public static long sp(int value) {
+        return sp((double) value);
+    }
+
     public static long fromSp(double value) {
         return sp(value);
+    }
+
+    public static long fromSp(int value) {
+        return sp((double) value);
     }
 
     public static long em(double value) {

@@ -23,4 +23,9 @@ public class ThemeKeys {
     public static final ThemeToken shapeLarge = ThemeToken.shape("shapeLarge");
     public static final ThemeToken shapeMedium = ThemeToken.shape("shapeMedium");
     public static final ThemeToken shapePill = ThemeToken.shape("shapePill");
+
+    /** The factory viewModel() uses, as remembered at the call: the given one. */
+    public static ViewModelFactory viewModelFactory(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
+        return ViewModelFactory.of(factory);
+    }
 }

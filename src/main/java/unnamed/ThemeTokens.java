@@ -47,4 +47,12 @@ public class ThemeTokens {
     public static final ThemeToken titleSmall = ThemeToken.text("titleSmall");
     public static final ThemeToken titleStyle = ThemeToken.text("titleStyle");
     public static final ThemeToken titleTextStyle = ThemeToken.text("titleTextStyle");
+
+    /**
+     * An empty-list message (not in the first commit, written from its caller, the coach history): one node
+     * showing the title and the message; bottomPadding is recorded as given.
+     */
+    public static void emptyMessage(String title, String message, float bottomPadding, Composer composer, int changed, int defaults) {
+        ComponentNodes.leaf(composer, "EmptyMessage", "text", title, "subtitle", message, "bottomPadding", bottomPadding);
+    }
 }

@@ -15,4 +15,9 @@ public class TokenKeys {
     public static final ThemeToken surfaceColor = ThemeToken.color("surfaceColor");
     public static final ThemeToken titleStyle = ThemeToken.text("titleStyle");
     public static final ThemeToken valueStyle = ThemeToken.text("valueStyle");
+
+    /** spring(stiffness, visibilityThreshold) with its default mask: bit 1 stiffness 1500 (medium), bit 2 no threshold; no bounce. */
+    public static SpringSpec spring(float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec(1.0f, (mask & 1) != 0 ? 1500.0f : stiffness, (mask & 2) != 0 ? null : visibilityThreshold);
+    }
 }

@@ -60,4 +60,32 @@ public final class UiHelpers2 {
     public static void completedBadge(int changed, Composer composer, boolean completed) {
         ComponentNodes.leaf(composer, "CompletedBadge", "completed", completed);
     }
+
+    /**
+     * A rating picker (value, onSelect, onDoubleClick, modifier, composer, changed): the workout editor's effort
+     * rating. The first commit calls it but doesn't define it: a RatingPicker node recording the value (null for
+     * none), the modifier and both handlers, which take the picked rating.
+     */
+    public static void ratingPicker(Integer value, Callback2 onSelect, Callback2 onDoubleClick, Object modifier,
+            Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "RatingPicker", "value", value, "modifier", modifier, "onSelect", onSelect,
+                "onDoubleClick", onDoubleClick);
+    }
+
+    /**
+     * A picker of entries (not in the first commit, written from its caller, the metric detail's period picker):
+     * an EntryList node with one item per entry showing its label, marked selected when it is the selected value;
+     * tapping one hands its value to onSelect.
+     */
+    public static void entryList(java.util.List entries, Object selected, Callback2 onSelect, Object modifier, Composer composer,
+            int changed, int defaults) {
+        ComponentNodes.open(composer, "EntryList");
+        ComponentNodes.set(composer, "modifier", modifier);
+        for (Object e : entries) {
+            PeriodUnitEntry entry = (PeriodUnitEntry) e;
+            ClickAction onClick = () -> onSelect.invoke(entry.unit);
+            ComponentNodes.leaf(composer, "EntryItem", "text", entry.label, "selected", entry.unit == selected, "onClick", onClick);
+        }
+        ComponentNodes.close(composer);
+    }
 }

@@ -8,4 +8,24 @@ public final class ViewModelOwners {
     public static ViewModelOwner currentOwner(Composer composer) {
         return StoreOwnerLocal.current(composer);
     }
+
+    /** viewModel()'s default factory for the owner (StateUtils.defaultFactory). */
+    public static ViewModelFactoryRef defaultFactory(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return StateUtils.defaultFactory(owner);
+    }
+
+    /** viewModel()'s default creation extras for the owner (StateUtils.defaultExtras). */
+    public static ExtrasRef defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return StateUtils.defaultExtras(owner);
+    }
+
+    /** viewModel()'s default factory for the owner (a StoreOwner), under the factoryOf spelling. */
+    public static ViewModelFactoryRef factoryOf(SettingsProvider owner) {
+        return StateUtils.defaultFactory((androidx.lifecycle.ViewModelStoreOwner) owner);
+    }
+
+    /** viewModel()'s default creation extras for the owner (a StoreOwner), under the extrasOf spelling. */
+    public static ViewModelExtras extrasOf(SettingsProvider owner) {
+        return new ViewModelExtras(StateUtils.defaultExtras((androidx.lifecycle.ViewModelStoreOwner) owner));
+    }
 }

@@ -23,4 +23,14 @@ data class Workout(
     fun duration(): Duration = Duration.between(start, end)
 
     fun localDate(zone: ZoneId): LocalDate = start.atZone(zone).toLocalDate()
+
+    /** Whether the workout was read from Health Connect; there its id is the session's record id. */
+    val isImported: Boolean get() = source == WorkoutSource.HEALTH_CONNECT
+
+    val externalId: String? get() = if (isImported) id else null
+
+    /** Workouts carry no tags in this app's store. */
+    val tags: List<String>? get() = null
+
+    fun activityType(): ActivityType = ActivityCatalog.findByKey(activityId)
 }

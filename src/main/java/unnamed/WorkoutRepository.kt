@@ -21,7 +21,7 @@ class WorkoutRepository(
     private val firestore: FirebaseFirestore,
     private val auth: FirebaseAuth,
     private val metricsSource: HealthDataRepository,
-    private val dispatcher: WeightRepository,
+    val bodyWeights: WeightRepository,
 ) {
 
     companion object {

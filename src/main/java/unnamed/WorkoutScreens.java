@@ -72,4 +72,18 @@ public class WorkoutScreens {
             return UnitValue.INSTANCE;
         }, null, "modifier", modifier, "onClick", onDayClick, "onStreakClick", onStreakClick, "onWeekClick", onWeekClick);
     }
+
+    /** (state, first, second, third, modifier, composer, changed): a habit day's buttons, one node recording the three handlers. */
+    public static void HabitDayButtons(DayStreakState state, ClickAction first, ClickAction second, ClickAction third,
+            Modifier2 modifier, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "HabitDayButtons", "modifier", modifier, "state", state, "onFirst", first, "onSecond",
+                second, "onThird", third);
+    }
+
+    /** (first, second, title, third, state, composer, changed): the workout editor, one node showing its title text and recording the state and handlers. */
+    public static void WorkoutEditorScreen(ClickAction first, ClickAction second, String title, ClickAction third,
+            EditorState state, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "WorkoutEditorScreen", "text", title, "state", state, "onFirst", first, "onSecond",
+                second, "onThird", third);
+    }
 }

@@ -8,4 +8,12 @@ public final class ao0 {
 
     private ao0() {
     }
+
+    /** The content of HabitUiUtils.PrimaryButtonBox's add button, which its callers don't give: it shows nothing. */
+    public static final ComposableFunction i = (composer, changed) -> w76.a;
+
+    /** offset(modifier, offset): the offset lambda (density to a packed offset) recorded on a modifier element. */
+    public static cn3 n(Modifier2 modifier, u22 offset) {
+        return (cn3) ModifierValue.on(modifier, "offset", offset);
+    }
 }

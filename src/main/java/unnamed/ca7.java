@@ -34,4 +34,7 @@ public abstract class ca7 {
         }
         return (fo2.Animation) slot;
     }
+
+    /** The content of HabitUiUtils.HabitViewModelScreen's close button, which its callers don't give: it shows nothing. */
+    public static final ComposableFunction e = (composer, changed) -> w76.a;
 }

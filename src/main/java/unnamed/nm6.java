@@ -16,4 +16,18 @@ public final class nm6 {
     public static Modifier3 A(Modifier2 modifier, Object brush) {
         return ClipModifiers.backgroundBrush(modifier, brush);
     }
+
+    /** DisposableEffect(key, effect): the effect runs when this point enters the composition or key changes; its result is disposed when it leaves. */
+    public static void i(Object key, u22 effect, Composer composer) {
+        boolean keyChanged = composer.changed(key);
+        Object entry = composer.rememberedValue();
+        if (keyChanged || entry == ComposerConstants.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffectEntry(effect));
+        }
+    }
+
+    /** LaunchedEffect(key, block) with the block first. */
+    public static void p(i32 block, Composer composer, Object key) {
+        CloseUtils.LaunchedEffect(key, block, composer, 0);
+    }
 }

@@ -44,4 +44,29 @@ public abstract class qh0 {
     public static <T> List<T> X0(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** take(n). */
+    public static <T> List<T> Z0(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** plus(elements), as a new list. */
+    public static <T> java.util.ArrayList<T> Q0(java.util.Collection<? extends T> items, Iterable<? extends T> elements) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(items);
+        for (T element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** windowed(size, step) with partial windows kept at the end (as chunked does). */
+    public static <T> java.util.ArrayList<List<T>> l1(Iterable<? extends T> items, int size, int step) {
+        return new java.util.ArrayList<>(CollectionsKt.windowed(items, size, step, true));
+    }
+
+    /** joinToString(separator, prefix, postfix, transform); bits 8, 16 and 32 of mask leave limit, truncated and transform at their defaults. */
+    public static <T> String H0(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -17,4 +17,21 @@ public interface qp4 {
     AlignmentValue f0 = AlignmentValue.CENTER_VERTICALLY;
     AlignmentValue h0 = AlignmentValue.START;
     AlignmentValue i0 = AlignmentValue.CENTER_HORIZONTALLY;
+
+    /** The theme's text styles under their short names: u headline, t emphasis, o size, p caption. */
+    static TextStyle2 u(Composer composer) {
+        return AppTheme.headlineStyle(composer);
+    }
+
+    static TextStyle2 t(Composer composer) {
+        return AppTheme.emphasisStyle(composer);
+    }
+
+    static TextStyle2 o(Composer composer) {
+        return AppTheme.sizeStyle(composer);
+    }
+
+    static TextStyle2 p(Composer composer) {
+        return AppTheme.captionStyle(composer);
+    }
 }

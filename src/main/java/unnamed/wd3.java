@@ -10,4 +10,14 @@ public final class wd3 {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }
     }
+
+    /** border(modifier, width, color, shape). */
+    public static Modifier3 k(Modifier2 modifier, float width, long color, Object shape) {
+        return ClipModifiers.border(modifier, width, color, shape);
+    }
+
+    /** Animatable(0f). */
+    public static nh a() {
+        return new nh(0f);
+    }
 }

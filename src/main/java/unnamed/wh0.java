@@ -8,4 +8,11 @@ public class wh0 extends Color {
         super(value);
         this.a = value;
     }
+
+    /** Black (b) and a colour with its alpha replaced (b(alpha, color)). */
+    public static final long b = ColorValue.BLACK;
+
+    public static long b(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
 }

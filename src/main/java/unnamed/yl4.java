@@ -16,4 +16,9 @@ public final class yl4 {
         CreationExtras extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         return extras instanceof gs0 ? (gs0) extras : new gs0(extras);
     }
+
+    /** rememberUpdatedState(value). */
+    public static dq3 q(Object value, Composer composer) {
+        return (dq3) States.rememberUpdated(value, composer);
+    }
 }

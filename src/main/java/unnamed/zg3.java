@@ -24,4 +24,14 @@ public abstract class zg3 {
     public static void b0() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** listOf(element). */
+    public static <T> java.util.List<T> K(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** Kotlin's throwIndexOverflow. */
+    public static void c0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -166,4 +166,7 @@ public class FirebaseAuth {
         }
         return new File(System.getProperty("java.io.tmpdir"));
     }
+
+    /** The reCAPTCHA helper the real SDK keeps once it has fetched the project's configuration; this stand-in fetches none. */
+    public unnamed.RecaptchaHelper j;
 }

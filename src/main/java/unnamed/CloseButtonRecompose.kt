@@ -1,0 +1,9 @@
+// Restart block of closeButton: composes it again with the same arguments (written with ReelUtils.kt; moves in with it).
+package unnamed
+
+class CloseButtonRecompose(private val onClose: ClickAction, private val modifier: Modifier2, private val changed: Int, @Suppress("unused") private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        closeButton(onClose, modifier, composer as Composer, changed or 1)
+        return Unit
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The press indication under the ContentAlpha spelling; IndicationRef implements it. */
+public interface ContentAlpha {
+}

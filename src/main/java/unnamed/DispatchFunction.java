@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.health.connect.AggregateRecordsGroupedByPeriodResponse;
+import android.health.connect.AggregateRecordsResponse;
+import android.health.connect.datatypes.AggregationType;
+
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.SetOptions;
+
+import java.util.Map;
+
+public final class DispatchFunction extends ReceiverFunction implements Callback2 {
+    public final byte kind;
+
+    public DispatchFunction(final int arity, final Object boundReceiver, final Class owner, final String name, final String signature, final int flags, final byte kind) {
+        this.kind = kind;
+        super(arity, boundReceiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(final Object arg) {
+        final FieldValue serverTime = FieldValue.serverTimestamp();
+        switch (this.kind) {
+            default: {
+                final double doubleValue = ((Number) arg).doubleValue();
+                ((MassUnits) this.receiver).getClass();
+                return MassUnits.of(doubleValue);
+            }
+            case 28: {
+                final double doubleValue = ((Number) arg).doubleValue();
+                ((MassUnits) this.receiver).getClass();
+                return MassUnits.of(doubleValue);
+            }
+            case 27: {
+                final double doubleValue = ((Number) arg).doubleValue();
+                ((MassUnits) this.receiver).getClass();
+                return MassUnits.of(doubleValue);
+            }
+            case 26: {
+                final double doubleValue = ((Number) arg).doubleValue();
+                ((EnergyUnits) this.receiver).getClass();
+                return EnergyUnits.ofKilocalories(doubleValue);
+            }
+            case 25: {
+                final String id = (String) arg;
+                id.getClass();
+                ((TodayViewModel) this.receiver).dismissInsight(id);
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                final DayGoals goals = (DayGoals) arg;
+                goals.getClass();
+                ((TodayViewModel) this.receiver).saveDayGoals(goals);
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                final String key = (String) arg;
+                key.getClass();
+                ((TodayViewModel) this.receiver).toggleHabit(key);
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                final Callback2 value = (Callback2) arg;
+                ((CallbackHolder) this.receiver).callbacks.add(value);
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                final long timestamp = ((TimePoint) arg).value;
+                final SyncController controller = (SyncController) this.receiver;
+                controller.getClass();
+                final SyncEvent event = (SyncEvent) LocalLookup.find(controller, SyncFilter.INSTANCE);
+                if (event != null) {
+                    final SyncCallback syncCallback = new SyncCallback(controller, timestamp);
+                    Coroutines.launch(controller.getScope(), null, null, new SyncLaunchTask(controller, timestamp, event, syncCallback, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                final double doubleValue = ((Number) arg).doubleValue();
+                ((DoubleUtils) this.receiver).getClass();
+                return DoubleUtils.of(doubleValue);
+            }
+            case 19: {
+                final double doubleValue = ((Number) arg).doubleValue();
+                ((DoubleUtils) this.receiver).getClass();
+                return DoubleUtils.of(doubleValue);
+            }
+            case 18: {
+                final double doubleValue = ((Number) arg).doubleValue();
+                ((DoubleUtils) this.receiver).getClass();
+                return DoubleUtils.of(doubleValue);
+            }
+            case 17: {
+                final double doubleValue = ((Number) arg).doubleValue();
+                ((MeasuredValueFactory) this.receiver).getClass();
+                return new MeasuredValue(doubleValue);
+            }
+            case 16: {
+                final double doubleValue = ((Number) arg).doubleValue();
+                ((MeasuredValueFactory) this.receiver).getClass();
+                return new MeasuredValue(doubleValue);
+            }
+            case 15: {
+                final double doubleValue = ((Number) arg).doubleValue();
+                ((MeasuredValueFactory) this.receiver).getClass();
+                return new MeasuredValue(doubleValue);
+            }
+            case 14: {
+                final int intValue = ((Number) arg).intValue();
+                ((DurationFormatter) this.receiver).getClass();
+                return DurationFormatter.formatMinutes(intValue);
+            }
+            case 13: {
+                final HabitReminder reminder = (HabitReminder) arg;
+                reminder.getClass();
+                ((Analytics) this.receiver).setHabitSettings(reminder);
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                final CoachStyle style = (CoachStyle) arg;
+                style.getClass();
+                ((Analytics) this.receiver).setCoachStyle(style);
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                final TimeFormat timeFormat = (TimeFormat) arg;
+                timeFormat.getClass();
+                ((Analytics) this.receiver).setTimeFormat(timeFormat);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                final Theme2 theme = (Theme2) arg;
+                theme.getClass();
+                ((Analytics) this.receiver).setTheme(theme);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                final DailyGoal goal = (DailyGoal) arg;
+                goal.getClass();
+                ((Analytics) this.receiver).setTargets(goal);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                final UnitSystem unitSystem = (UnitSystem) arg;
+                unitSystem.getClass();
+                ((Analytics) this.receiver).setUnits(unitSystem);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                final MealReminderPrefs reminders = (MealReminderPrefs) arg;
+                reminders.getClass();
+                ((Analytics) this.receiver).setMealReminders(reminders);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                final AggregationType it = (AggregationType) arg;
+                it.getClass();
+                return ((AggregateRecordsGroupedByPeriodResponse) this.receiver).getDataOrigins(it);
+            }
+            case 5: {
+                final AggregationType it2 = (AggregationType) arg;
+                it2.getClass();
+                return ((AggregateRecordsGroupedByPeriodResponse) this.receiver).get(it2);
+            }
+            case 4: {
+                final AggregationType it3 = (AggregationType) arg;
+                it3.getClass();
+                return ((AggregateRecordsResponse) this.receiver).getDataOrigins(it3);
+            }
+            case 3: {
+                final AggregationType it4 = (AggregationType) arg;
+                it4.getClass();
+                return ((AggregateRecordsResponse) this.receiver).get(it4);
+            }
+            case 2: {
+                final boolean enabled = (Boolean) arg;
+                final ReelsSettingsModel receiver = (ReelsSettingsModel) this.receiver;
+                receiver.getClass();
+                Coroutines.launch(Scope.of(receiver), null, null, new ReelsEnabledSuspend(receiver, enabled, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                final Boolean reelsEnabled = (Boolean) arg;
+                reelsEnabled.getClass();
+                final DocumentReference document = ((ReelsSettingsModel) this.receiver).repository.settingsRemote();
+                if (document != null) {
+                    final Map map = MapUtils.mapOf(new DayRecord[] { new DayRecord("reelsEnabled", reelsEnabled), new DayRecord("updatedAt", serverTime) });
+                    document.set(map, SetOptions.merge());
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                final double doubleValue = ((Number) arg).doubleValue();
+                ((PowerUnits) this.receiver).getClass();
+                return PowerUnits.watts(doubleValue);
+            }
+        }
+    }
+}

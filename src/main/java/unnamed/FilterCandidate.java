@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A candidate a filter tests (ResultMapper's last kind accepts every one). */
+public interface FilterCandidate {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A Google sign-in credential: an ID token and/or an access token. */
+public final class GoogleProviderCredential extends ProviderCredential {
+    public final String idToken;
+    public final String accessToken;
+
+    public GoogleProviderCredential(String idToken, String accessToken) {
+        this.idToken = idToken;
+        this.accessToken = accessToken;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Which text handle is being dragged. */
+public enum HandleKind {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout helpers under the Layouts spelling: spacer(composer, modifier) is Spacer's. */
+public class Layouts extends Spacer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A path effect (dashes) of a drawn line. */
+public interface LineEffect {
+}

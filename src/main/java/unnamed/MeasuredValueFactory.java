@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of the MeasuredValue constructor reference (DispatchFunction kinds 15–17). */
+public final class MeasuredValueFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A scrolling container's orientation. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

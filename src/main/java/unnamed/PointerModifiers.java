@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The drawing, input and semantics modifiers (ClipModifiers) under the PointerModifiers spelling. */
+public class PointerModifiers extends ClipModifiers {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An image bitmap a draw call draws. */
+public interface RasterImage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Row's measure policy (RowLayout) under the RowLayouts spelling. */
+public class RowLayouts extends RowLayout {
+}

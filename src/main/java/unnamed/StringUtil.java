@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MessageFormats under this spelling. */
+public class StringUtil extends MessageFormats {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action run by OnboardingScreensKt.runIgnoringDetachErrors. */
+public interface ThrowingAction {
+    void run();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A colour filter a draw call applies. */
+public interface TintFilter {
+}

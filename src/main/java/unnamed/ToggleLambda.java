@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A chip's semantics block (kind 1) with its key and selected state; the stand-in's semantics modifier records
+ * it and has no receiver to fill, so invoking it sets nothing.
+ */
+public final class ToggleLambda implements Callback2 {
+    public final byte kind;
+    public final String key;
+    public final boolean selected;
+
+    public ToggleLambda(byte kind, String key, boolean selected) {
+        this.kind = kind;
+        this.key = key;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}

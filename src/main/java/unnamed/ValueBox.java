@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable box holding one value (Kotlin's Ref.ObjectRef). */
+public final class ValueBox {
+    public Object value;
+}
