@@ -26,7 +26,7 @@ public final class ComposeLambda2 implements ComposableFunction {
       byte kind = this.kind;
       VerticalArrangement top = Arrangements.TOP;
       Modifier3 modifier = Modifier3.INSTANCE;
-      NodeFactory factory = UiNodes.CONSTRUCTOR;
+      NodeFactory factory = NodeFactory.CONSTRUCTOR;
       UnitValue unit = UnitValue.INSTANCE;
       Object thirdArg = this.thirdArg;
       Object secondArg = this.secondArg;
@@ -48,7 +48,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                   composer.updateRememberedValue(callback);
                }
 
-               Modifier2 placedModifier = UiTokens.onPlaced(baseModifier, (Callback2)callback);
+               Modifier2 placedModifier = ColorRole.onPlaced(baseModifier, (Callback2)callback);
                LayoutPolicy policy = BoxLayouts.boxPolicy(ComposeSupport.TOP_START, true);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap locals = composer.currentLocals();
@@ -88,7 +88,7 @@ public final class ComposeLambda2 implements ComposableFunction {
             IconViews.iconRow((ItemModel)fourthArg, (DisplayOptions)firstArg, (SelectionState)secondArg, (ClickAction)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(1));
             return unit;
          case 3:
-            Defaults.titleBar((String)fourthArg, (ClickAction)firstArg, (ClickAction)secondArg, (BarStyle)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(1));
+            TitleBars.titleBar((String)fourthArg, (ClickAction)firstArg, (ClickAction)secondArg, (BarStyle)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(1));
             return unit;
          case 4:
             CardViews.card((ClickAction)firstArg, (Modifier2)fourthArg, (CardState)secondArg, (CardStyle)thirdArg, (UiComposer)composerArg, ChangedFlags.interleaveBits(1));
@@ -104,7 +104,7 @@ public final class ComposeLambda2 implements ComposableFunction {
             return unit;
          case 8: {
             ImageSource2 source = (ImageSource2)fourthArg;
-            ImageSpec spec = (ImageSpec)firstArg;
+            ImageRequest spec = (ImageRequest)firstArg;
             Track track = (Track)secondArg;
             TrackInfo info = (TrackInfo)thirdArg;
             UiComposer composer = (UiComposer)composerArg;
@@ -133,7 +133,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                NodeSetter setModifier = ComposeSupport.SET_MODIFIER;
                NodeUpdater.set(setModifier, composer, materialized);
                Modifier2 imageModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-               UiHelpers.showValueSection(source, spec, ImageSize.THUMB, imageModifier, null, 0.0F, composer, 3456, 48);
+               UiHelpers.showValueSection(source, spec, ImageKey.THUMB, imageModifier, null, 0.0F, composer, 3456, 48);
                Modifier2 gradientModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                ColorValue[] gradientColors = new ColorValue[2];
                long black = ColorValue.BLACK;
@@ -141,7 +141,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                gradientColors[0] = new ColorValue(lightShade);
                long darkShade = ColorValue.withAlpha(0.65F, black);
                gradientColors[1] = new ColorValue(darkShade);
-               BoxLayouts.emptyBox(BackgroundModifiers.brushBackground(gradientModifier, Brushes.verticalGradient(Lists.listOf(gradientColors), 0.0F, 0.0F, 14)), composer, 6);
+               BoxLayouts.emptyBox(BackgroundModifiers.brushBackground(gradientModifier, Brushes.verticalGradient(Lists2.listOf(gradientColors), 0.0F, 0.0F, 14)), composer, 6);
                boolean completed = track.completed;
                BoxAlign boxScope = BoxAlign.INSTANCE;
                if (!completed) {
@@ -170,7 +170,7 @@ public final class ComposeLambda2 implements ComposableFunction {
 
                NodeUpdater.set(setPolicy, composer, columnPolicy);
                NodeUpdater.set(setLocals, composer, columnLocals);
-               NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+               Updater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, columnMaterialized);
                String title = TrackViews.title(track);
                ThemeLocal typography = ThemeKeys.TYPOGRAPHY;
@@ -201,9 +201,9 @@ public final class ComposeLambda2 implements ComposableFunction {
          default: {
             ThemeToken secondaryToken = ThemeTokens.SECONDARY;
             ThemeLocal colors = ThemeKeys.COLORS;
-            ValueFormatter formatter = (ValueFormatter)fourthArg;
-            Measurement current = (Measurement)firstArg;
-            Measurement previous = (Measurement)secondArg;
+            WeightFormatter formatter = (WeightFormatter)fourthArg;
+            WeightMeasurement current = (WeightMeasurement)firstArg;
+            WeightMeasurement previous = (WeightMeasurement)secondArg;
             LocalDate referenceDate = (LocalDate)thirdArg;
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)flagsArg;
@@ -229,7 +229,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                NodeUpdater.set(setKeyHash, composer, boxedHash);
                NodeUpdater.applyKeyHash(composer);
                NodeSetter setModifier = ComposeSupport.SET_MODIFIER;
-               WeightModifier weighted = RowScopes.weightedModifier(composer, materialized, setModifier, 1.0F, true);
+               WeightModifier weighted = Formats.weighted(composer, materialized, setModifier, 1.0F, true);
                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, ComposeSupport.START, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap columnLocals = composer.currentLocals();
@@ -243,11 +243,11 @@ public final class ComposeLambda2 implements ComposableFunction {
 
                NodeUpdater.set(setPolicy, composer, columnPolicy);
                NodeUpdater.set(setLocals, composer, columnLocals);
-               NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+               Updater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, columnMaterialized);
-               LocalDate date = Measurement.dateOf(current);
+               LocalDate date = WeightMeasurement.dateOf(current);
                double value = current.value;
-               TextViews.text(DateLabels.relativeLabel(date, referenceDate), null, ComposeSupport.bodyStyle(composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0,
+               TextViews.text(ReelFormat.relativeDate(date, referenceDate), null, ComposeSupport.bodyStyle(composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0,
                      131066);
                String details = CollectionHelpers.joinToString(ArrayHelpers.listOfNotNull(new String[]{current.note,
                      current.source == DataSource.HEALTH_CONNECT ? "From Health Connect" : null}), "", null, null,

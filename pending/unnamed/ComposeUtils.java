@@ -76,7 +76,7 @@ public abstract class ComposeUtils {
      * Card-styled column: full width, clipped to the theme's card shape, filled with the card
      * color, with content placed top/start.
      */
-    public static final void ContentSection(ContentLambda content, UiComposer composer, int changed) {
+    public static final void ContentSection(ComposableLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(1855605508);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 modifier = BackgroundModifiers.background(
@@ -84,7 +84,7 @@ public abstract class ComposeUtils {
                     ((ColorValue) CompositionLocals.current(BaseBuffer.colors, composer).resolve(RangeKeys.cardColor, composer)).value,
                     WorkoutScreens.defaultShape
             );
-            ShapeKey shapeKey = AppTheme.startAlignment;
+            AlignmentValue shapeKey = AppTheme.startAlignment;
             DrawableState drawableState = DrawableComposable.columnPolicy(ComposeContext.top, shapeKey, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocalMap = composer.currentLocals();
@@ -157,7 +157,7 @@ public abstract class ComposeUtils {
             ScreenEffects.applyDefaults(6, composer, true);
             Modifier2 modifier2 = SizeModifiers.fillMaxSize(ColorPalette.empty, 1.0f);
             Modifier2 modifier = BackgroundModifiers.background(modifier2, ((ColorValue) CompositionLocals.current(BaseBuffer.colors, composer).resolve(RangeKeys.backgroundColor, composer)).value, WorkoutScreens.defaultShape);
-            ShapeKey shapeKey = AppTheme.startAlignment;
+            AlignmentValue shapeKey = AppTheme.startAlignment;
             DrawableState drawableState = DrawableComposable.columnPolicy(ComposeContext.top, shapeKey, composer, NONE);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocalMap = composer.currentLocals();

@@ -1330,7 +1330,7 @@ public abstract class HabitUiUtils {
      * Searching from the end returns the exclusive end offset of the last matching segment.
      * Returns -1 when nothing matches or the line is empty.
      */
-    public static final int findCharOffsetInRect(final ny5 textLayout, final Layout layout, final d53 layoutHelper,
+    public static final int findCharOffsetInRect(final ny5 textLayout, final Layout layout, final TextLayoutHelper layoutHelper,
             final int line, final RectF rectF, final y65 segmentFinder, final a0 predicate, boolean fromStart) {
         final int lineTop = layout.getLineTop(line);
         final int lineBottom = layout.getLineBottom(line);
@@ -1602,15 +1602,15 @@ public abstract class HabitUiUtils {
      * Returns the first entry the node's action puts into list. Returns null when the node has no
      * such action, or its callback is null or returns false.
      */
-    public static final py5 findFirstMatch(final c85 node) {
+    public static final TextLayoutResult2 findFirstMatch(final LayoutResult node) {
         final ArrayList list = new ArrayList<>();
         final m85 key = b85.a;
-        final Object o = node.a.g(key);
+        final Object o = node.config.g(key);
         final k2 action = (k2) (o == null ? null : o);
         if (action != null) {
             final u22 callback = (u22) action.b;
             if (callback != null && (Boolean) callback.invoke(list)) {
-                return (py5) list.get(0);
+                return (TextLayoutResult2) list.get(0);
             }
         }
         return null;
@@ -1650,7 +1650,7 @@ public abstract class HabitUiUtils {
                 break;
             }
             o = iterator.next();
-            if (((n03) ((Map.Entry) o).getKey()).b == n) {
+            if (((TreeNode) ((Map.Entry) o).getKey()).semanticsId == n) {
                 break;
             }
         }

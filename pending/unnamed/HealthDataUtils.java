@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.KeysetInfo;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.zaltatec.app.R;
 
 import java.io.ByteArrayOutputStream;
@@ -256,18 +259,18 @@ public abstract class HealthDataUtils implements CmacPrimitive {
      * keyset summary are stored as one hex string under writer.prefKey, and decryption needs the
      * same associatedData.
      */
-    public static void encryptAndStore(KeysetHolder keysetHandle, KeysetHolder writer, AeadCipher aeadCipher,
+    public static void encryptAndStore(KeysetHolder keysetHandle, KeysetPrefWriter writer, AeadCipher aeadCipher,
             byte[] associatedData) throws GeneralSecurityException {
         ItemList keyset = keysetHandle.getKeyset();
         byte[] encrypt = aeadCipher.encrypt(keyset.toByteArray(), associatedData);
         int length = encrypt.length;
         StoredKeysetBuilder newBuilder = StoredKeyset.newBuilder();
-        CiphertextBytes copyFrom = ByteStringFactory.copyFrom(encrypt, 0, length);
+        ByteString copyFrom = ByteString.copyFrom(encrypt, 0, length);
         // Every setter on the builder's message is preceded by copyOnWrite, and a new setter needs
         // the same call.
         newBuilder.copyOnWrite();
         StoredKeyset.setCiphertext((StoredKeyset) newBuilder.message, copyFrom);
-        KeysetSummary fromKeyset = KeysetSummaries.fromKeyset(keyset);
+        KeysetInfo fromKeyset = KeysetSummaries.fromKeyset(keyset);
         newBuilder.copyOnWrite();
         StoredKeyset.setKeysetInfo((StoredKeyset) newBuilder.message, fromKeyset);
         String encoded = DashboardCardsKt.toHex(((StoredKeyset) newBuilder.build()).toByteArray());
@@ -363,10 +366,10 @@ public abstract class HealthDataUtils implements CmacPrimitive {
      * any key carries material of type 2, 3 or 4. Any failure, checked ones included, is rethrown
      * unchecked.
      */
-    public static void writeKeysetSafely(KeysetHolder keysetHandle, OutputHolder outputHolder) {
+    public static void writeKeysetSafely(KeysetHolder keysetHandle, StreamWriter outputHolder) {
         try {
             ItemList keyset = keysetHandle.getKeyset();
-            for (KeyItem keyItem : (Iterable<KeyItem>) keyset.getItemsList()) {
+            for (Keyset.Key keyItem : (Iterable<Keyset.Key>) keyset.getItemsList()) {
                 if (keyItem.getKeyData().getKeyMaterialTypeValue() == 2
                         || keyItem.getKeyData().getKeyMaterialTypeValue() == 3
                         || keyItem.getKeyData().getKeyMaterialTypeValue() == 4) {

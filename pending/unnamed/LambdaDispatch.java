@@ -25,7 +25,7 @@ public final class LambdaDispatch implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         ArrangementValue startArrangement = ComposeContext.START;
         Composables emptySlot = EmptyMarker.EMPTY;
         boolean noChange = false;
@@ -51,10 +51,10 @@ public final class LambdaDispatch implements TwoArgFunction {
                 Factory2.contentBox((Modifier2) this.first, (TwoArgFunction) this.second, (UiComposer) obj, ChangedFlags.update(1));
                 return unit;
             case 2:
-                ((NotificationHelper) this.first).render((ComposableBlock) this.second, (UiComposer) obj, ChangedFlags.update(7));
+                ((BlockRenderer) this.first).render((ComposableBlock) this.second, (UiComposer) obj, ChangedFlags.update(7));
                 return unit;
             case 3: {
-                Painter2 policy = (Painter2) this.first;
+                SubcomposePolicy policy = (SubcomposePolicy) this.first;
                 ComposableBlock block = (ComposableBlock) this.second;
                 SubcomposeScope scope = (SubcomposeScope) obj;
                 ConstraintsValue constraints = (ConstraintsValue) obj2;
@@ -156,7 +156,7 @@ public final class LambdaDispatch implements TwoArgFunction {
                 DialogComposables.dialog((DialogModel) this.first, (Callback2) this.second, (UiComposer) obj, ChangedFlags.update(9));
                 return unit;
             case 20: {
-                MealEntry meal = (MealEntry) this.first;
+                MealRow meal = (MealRow) this.first;
                 CalorieInfo calorieInfo = (CalorieInfo) this.second;
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
@@ -188,7 +188,7 @@ public final class LambdaDispatch implements TwoArgFunction {
                     NodeSetter setModifier = Composables.SET_MODIFIER;
                     NodeSetters.set(setModifier, composer, materialized);
                     Padding2.iconBadge(meal.icon, 0.0F, composer, 0, 2);
-                    SpacerBox.spacer(composer, ModifierExt.width(modifier3, 12.0F));
+                    Spacer.spacer(composer, ModifierExt.width(modifier3, 12.0F));
                     // A weight must be greater than zero and is capped at Float.MAX_VALUE. Here it
                     // is 1 with fill set, so the column takes all width left after the icon and
                     // the 12 dp spacer.
@@ -277,9 +277,9 @@ public final class LambdaDispatch implements TwoArgFunction {
                     NodeSetters.set(setLocals, composer, locals5);
                     ComposeRow.applyKeyHash(hashCode5, composer, setKeyHash, composer);
                     NodeSetters.set(setModifier, composer, materialized5);
-                    HealthDataUtils.text(Padding2.formatCalories(calorieInfo.calories), null, TextStyle2.copy(Composables.valueStyle(composer), 0L, Nutrients.sp(18), null, null, Nutrients.sp(22), 16646141), 0, 0L,
+                    HealthDataUtils.text(Padding2.formatCalories(calorieInfo.calories), null, TextStyle2.copy(Composables.valueStyle(composer), 0L, TextUnits.sp(18), null, null, TextUnits.sp(22), 16646141), 0, 0L,
                             0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 131066);
-                    SpacerBox.spacer(composer, ModifierExt.width(modifier3, 2.0F));
+                    Spacer.spacer(composer, ModifierExt.width(modifier3, 2.0F));
                     TextStyle2 unitStyle = Composables.captionStyle(composer);
                     long unitColor = ((ColorValue) LocalReader.current(colors, composer).get(Utils.TEXT_MUTED, composer)).value;
                     // The 2 dp bottom padding lifts "kcal" relative to the larger calorie number
@@ -322,7 +322,7 @@ public final class LambdaDispatch implements TwoArgFunction {
             }
             case 22: {
                 AvatarModel avatar = (AvatarModel) this.first;
-                ResultHolder holder = (ResultHolder) this.second;
+                AvatarResult holder = (AvatarResult) this.second;
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : noChange)) {
@@ -365,7 +365,7 @@ public final class LambdaDispatch implements TwoArgFunction {
                     NodeSetters.set(Composables.SET_MODIFIER, composer, materialized);
                     Padding2.icon(R.drawable.tabler_ic_target_outline, null, null, ((ColorValue) LocalReader.current(colors, composer).get(Utils.PRIMARY, composer)).value, 20.0F,
                             composer, 24624, 4);
-                    SpacerBox.spacer(composer, ModifierExt.width(modifier3, 10.0F));
+                    Spacer.spacer(composer, ModifierExt.width(modifier3, 10.0F));
                     HealthDataUtils.text(title, null, (TextStyle2) LocalReader.current(Builder.TYPOGRAPHY, composer).get(Utils.TITLE, composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0,
                             composer, 0, 0, 131066);
                     // This end closes the header row, so the bullet rows below are emitted after
@@ -373,7 +373,7 @@ public final class LambdaDispatch implements TwoArgFunction {
                     composer.end(true);
                     // Every line except the first becomes a bullet row; the title is shown in the
                     // header instead.
-                    Iterator iterator = ListOps.drop(goal.lines, 1).iterator();
+                    Iterator iterator = CollectionUtils.drop(goal.lines, 1).iterator();
                     while (iterator.hasNext()) {
                         Utils.bulletRow((String) iterator.next(), composer, 0);
                     }
@@ -388,7 +388,7 @@ public final class LambdaDispatch implements TwoArgFunction {
             case 26: {
                 ReusableHost host = (ReusableHost) this.first;
                 TwoArgFunction content = (TwoArgFunction) this.second;
-                UiComposer composer = (UiComposer) obj;
+                ReusingComposer composer = (ReusingComposer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The group is keyed by the active flag. An active host composes its content;

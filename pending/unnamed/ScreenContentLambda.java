@@ -56,19 +56,19 @@ public final class ScreenContentLambda implements ErrorHandler {
                     int changed = (Integer) arg3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         long sleepColor = GoalColors.D(composer);
-                        boolean hasHealthConnect = streakState.i;
+                        boolean hasHealthConnect = streakState.health;
                         String needsHealthConnect = "Needs Health Connect";
                         String sleepSubtitle;
                         // Without Health Connect, sleep and steps show "Needs Health Connect" and
                         // are off whatever the stored goal flag says.
                         if (hasHealthConnect) {
-                            DurationFormatter companion = DailyTargets.e;
-                            sleepSubtitle = DurationFormatter.a(targets.c).concat(" a night");
+                            DurationFormatter companion = DailyGoal.FORMAT;
+                            sleepSubtitle = DurationFormatter.formatMinutes(targets.sleepMinutes).concat(" a night");
                         } else {
                             sleepSubtitle = "Needs Health Connect";
                         }
-                        boolean sleepEnabled = ((DayGoals) editGoals.getValue()).b && hasHealthConnect;
-                        boolean sleepAvailable = streakState.i;
+                        boolean sleepEnabled = ((DayGoals) editGoals.getValue()).sleep && hasHealthConnect;
+                        boolean sleepAvailable = streakState.health;
                         // The slot read by composer.M() holds empty until h0 stores a value, so
                         // each setter is built once. The order of these M/h0 pairs must stay the
                         // same on every run.
@@ -77,40 +77,40 @@ public final class ScreenContentLambda implements ErrorHandler {
                             sleepToggle = new StateSetter(editGoals, (byte) 3);
                             composer.h0(sleepToggle);
                         }
-                        FlowSuspend.t(R.drawable.tabler_ic_bed_outline, sleepColor, "Sleep", sleepSubtitle, sleepEnabled,
+                        FlowSuspend.MetricRow(R.drawable.tabler_ic_bed_outline, sleepColor, "Sleep", sleepSubtitle, sleepEnabled,
                                 sleepAvailable, (Callback2) sleepToggle, composer, 1573248, 0);
                         ColorPalette colorPalette = ColorPalette.a;
-                        ComposeUtils2.b(LayoutModifier.g0(colorPalette, 50.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 6, 2);
+                        HealthDataUtils2.Divider(LayoutModifier.g0(colorPalette, 50.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 6, 2);
                         long stepsColor = GoalColors.q(composer);
                         // "%,d" uses the default locale's grouping, so 10000 becomes "10,000 a
                         // day" in an English locale.
                         String stepsSubtitle = hasHealthConnect
-                                ? String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(targets.d)}, 1))
+                                ? String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(targets.steps)}, 1))
                                 .concat(" a day") : needsHealthConnect;
-                        boolean stepsEnabled = ((DayGoals) editGoals.getValue()).c && hasHealthConnect;
-                        boolean stepsAvailable = streakState.i;
+                        boolean stepsEnabled = ((DayGoals) editGoals.getValue()).steps && hasHealthConnect;
+                        boolean stepsAvailable = streakState.health;
                         Object stepsToggle = composer.M();
                         if (stepsToggle == empty) {
                             stepsToggle = new StateSetter(editGoals, (byte) 4);
                             composer.h0(stepsToggle);
                         }
-                        FlowSuspend.t(R.drawable.tabler_ic_walk_outline, stepsColor, "Steps", stepsSubtitle, stepsEnabled,
+                        FlowSuspend.MetricRow(R.drawable.tabler_ic_walk_outline, stepsColor, "Steps", stepsSubtitle, stepsEnabled,
                                 stepsAvailable, (Callback2) stepsToggle, composer, 1573248, 0);
-                        ComposeUtils2.b(LayoutModifier.g0(colorPalette, 50.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 6, 2);
+                        HealthDataUtils2.Divider(LayoutModifier.g0(colorPalette, 50.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 6, 2);
                         long waterColor = GoalColors.J(composer);
                         // Water does not depend on Health Connect. Its subtitle and enabled state
                         // come only from the targets and the stored goals.
-                        String waterSubtitle = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(targets.b)}, 1))
+                        String waterSubtitle = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(targets.waterMl)}, 1))
                                 .concat(" ml a day");
-                        boolean waterEnabled = ((DayGoals) editGoals.getValue()).e;
+                        boolean waterEnabled = ((DayGoals) editGoals.getValue()).water;
                         Object waterToggle = composer.M();
                         if (waterToggle == empty) {
                             waterToggle = new StateSetter(editGoals, (byte) 5);
                             composer.h0(waterToggle);
                         }
-                        FlowSuspend.t(R.drawable.tabler_ic_droplet_outline, waterColor, "Water", waterSubtitle, waterEnabled,
+                        FlowSuspend.MetricRow(R.drawable.tabler_ic_droplet_outline, waterColor, "Water", waterSubtitle, waterEnabled,
                                 false, (Callback2) waterToggle, composer, 1573248, 32);
-                        ComposeUtils2.b(LayoutModifier.g0(colorPalette, 50.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 6, 2);
+                        HealthDataUtils2.Divider(LayoutModifier.g0(colorPalette, 50.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 6, 2);
                         Modifier2 mealsPadding = LayoutModifier.d0(colorPalette, 16.0F, 12.0F);
                         // The column and its nested row are built by hand. b0 starts a node, which
                         // is created through nodeFactory when composer.S is set and reused via k0
@@ -149,7 +149,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                         }
                         DashboardCardsKt.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
                         DashboardCardsKt.updateIfChanged(setLocals, composer, rowLocals);
-                        ComposeRow.o(rowHash, composer, setHash, composer);
+                        ComposeRow.applyCompoundKeyHash(rowHash, composer, setHash, composer);
                         DashboardCardsKt.updateIfChanged(setModifier, composer, rowModifier);
                         IconComposable.j(R.drawable.tabler_ic_bowl_outline, null, null, GoalColors.v(composer), 22.0F, composer,
                                 24624, 4);
@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                         // This closes the row. The q(true) after the meal stepper closes the
                         // column, so every opened node must stay paired with one close.
                         composer.q(true);
-                        int mealGoal = ((DayGoals) editGoals.getValue()).d;
+                        int mealGoal = ((DayGoals) editGoals.getValue()).meals;
                         Object mealSetter = composer.M();
                         if (mealSetter == empty) {
                             mealSetter = new StateSetter(editGoals, (byte) 6);
@@ -170,8 +170,8 @@ public final class ScreenContentLambda implements ErrorHandler {
                         StateValue mealRange = DayGoals.g;
                         // A goal of 0 reads "not counted", 1 reads "meal a day", and anything else
                         // reads "meals a day".
-                        String mealUnit = ((DayGoals) editGoals.getValue()).d == 0 ? "not counted"
-                                : ((DayGoals) editGoals.getValue()).d == 1 ? "meal a day" : "meals a day";
+                        String mealUnit = ((DayGoals) editGoals.getValue()).meals == 0 ? "not counted"
+                                : ((DayGoals) editGoals.getValue()).meals == 1 ? "meal a day" : "meals a day";
                         Object mealLabel = composer.M();
                         if (mealLabel == empty) {
                             mealLabel = new ResultMapper((byte) 21);
@@ -431,7 +431,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                             onDelete = new ValueSink(photoStore, photo, dialogState, (byte) 13);
                             composer.h0(onDelete);
                         }
-                        FlowSuspend.c("Delete", (ClickAction) onDelete, deleteModifier, ButtonVariant.Danger, false, false, null,
+                        FlowSuspend.ActionButton("Delete", (ClickAction) onDelete, deleteModifier, ButtonVariant.Danger, false, false, null,
                                 null, composer, 3462, 240);
                         Modifier2 cancelModifier = LayoutModifier.L(modifier, 1.0F);
                         Object onCancel = composer.M();
@@ -439,7 +439,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                             onCancel = new StateAction(dialogState, (byte) 18);
                             composer.h0(onCancel);
                         }
-                        FlowSuspend.c("Cancel", (ClickAction) onCancel, cancelModifier, ButtonVariant.Secondary, false, false,
+                        FlowSuspend.ActionButton("Cancel", (ClickAction) onCancel, cancelModifier, ButtonVariant.Secondary, false, false,
                                 null, null, composer, 3510, 240);
                     } else {
                         composer.S();

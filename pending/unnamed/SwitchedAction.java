@@ -50,7 +50,7 @@ public final class SwitchedAction implements ClickAction {
             case 2:
                 ComposeView view = (ComposeView) this.first;
                 MutableRef ref = (MutableRef) this.second;
-                NodeChain chain = view.nodeChain;
+                NodeChain chain = view.nodes;
                 // The tail's aggregate kind set covers the whole chain, so when bit 8 is absent
                 // there the walk is skipped entirely.
                 if ((((ModifierNode) chain.tail).aggregateChildKindSet & 8) != 0) {
@@ -63,8 +63,8 @@ public final class SwitchedAction implements ClickAction {
                             // by popping the next pending node. The loop stops once pop yields
                             // null.
                             while (current != null) {
-                                if (current instanceof DrawNode) {
-                                    DrawNode drawNode = (DrawNode) current;
+                                if (current instanceof SemanticsNode) {
+                                    SemanticsNode drawNode = (SemanticsNode) current;
                                     // A node needing a bag gets a fresh one, replacing any bag set
                                     // by an earlier node. When needsFlag is true, ref.value must
                                     // already hold a PropertyBag.
@@ -116,16 +116,16 @@ public final class SwitchedAction implements ClickAction {
                 return unit3;
             case 3:
                 StateOwner owner = (StateOwner) this.first;
-                ScopeOwner scope = (ScopeOwner) this.second;
+                ScopeNodeOwner scope = (ScopeNodeOwner) this.second;
                 Snapshot snapshot = (Snapshot) owner.getValue();
                 StateValue stateValue = (StateValue) ((StateRef) scope.node.ref).getValue();
                 StatePair pair = new StatePair(stateValue, snapshot);
-                return new Holder(scope, snapshot, pair);
+                return new SnapshotHolder(scope, snapshot, pair);
             case 4:
                 Transformer transformer = (Transformer) this.first;
                 Config config = (Config) this.second;
                 EmptyListHolder emptyListHolder = EmptyListHolder.INSTANCE;
-                return new Factory(transformer, emptyListHolder, config);
+                return new ConfigFactory(transformer, emptyListHolder, config);
             case 5:
                 ReviewViewModel reviewViewModel = (ReviewViewModel) this.first;
                 int i3 = ((EditableItem) this.second).key;
@@ -175,7 +175,7 @@ public final class SwitchedAction implements ClickAction {
                 return unit6;
             case 8:
                 Context context = (Context) this.first;
-                Sender sender = (Sender) this.second;
+                SettingsSender sender = (SettingsSender) this.second;
                 try {
                     sender.owner.getClass();
                     HealthConnectClient.Companion.getClass();
@@ -191,7 +191,7 @@ public final class SwitchedAction implements ClickAction {
                 Unit unit7 = Unit.INSTANCE;
                 return unit7;
             case 9:
-                StateHolder stateHolder = (StateHolder) this.first;
+                LockedListHolder stateHolder = (LockedListHolder) this.first;
                 Element element = (Element) this.second;
                 element.getClass();
                 // The read and the write happen under the holder's lock, so two removals cannot
@@ -208,7 +208,7 @@ public final class SwitchedAction implements ClickAction {
                         }
                         arrayList2.add(obj2);
                     }
-                    stateFlow.update(null, arrayList2);
+                    stateFlow.setValue(arrayList2);
                 }
                 Unit unit8 = Unit.INSTANCE;
                 return unit8;
@@ -232,10 +232,10 @@ public final class SwitchedAction implements ClickAction {
                 publisher.single = single;
                 publisher.singles = arrayList3;
                 publisher.empty = arrayUtil;
-                Link link = publisher.link;
+                PublisherLink link = publisher.link;
                 // Listeners see the update only when a link is attached.
                 if (link != null) {
-                    ((Sink) link.sink).push(publisher);
+                    ((PushSink) link.sink).push(publisher);
                 }
                 Unit unit9 = Unit.INSTANCE;
                 return unit9;
@@ -245,21 +245,21 @@ public final class SwitchedAction implements ClickAction {
                 Unit unit10 = Unit.INSTANCE;
                 return unit10;
             case 12:
-                Tracker tracker = (Tracker) this.first;
+                CounterTracker tracker = (CounterTracker) this.first;
                 PendingAction pendingAction = (PendingAction) this.second;
                 // The pending action runs only when the counter reads zero.
-                if (((Counter) tracker.counter).get() == 0) {
+                if (((TrackerCounter) tracker.counter).get() == 0) {
                     pendingAction.invoke();
                 }
                 Unit unit11 = Unit.INSTANCE;
                 return unit11;
             case 13:
                 String str2 = (String) this.first;
-                Request request = (Request) this.second;
+                TaskRequest request = (TaskRequest) this.second;
                 RequestTask requestTask = new RequestTask(request, (byte) 20);
-                Dispatcher dispatcher = Dispatcher.DEFAULT;
-                Effect[] effectArr = new Effect[0];
-                return Launcher.launch(str2, dispatcher, effectArr, requestTask);
+                RequestDispatcher dispatcher = RequestDispatcher.DEFAULT;
+                RequestEffect[] effectArr = new RequestEffect[0];
+                return RequestLauncher.launch(str2, dispatcher, effectArr, requestTask);
             case 14:
                 Goal goal = (Goal) this.second;
                 ((Callback) this.first).invoke(goal);
@@ -311,7 +311,7 @@ public final class SwitchedAction implements ClickAction {
                 return unit15;
             case 18:
                 Context context2 = (Context) this.first;
-                Settings settings = (Settings) this.second;
+                DataStoreSettings settings = (DataStoreSettings) this.second;
                 // For example, name "user" gives datastore/user.preferences_pb under the files
                 // directory. The application context is used, so any context yields the same path.
                 String concat = settings.name.concat(".preferences_pb");
@@ -319,7 +319,7 @@ public final class SwitchedAction implements ClickAction {
                 String str4 = "datastore/".concat(concat);
                 return new File(filesDir, str4);
             case 19:
-                Repository repository = (Repository) this.first;
+                ImageRepository repository = (ImageRepository) this.first;
                 ClickAction clickAction = (ClickAction) this.second;
                 clickAction.getClass();
                 ProcessedImage processedImage = (ProcessedImage) repository.state.getValue();
@@ -332,7 +332,7 @@ public final class SwitchedAction implements ClickAction {
             case 20:
                 Presenter presenter = (Presenter) this.first;
                 ((MutableFlow) this.second).setValue(false);
-                ScopeLauncher.launch(Scope.scopeOf(presenter), null, null, new Action((byte) 4, null, presenter), 3);
+                ScopeLauncher.launch(Scope.scopeOf(presenter), null, null, new PresenterAction((byte) 4, null, presenter), 3);
                 Unit unit17 = Unit.INSTANCE;
                 return unit17;
             case 21:
@@ -400,8 +400,8 @@ public final class SwitchedAction implements ClickAction {
                 Unit unit19 = Unit.INSTANCE;
                 return unit19;
             case 23:
-                Cache cache = (Cache) this.first;
-                ProgressReel reel = (ProgressReel) this.second;
+                ReelCache cache = (ReelCache) this.first;
+                CachedReel reel = (CachedReel) this.second;
                 reel.getClass();
                 cache.store.put(reel.value);
                 Unit unit20 = Unit.INSTANCE;
@@ -492,7 +492,7 @@ public final class SwitchedAction implements ClickAction {
                     while (true) {
                         if (!it.hasNext()) {
                             break;
-                        } else if (!hashSet.contains(Long.valueOf(((CameraConfig) it.next()).stream.useCase))) {
+                        } else if (!hashSet.contains(Long.valueOf(((StreamConfig) it.next()).stream.useCase))) {
                             z = false;
                             break;
                         }
@@ -512,7 +512,7 @@ public final class SwitchedAction implements ClickAction {
     /**
      * The boolean is ignored, and this always builds kind 9.
      */
-    public SwitchedAction(StateHolder stateHolder, Element element, boolean z) {
+    public SwitchedAction(LockedListHolder stateHolder, Element element, boolean z) {
         this.kind = 9;
         this.first = stateHolder;
         this.second = element;

@@ -30,4 +30,14 @@ public class AbstractLoader {
     public static ModelExtras creationExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
         return new ModelExtras(StateUtils.defaultExtras(owner));
     }
+
+    /** viewModel()'s default factory for the owner (StateUtils.defaultFactory), under the defaultFactory spelling. */
+    public static ViewModelFactoryRef defaultFactory(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return StateUtils.defaultFactory(owner);
+    }
+
+    /** viewModel()'s default creation extras for the owner, under the defaultExtras spelling. */
+    public static ViewModelExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new ViewModelExtras(StateUtils.defaultExtras(owner));
+    }
 }

@@ -20,6 +20,10 @@ class Analytics(
     private val signInHelper: GoogleSignInHelper,
 ) : ViewModel() {
 
+    /** The Health Connect settings opener the settings page's health row acts through (SwitchedAction kind 25). */
+    @JvmField
+    val owner: HealthConnectSettings = HealthConnectSettings.INSTANCE
+
     @JvmField
     val uiState: StateFlow<SettingsUiState> = combine(
         userState.data, preferences.themeFlow, preferences.timeFormatFlow,

@@ -2455,4 +2455,21 @@ public abstract class AppComposables implements KeyedPrimitive {
     public static final StateHolder collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return (StateHolder) CollectionHelpers.collectAsStateWithLifecycle(flow, composer);
     }
+
+    /**
+     * DayNutritionScreen(data, onAction, composer, changed), which the first commit calls (ComposeLambda kind 6) but
+     * doesn't define: a DayNutrition node recording the data and onAction.
+     */
+    public static void DayNutritionScreen(DayNutrition data, Callback2 onAction, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "DayNutrition", "data", data, "onAction", onAction);
+    }
+
+    /**
+     * WaterCard(onAction, onBack, viewModel, composer, changed), which the first commit calls (ComposeContentLambda
+     * kind 6) but doesn't define: a WaterCard node recording the view model and both handlers.
+     */
+    public static void WaterCard(Callback2 onAction, ClickAction onBack, StreakViewModel viewModel, Composer composer,
+            int changed) {
+        ComponentNodes.leaf(composer, "WaterCard", "viewModel", viewModel, "onAction", onAction, "onBack", onBack);
+    }
 }

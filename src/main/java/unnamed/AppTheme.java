@@ -166,12 +166,12 @@ public interface AppTheme {
     ColumnAlignment COLUMN_ALIGNMENT = AlignmentValue.START;
     AlignmentValue TRAILING_ALIGNMENT = AlignmentValue.END;
 
-    /** The theme's font and colour tokens as the list rows read them: plain defaults. */
+    /** The theme's font-weight and type-size tokens as the list rows read them (colorTokens is the sizes): plain defaults. */
     static FontTokens fontTokens(Composer composer) {
         return FontTokens.DEFAULT;
     }
 
-    static ColorTokens colorTokens(Composer composer) {
-        return ColorTokens.DEFAULT;
+    static SizeTokens colorTokens(Composer composer) {
+        return SizeTokens.DEFAULT;
     }
 }

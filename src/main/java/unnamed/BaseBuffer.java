@@ -83,4 +83,14 @@ public class BaseBuffer {
     public static void show(ClickAction onClick, Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
         ComponentNodes.container(composer, "Clickable", content, null, "modifier", modifier, "onClick", onClick);
     }
+
+    /** rememberScrollState under the rememberScrollPosition spelling. */
+    public static ScrollState rememberScrollPosition(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** verticalScroll under the scrollVertically spelling. */
+    public static Modifier3 scrollVertically(Modifier2 modifier, ScrollState state, boolean enabled) {
+        return verticalScroll(modifier, state, enabled);
+    }
 }

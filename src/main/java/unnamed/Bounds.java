@@ -11,4 +11,9 @@ public final class Bounds {
 
     /** The bounds of a node that is not laid out (nothing is measured, so every node's bounds). */
     public static final Bounds zero = new Bounds();
+
+    /** A point (x and y float bits packed high and low) in these bounds' coordinates to the root's: nothing is laid out, so it is the same point. */
+    public long transformPoint(long point) {
+        return point;
+    }
 }

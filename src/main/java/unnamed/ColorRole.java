@@ -72,4 +72,9 @@ public class ColorRole {
     public static Modifier3 withClick(Modifier2 modifier, Callback2 handler) {
         return HandlerElement.with(modifier, "withClick", handler);
     }
+
+    /** The factory viewModel() uses, as remembered at the call: the given one. */
+    public static ViewModelObserver factoryFor(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
+        return ViewModelFactory.of(factory);
+    }
 }

@@ -8,6 +8,10 @@ package unnamed;
 public class ColorStyle extends ThemeLocal implements ThemeKey, ThemeLocalKey, tz5 {
     public final String name;
 
+    /** The button styles (ButtonStyle) the camera screens read from this class. */
+    public static final ButtonStyle Accent = ButtonStyle.Accent;
+    public static final ButtonStyle Secondary = ButtonStyle.Secondary;
+
     public ColorStyle(String name) {
         super(() -> ThemeValues.EMPTY);
         this.name = name;

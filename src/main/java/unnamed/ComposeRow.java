@@ -65,4 +65,9 @@ public final class ComposeRow extends Updater {
     public static void endAndSpace(Composer composer, boolean node, Modifier2 modifier, float width, Composer same) {
         ComposeSteps.endWithSpacer(composer, node, modifier, width, same);
     }
+
+    /** The text followed by the number (string concatenation of a long). */
+    public static String appendLong(String text, long value) {
+        return text + value;
+    }
 }

@@ -17,4 +17,13 @@ open class DailyTargets(
 
     override fun toString(): String =
         "DailyTargets(calories=$calories, waterMl=$waterMl, sleepMinutes=$sleepMinutes, steps=$steps)"
+
+    companion object {
+        /** Formats the sleep target's minutes (GoalCard's sleep counter). */
+        @JvmField val sleepFormatter = DurationFormatter()
+
+        /** The sleep and steps counters' ranges (GoalCard). The first commit does not give them: chosen here as 4 to 12 hours and 1,000 to 30,000 steps. */
+        @JvmField val sleepRange = IntRange(240, 720)
+        @JvmField val stepsRange = IntRange(1000, 30000)
+    }
 }

@@ -55,16 +55,18 @@ public class FlowSuspend {
     }
 
     /**
-     * A toggle row (icon, tint, label, subtitle, checked, ..., onCheckedChange, composer, changed, defaults): the
-     * day-streak goals' habit rows. The first commit calls it but gives no body: a MetricRow node showing the
-     * label and, when given, the subtitle, recording its icon, tint, checked state and onCheckedChange.
+     * A toggle row (icon, tint, label, subtitle, checked, enabled, onCheckedChange, composer, changed, defaults): the
+     * day-streak goals' rows (habits; sleep and steps, enabled only with Health Connect). The first commit calls it
+     * but gives no body: a MetricRow node showing the label and, when given, the subtitle, recording its icon, tint,
+     * checked state, enabled flag (true when omitted, bit 5 of defaults) and onCheckedChange.
      */
-    public static void MetricRow(int iconRes, long tint, String label, String subtitle, boolean checked, boolean flag,
+    public static void MetricRow(int iconRes, long tint, String label, String subtitle, boolean checked, boolean enabled,
             Object onCheckedChange, Composer composer, int changed, int defaults) {
         ComponentNodes.open(composer, "MetricRow");
         ComponentNodes.set(composer, "icon", iconRes);
         ComponentNodes.set(composer, "tint", tint);
         ComponentNodes.set(composer, "checked", checked);
+        ComponentNodes.set(composer, "enabled", (defaults & 0x20) != 0 || enabled);
         ComponentNodes.set(composer, "onCheckedChange", onCheckedChange);
         TextComposables.text(label, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
         composer.startReplaceGroup(subtitle != null ? 1 : 0);

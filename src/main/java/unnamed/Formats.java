@@ -20,4 +20,9 @@ public final class Formats {
     public static LayoutWeight weighted(Composer composer, Modifier2 modifier, Function2 setter, float weight, boolean fill) {
         return ModifierMaterializer.setModifierThenWeight(composer, modifier, setter, weight, fill);
     }
+
+    /** A track's subtitle from its details in a format; nothing tells the text, so empty (ComposeLambda2's unreached kind 8). */
+    public static String subtitle(Object details, Object format) {
+        return "";
+    }
 }

@@ -52,4 +52,18 @@ public class IconComposable {
     public static void show(Callback2 onAction, ClickAction onBack, IconModel model, Composer composer, int changed) {
         ComponentNodes.leaf(composer, "IconModel", "model", model, "onAction", onAction, "onBack", onBack);
     }
+
+    /** A duration of an hour or more as ScreenContentLambda's workout day header shows it: DurationFormatter's "1h 5m". */
+    public static String U(long minutes) {
+        return DurationFormatter.formatMinutes((int) minutes);
+    }
+
+    /**
+     * A suggestion chip (label, selected, flag, onClick, composer, changed, defaults), which the first commit calls
+     * but doesn't define: a Chip node showing the label, recording selected and onClick.
+     */
+    public static void b(String label, boolean selected, boolean flag, ClickAction onClick, Composer composer, int changed,
+            int defaults) {
+        ComponentNodes.leaf(composer, "Chip", "text", label, "selected", selected, "onClick", onClick);
+    }
 }

@@ -6,4 +6,10 @@ public class IconViews {
             int changed, int defaults) {
         IconComposable.icon(iconRes, contentDescription, modifier, tint, size, composer, changed, defaults);
     }
+
+    /** An IconRow node with its item, display options, selection and click handler (ComposeLambda2 kind 2). */
+    public static void iconRow(ItemModel item, DisplayOptions options, SelectionState selection, ClickAction onClick, Composer composer,
+            int changed) {
+        ComponentNodes.leaf(composer, "IconRow", "item", item, "options", options, "selection", selection, "onClick", onClick);
+    }
 }

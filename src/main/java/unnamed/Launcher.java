@@ -29,4 +29,10 @@ public final class Launcher {
         composer.endGroup(false);
         return state;
     }
+
+    /** lifecycle-viewmodel-compose's viewModel(...) under the obtainViewModel spelling (ViewModelLoader.get). */
+    public static androidx.lifecycle.ViewModel obtainViewModel(Object modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            ViewModelObserver factory, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+        return ViewModelLoader.get(modelClass, owner, factory, extras, composer);
+    }
 }

@@ -17,6 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object ProgressImageLoader {
+    /** This loader under the name its Java and lambda callers read. */
+    @JvmField
+    val instance: ProgressImageLoader = this
+
     /**
      * Capacity is 48 * 1024 * 1024 = 50,331,648, in the units BitmapMemoryCache uses.
      */
@@ -121,6 +125,10 @@ object ProgressImageLoader {
             shotInstantRaw?.takeIf { it.isBefore(Instant.now()) } ?: nowInstant
         )
     }
+
+    /** loadProcessedImage under the prepare spelling. */
+    @JvmStatic
+    fun prepare(context: Context, uri: Uri): ProcessedImage? = loadProcessedImage(context, uri)
 
     /**
      * Keeps the aspect ratio and returns the same bitmap when it already fits. Example: 1500x2000

@@ -12,4 +12,9 @@ public final class PropertyBag implements ReminderSink {
     public void setProperty(Object key, Object value) {
         entries.put(key, value);
     }
+
+    /** The value set for key, or null (getOrNull). */
+    public Object g(Object key) {
+        return entries.get(key);
+    }
 }

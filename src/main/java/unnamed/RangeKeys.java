@@ -117,4 +117,16 @@ public class RangeKeys {
 
     /** The loading indicator's shimmer content (DashboardCardsKt.LoadingIndicator); the first commit gives no body, so it composes nothing. */
     public static final ComposableFunction LOADING_CONTENT = (composer, changed) -> UnitValue.INSTANCE;
+
+    /**
+     * A weekly focus area (not in the first commit, written from its caller, DispatchLambda kind 17): one node
+     * showing the area, its trend and its note.
+     */
+    public static void drawWeeklyArea(WeeklyArea area, Composer composer, int changed) {
+        ComponentNodes.open(composer, "WeeklyArea");
+        TextComposables.text(area.area, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        TextComposables.text(area.trend, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        TextComposables.text(area.note, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        ComponentNodes.close(composer);
+    }
 }

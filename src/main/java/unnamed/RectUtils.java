@@ -24,4 +24,9 @@ public class RectUtils extends ClipModifiers {
     public static float pageSize(PagerScrollState state) {
         return state.dragDelta;
     }
+
+    /** A node's bounds in its own coordinates: nothing is measured, so the empty rectangle at the origin. */
+    public static FloatRect localBounds(Bounds bounds, boolean clipBounds) {
+        return new FloatRect(0f, 0f, 0f, 0f);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** A view-model factory under the ViewModelFactory spelling: delegates to the real factory (ViewModelFactoryRef). */
-public final class ViewModelFactory implements ViewModelFactoryRef, ViewModelFactoryHolder {
+public final class ViewModelFactory implements ViewModelFactoryRef, ViewModelFactoryHolder, ViewModelObserver {
     final ViewModelFactoryRef factory;
 
     ViewModelFactory(ViewModelFactoryRef factory) {

@@ -28,4 +28,9 @@ public final class ViewModelOwners {
     public static ViewModelExtras extrasOf(SettingsProvider owner) {
         return new ViewModelExtras(StateUtils.defaultExtras((androidx.lifecycle.ViewModelStoreOwner) owner));
     }
+
+    /** currentOwner under the current spelling. */
+    public static StoreOwner current(Composer composer) {
+        return StoreOwnerLocal.current(composer);
+    }
 }

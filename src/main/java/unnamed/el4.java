@@ -9,4 +9,13 @@ public class el4 extends CardComposable {
     public static void b(Object modifier, long color, Composer composer, int changed, int defaults) {
         Dividers.divider(modifier, color, composer, changed, defaults);
     }
+
+    /** A proto value's bytes (x) and the value of given bytes (t). */
+    public static com.google.crypto.tink.shaded.protobuf.ByteString x(c27 value) {
+        return value.value;
+    }
+
+    public static c27 t(com.google.crypto.tink.shaded.protobuf.ByteString bytes) {
+        return new c27(bytes);
+    }
 }

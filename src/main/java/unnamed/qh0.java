@@ -69,4 +69,9 @@ public abstract class qh0 {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** lastOrNull(). */
+    public static <T> T J0(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

@@ -20,4 +20,9 @@ public final class wd3 {
     public static nh a() {
         return new nh(0f);
     }
+
+    /** ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) when the app holds permission. */
+    public static int r(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

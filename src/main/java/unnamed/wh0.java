@@ -12,6 +12,9 @@ public class wh0 extends Color {
     /** Black (b) and a colour with its alpha replaced (b(alpha, color)). */
     public static final long b = ColorValue.BLACK;
 
+    /** White. */
+    public static final long c = ColorValue.WHITE;
+
     public static long b(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }

@@ -21,4 +21,9 @@ public final class yl4 {
     public static dq3 q(Object value, Composer composer) {
         return (dq3) States.rememberUpdated(value, composer);
     }
+
+    /** mutableStateOf(value). */
+    public static dq3 o(Object value) {
+        return RuntimeHelpers.mutableStateOf(value);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 import java.io.ByteArrayInputStream;
 
 public final class ItemList extends BaseMessage {
@@ -7,7 +10,7 @@ public final class ItemList extends BaseMessage {
    private int version;
    private ProtoList items = ProtoArrayList.EMPTY;
 
-   public static void addItem(ItemList itemList, Item item) {
+   public static void addItem(ItemList itemList, Keyset.Key item) {
       ProtoList items = itemList.items;
       if (!((MutabilityCheck)items).mutable) {
          // replace the immutable list with a mutable copy of doubled capacity
@@ -34,13 +37,13 @@ public final class ItemList extends BaseMessage {
       return (ProtoBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static ItemList parseFrom(ByteArrayInputStream byteArrayInputStream, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
+   public static ItemList parseFrom(ByteArrayInputStream byteArrayInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolException {
       BaseMessage message = BaseMessage.parsePartial(DEFAULT_INSTANCE, new StreamReader(byteArrayInputStream), extensionRegistry);
       BaseMessage.checkInitialized(message);
       return (ItemList)message;
    }
 
-   public static ItemList parseFromBytes(byte[] bytes, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
+   public static ItemList parseFromBytes(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolException {
       return (ItemList)BaseMessage.parseMessage(DEFAULT_INSTANCE, bytes, extensionRegistry);
    }
 
@@ -48,7 +51,7 @@ public final class ItemList extends BaseMessage {
    public final Object dynamicMethod(int i) {
       switch (i - 1) {
          case 2:
-            Object[] os = new Object[]{"", "", Item.class};
+            Object[] os = new Object[]{"", "", Keyset.Key.class};
             ItemList instance = DEFAULT_INSTANCE;
             return new RawMessageInfo(instance, "", os);
          case 3:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chart's style, passed on by LambdaDispatch's unreached kind 16. */
+public class ChartStyle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A recompose scope held in a slot; release drops it (LambdaDispatch's unreached kind 21). */
+public interface ScopeHandle {
+    void release();
+}
