@@ -459,7 +459,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 // used; the second is still unboxed, so a non-Float throws.
                 float floatValue = ((Float) composerArg).floatValue();
                 ((Float) changedArg).floatValue();
-                Assert.launch(nestedScrollScope, null, null, new ScrollLambda(floatValue, scrollTarget, element2, null), 3);
+                Assert.launch((kotlinx.coroutines.CoroutineScope) nestedScrollScope, null, null, new ScrollLambda(floatValue, scrollTarget, element2, null), 3);
                 return unit;
             }
             case 19: {

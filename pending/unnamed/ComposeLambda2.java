@@ -264,7 +264,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                composer.end(true);
                TextViews.text(formatter.format(value), null, TextStyleValue.copyWith(ComposeSupport.bodyStyle(composer), 0L, 0L, ComposeSupport.labelStyle(composer).spanStyle.fontWeight, null, 0L, 16777147), 0, 0L, 0L, 0L,
                      null, 0L, null, null, 0, 0, 0, composer, 0, 0, 131066);
-               String delta = previous != null ? StringHelpers.join(formatter.formatDelta(value - previous.value), " ") : "";
+               String delta = previous != null ? Formats.concat(formatter.formatDelta(value - previous.value), " ") : "";
                TextStyleValue deltaStyle = TextStyleValue.copyWith(ComposeSupport.captionStyle(composer), 0L, 0L, null, null, 0L, 16777151);
                long deltaColor = ((ColorValue)ThemeLocals.current(colors, composer).get(secondaryToken, composer)).value;
                TextViews.text(delta, SizeModifiers.width(modifier, 52.0F), deltaStyle, 6, 0L, 0L, 0L, null, deltaColor, null, null, 0, 0, 0, composer, 48, 0, 130800);

@@ -40,7 +40,7 @@ public final class ComposeScreenRenderer implements ComposableFunction {
             case 0:
                 {
                     RouteScope scope = (RouteScope) a;
-                    ViewDirection direction = (ViewDirection) b;
+                    LayoutDir direction = (LayoutDir) b;
                     View view = ObjectsUtil.viewOf(scope);
                     // Only ordinals 0 and 1 are mapped: 0 becomes 0 and 1 becomes 1, matching
                     // View.LAYOUT_DIRECTION_LTR and View.LAYOUT_DIRECTION_RTL.
@@ -86,21 +86,21 @@ public final class ComposeScreenRenderer implements ComposableFunction {
             case 4:
                 {
                     RouteScope scope = (RouteScope) a;
-                    DensityFrame density = (DensityFrame) b;
+                    Density density = (Density) b;
                     ObjectsUtil.viewOf(scope).setDensity(density);
                     return done;
                 }
             case 5:
                 {
                     RouteScope scope = (RouteScope) a;
-                    LifecycleHolder owner = (LifecycleHolder) b;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) b;
                     ObjectsUtil.viewOf(scope).setLifecycleOwner(owner);
                     return done;
                 }
             case 6:
                 {
                     RouteScope scope = (RouteScope) a;
-                    SavedStateHolder owner = (SavedStateHolder) b;
+                    androidx.savedstate.SavedStateRegistryOwner owner = (androidx.savedstate.SavedStateRegistryOwner) b;
                     ObjectsUtil.viewOf(scope).setSavedStateRegistryOwner(owner);
                     return done;
                 }
@@ -134,7 +134,7 @@ public final class ComposeScreenRenderer implements ComposableFunction {
             case 10:
                 {
                     StringBuilder builder = (StringBuilder) a;
-                    ValueEntry entry = (ValueEntry) b;
+                    java.util.Map.Entry entry = (java.util.Map.Entry) b;
                     // A separator is added only once the builder holds more than one character. A
                     // one-character prefix such as "{" therefore becomes "{x", and "{x" becomes
                     // "{x, y".

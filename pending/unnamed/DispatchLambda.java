@@ -196,8 +196,8 @@ public final class DispatchLambda implements ComposableFunction {
             }
 
             case 5: {
-                Action action = (Action) this.payload;
-                action.apply((Composer) first, UiHelpers.interleaveBits(1));
+                ComposableContent action = (ComposableContent) this.payload;
+                action.show((Composer) first, UiHelpers.interleaveBits(1));
                 return Unit.INSTANCE;
             }
 
@@ -281,8 +281,8 @@ public final class DispatchLambda implements ComposableFunction {
             }
 
             case 11: {
-                Effect effect = (Effect) this.payload;
-                effect.apply((Composer) first, UiHelpers.interleaveBits(1));
+                ComposableContent effect = (ComposableContent) this.payload;
+                effect.show((Composer) first, UiHelpers.interleaveBits(1));
                 return Unit.INSTANCE;
             }
 
@@ -321,7 +321,7 @@ public final class DispatchLambda implements ComposableFunction {
             }
 
             case 16: {
-                Section section = (Section) this.payload;
+                ComposableContent section = (ComposableContent) this.payload;
                 section.show((Composer) first, UiHelpers.interleaveBits(1));
                 return Unit.INSTANCE;
             }

@@ -257,7 +257,7 @@ public final class LambdaDispatch implements TwoArgFunction {
                     // can show a different clock time after a zone change.
                     String time = meal.loggedAt.atZone(ZoneId.systemDefault()).toLocalTime().format(TimeFormats.formatter(composer));
                     // A meal type label "Lunch" with time "12:45" gives "Lunch · 12:45".
-                    String subtitle = ComposeRow.concat(meal.mealType.label, " \u00b7 ", time);
+                    String subtitle = ComposeHelpers.concat(meal.mealType.label, " \u00b7 ", time);
                     TextStyle2 captionStyle = Composables.captionStyle(composer);
                     LocalKey colors = Builder.COLORS;
                     HealthDataUtils.text(subtitle, null, captionStyle, 0, 0L, 0L, 0L, null, ((ColorValue) LocalReader.current(colors, composer).get(Utils.TEXT_SECONDARY, composer)).value, null, null, 0, 0,
@@ -474,7 +474,7 @@ public final class LambdaDispatch implements TwoArgFunction {
                         remembered = new LayoutModifier2(itemContent, (byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    ModifierEffects.disposableEffect(key, (Callback2) remembered, composer);
+                    Colors.bindEffect(key, (Callback2) remembered, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

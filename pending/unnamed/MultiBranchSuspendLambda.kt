@@ -1,6 +1,15 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import java.io.Serializable
 import java.time.LocalDate
 
@@ -88,8 +97,8 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
         when (branch.toInt()) {
             0 -> {
                 val lambda = MultiBranchSuspendLambda(
-                    secondArg as LifecycleHolder?, thirdArg as LifecycleState?, fourth as ExecutionContext?,
-                    fifth as ValueStream?, completion, 0.toByte()
+                    secondArg as Lifecycle?, thirdArg as Lifecycle.State?, fourth as ExecutionContext?,
+                    fifth as Flow<*>?, completion, 0.toByte()
                 )
                 lambda.firstArg = value
                 return lambda
@@ -101,7 +110,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
             }
             2 -> {
                 val lambda = MultiBranchSuspendLambda(
-                    thirdArg as ReviewViewModel?, fourth as ObjectPair?, fifth as String?, completion, 2.toByte()
+                    thirdArg as ReviewViewModel?, fourth as PendingMeal?, fifth as String?, completion, 2.toByte()
                 )
                 lambda.firstArg = value
                 return lambda
@@ -121,7 +130,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
             )
             5 -> {
                 val lambda = MultiBranchSuspendLambda(
-                    thirdArg as RecomposeDriver?, fourth as RecomposeAction?, fifth as FrameSource?, completion,
+                    thirdArg as RecomposeDriver?, fourth as RecomposeAction?, fifth as FrameClock?, completion,
                     5.toByte()
                 )
                 lambda.firstArg = value
@@ -137,7 +146,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
             }
             else -> {
                 val lambda = MultiBranchSuspendLambda(
-                    thirdArg as DragTarget?, fourth as ScrollLogic?, fifth as ValueRef?, completion, 7.toByte()
+                    thirdArg as DragTarget?, fourth as ScrollLogic?, fifth as Ref.ObjectRef<Any?>?, completion, 7.toByte()
                 )
                 lambda.firstArg = value
                 return lambda
@@ -154,17 +163,17 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
         return when (label.toInt()) {
             0 -> (create(value as ValueProducerScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
-            1 -> (create(value as WorkScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
+            1 -> (create(value as CoroutineScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
-            2 -> (create(value as WorkScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
+            2 -> (create(value as CoroutineScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
             3 -> (create(value as ValueProducerScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
-            4 -> (create(value as WorkScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
+            4 -> (create(value as CoroutineScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
-            5 -> (create(value as WorkScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
+            5 -> (create(value as CoroutineScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
-            6 -> (create(value as WorkScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
+            6 -> (create(value as CoroutineScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
             else -> (create(value as NestedScrollScope?, completion as kotlin.coroutines.Continuation<*>) as MultiBranchSuspendLambda)
                 .invokeSuspend(unit)
@@ -177,7 +186,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val result: Any? = raw(result)
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 // Collects the stream while the lifecycle is at least in the requested state.
@@ -187,21 +196,21 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CompositionLocals.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CompositionLocals.throwOnFailure(result)
                     val scope = firstArg as ValueProducerScope?
-                    val lifecycle = secondArg as LifecycleHolder
-                    val minState = thirdArg as LifecycleState?
+                    val lifecycle = secondArg as Lifecycle
+                    val minState = thirdArg as Lifecycle.State?
                     val collect = CollectBlock(
-                        fourthArg as ExecutionContext?, fifthArg as ValueStream?, scope, null, 3.toByte()
+                        fourthArg as ExecutionContext?, fifthArg as Flow<*>?, scope, null, 3.toByte()
                     )
                     // resumed is set before the argument check and before the call that may
                     // suspend, so any later entry takes the resume path.
                     resumed = true
                     // INITIALIZED is rejected as a minimum state.
-                    if (minState == LifecycleState.INITIALIZED) {
-                        ArgumentErrors.illegalArgument(
+                    if (minState == Lifecycle.State.INITIALIZED) {
+                        Failures.illegalArgument(
                             "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state."
                         )
                         return null
@@ -209,7 +218,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     var outcome: Any? = unit
                     // When the lifecycle is already DESTROYED the block is never run and the body
                     // completes at once.
-                    if (lifecycle.currentState != LifecycleState.DESTROYED) {
+                    if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
                         outcome = ScopeBuilders.runScoped(
                             LifecycleRepeatBlock(lifecycle, minState, collect, null, 16.toByte()), this
                         )
@@ -232,7 +241,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 val excluded: String?
                 var date: LocalDate? = null
                 if (!resumed) {
-                    ResultChecks.throwOnFailure(result)
+                    CompositionLocals.throwOnFailure(result)
                     excluded = fifthArg as String?
                     outcome = try {
                         // The date is read once before suspending and saved in thirdArg. Entries
@@ -247,7 +256,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         secondArg = excluded
                         thirdArg = today
                         resumed = true
-                        StreamOps.first(meals, this)
+                        suspend { meals.first() }.startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
@@ -262,7 +271,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     date = thirdArg as LocalDate?
                     excluded = secondArg as String?
                     outcome = try {
-                        ResultChecks.throwOnFailure(result)
+                        CompositionLocals.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
                         FailureResult(e)
@@ -274,11 +283,11 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     outcome = try {
                         val matching = ArrayList<Any?>()
                         for (item in outcome as Iterable<*>) {
-                            val entry = item as MealEntry
+                            val entry = item as Meal
                             // An entry is kept only if its date equals the saved date and its id
                             // differs from excluded. A null excluded therefore keeps every entry
                             // for the day.
-                            if (entry.date == date && entry.id != excluded) {
+                            if (entry.localDate == date && entry.id != excluded) {
                                 matching.add(item)
                             }
                         }
@@ -289,19 +298,19 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 }
                 val matching = (if (outcome is FailureResult) null else outcome) as List<*>?
                 if (matching != null) {
-                    val state = viewModel.reviewState
+                    val state = viewModel.uiState
                     // This retries the compareAndSet until it wins, recomputing the total each
                     // time. With no matching entries the total is 0.0 and the count is 0.
                     while (true) {
                         val current = state.value
-                        val currentState = current as ReviewUiState
+                        val currentState = current as MealReviewState
                         var total = 0.0
                         for (entry in matching) {
-                            total += (entry as MealEntry).summary().total
+                            total += (entry as Meal).nutrients().kcal
                         }
                         if (state.compareAndSet(
                                 current,
-                                ReviewUiState.copyWith(
+                                MealReviewState.copy(
                                     currentState, null, null, null, null, null, null, null, null, null, null,
                                     null, null, false, total, matching.size, 0, 0, 0, null, 16383999
                                 )
@@ -316,31 +325,31 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
             2 -> {
                 // Sends the captured input for analysis and publishes the result or its error message.
                 val viewModel = thirdArg as ReviewViewModel
-                val state = viewModel.reviewState
+                val state = viewModel.uiState
                 // The launched job is cancelled on every exit: after success, after an
-                // AnalysisException, and before any other Throwable is rethrown.
-                val job: JobHandle
+                // MealAnalysisException, and before any other Throwable is rethrown.
+                val job: Job
                 var response: Any? = null
-                var failure: AnalysisException? = null
+                var failure: MealAnalysisException? = null
                 if (!resumed) {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = firstArg as WorkScope
-                    job = CoroutineHelpers.launch(scope, null, null, LaunchedBlock(10.toByte(), null, viewModel), 3)
+                    CompositionLocals.throwOnFailure(result)
+                    val scope = firstArg as CoroutineScope
+                    job = Coroutines.launch(scope, null, null, LaunchedBlock(10.toByte(), null, viewModel), 3)
                     try {
                         val repository = viewModel.repository
-                        val input = fourthArg as ObjectPair
-                        val image = input.first as ImageBytes?
+                        val input = fourthArg as PendingMeal
+                        val image = input.image
                         val bytes = image?.bytes
-                        val prompt = viewModel.describeInput(input)
-                        val options = (state.value as ReviewUiState).options
+                        val prompt = viewModel.describeDescription(input)
+                        val options = (state.value as MealReviewState).type
                         val extra = fifthArg as String?
                         firstArg = null
                         // The job is kept in secondArg because the resume path has no other way to
                         // cancel it.
                         secondArg = job
                         resumed = true
-                        response = repository.analyze(bytes, prompt, options, extra, this)
-                    } catch (e: AnalysisException) {
+                        response = suspend { repository.analyzeMeal(bytes, prompt, options, extra) }.startCoroutineUninterceptedOrReturn(this)
+                    } catch (e: MealAnalysisException) {
                         failure = e
                     } catch (e: Throwable) {
                         job.cancel(null)
@@ -354,11 +363,11 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = secondArg as StandaloneJob
+                    job = secondArg as Job
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        CompositionLocals.throwOnFailure(result)
                         response = result
-                    } catch (e: AnalysisException) {
+                    } catch (e: MealAnalysisException) {
                         failure = e
                     } catch (e: Throwable) {
                         job.cancel(null)
@@ -367,31 +376,31 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 }
                 if (failure == null) {
                     try {
-                        val analysis = response as AnalysisResult
-                        viewModel.lastAnalysis = analysis
+                        val analysis = response as MealAnalysis
+                        viewModel.analysis = analysis
                         // This retries until no other writer changed the state between the read
                         // and the compareAndSet. The items are rebuilt from the latest scale on
                         // each retry.
                         while (true) {
                             val current = state.value
-                            val currentState = current as ReviewUiState
+                            val currentState = current as MealReviewState
                             val title = analysis.title
                             val items = analysis.items
                             // The initial capacity is the item count, because items is a
                             // collection.
-                            val numbered = ArrayList<Any?>(CollectionSizes.sizeOrDefault(items, 10))
+                            val numbered = ArrayList<Any?>(Iterables.sizeOrDefault(items, 10))
                             val size = items.size
                             var i = 0
                             while (i < size) {
-                                val item = items[i] as AnalyzedItem
+                                val item = items[i] as FoodItem
                                 i++
-                                val scale = currentState.scale
+                                val scale = currentState.servings.toDouble()
                                 numbered.add(
-                                    NumberedItem(
-                                        viewModel.nextItemId++,
+                                    EditableItem(
+                                        viewModel.attempt++,
                                         if (scale != 1.0) {
-                                            AnalyzedItem.withAmount(
-                                                item, Ranges.coerceIn(item.amount * scale, 1.0, 3000.0)
+                                            item.copy(
+                                                grams = Ranges.coerceIn(item.grams * scale, 1.0, 3000.0)
                                             )
                                         } else {
                                             item
@@ -401,9 +410,9 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                             }
                             if (state.compareAndSet(
                                     current,
-                                    ReviewUiState.copyWith(
-                                        currentState, null, null, title, null, numbered, analysis.primaryDetail,
-                                        analysis.secondaryDetail, analysis.tertiaryDetail, null, null, null, null,
+                                    MealReviewState.copy(
+                                        currentState, null, null, title, null, numbered, analysis.question,
+                                        analysis.options, analysis.notes, null, null, null, null,
                                         false, 0.0, 0, 0, 0, 0, null, 16776227
                                     )
                                 )
@@ -411,7 +420,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                                 break
                             }
                         }
-                    } catch (e: AnalysisException) {
+                    } catch (e: MealAnalysisException) {
                         failure = e
                     } catch (e: Throwable) {
                         job.cancel(null)
@@ -424,8 +433,8 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                             val current = state.value
                             if (state.compareAndSet(
                                     current,
-                                    ReviewUiState.copyWith(
-                                        current as ReviewUiState, null, failure.message, null, null, null, null,
+                                    MealReviewState.copy(
+                                        current as MealReviewState, null, failure.message, null, null, null, null,
                                         null, null, null, null, null, null, false, 0.0, 0, 0, 0, 0, null, 16777203
                                     )
                                 )
@@ -452,13 +461,13 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     }
                     scope = secondArg as ValueProducerScope
                     outcome = try {
-                        ResultChecks.throwOnFailure(result)
+                        CompositionLocals.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CompositionLocals.throwOnFailure(result)
                     scope = firstArg as ValueProducerScope
                     val source = thirdArg as ImageSource2?
                     val request = fourthArg as ImageRequest?
@@ -469,7 +478,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         // The scope is kept in secondArg so the resume path can publish to it.
                         secondArg = scope
                         resumed = true
-                        loader.loadImageCached(source, request, key, this)
+                        suspend { loader.loadImageCached(source!!, request!!, key!!) }.startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
@@ -494,14 +503,14 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 var outcome: Any? = suspended
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        CompositionLocals.throwOnFailure(result)
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CompositionLocals.throwOnFailure(result)
                     val root = firstArg as TraversalRoot?
                     val task = TraversalTask(
                         root, (secondArg as TraversalConfig).options.start, 0, root, thirdArg as TraversalFilter?,
@@ -517,12 +526,12 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
             }
             5 -> {
                 // Registers this job as the runner, invalidates known scopes, runs the loop and always cleans up.
-                val job: JobHandle
+                val job: Job
                 val handle: DisposeHandle
                 var error: Throwable? = null
                 if (!resumed) {
-                    ResultChecks.throwOnFailure(result)
-                    job = JobLookup.jobOf((firstArg as WorkScope).context())
+                    CompositionLocals.throwOnFailure(result)
+                    job = (firstArg as CoroutineScope).coroutineContext.job
                     val driver = thirdArg as RecomposeDriver
                     // All three checks and the runnerJob assignment happen under stateLock, so two
                     // callers cannot both see runnerJob as null and both register.
@@ -549,7 +558,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     val observer = ApplyObserverBlock(thirdArg as RecomposeDriver, 24.toByte())
                     SnapshotGlobals.advanceGlobal(SnapshotGlobals.emptyCallback)
                     synchronized(SnapshotGlobals.lock) {
-                        SnapshotGlobals.applyObservers = ListOps.plus(SnapshotGlobals.applyObservers, observer)
+                        SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + observer
                     }
                     handle = DisposeHandle(observer, 24.toByte())
                     val runnerInfo = (thirdArg as RecomposeDriver).runnerInfo
@@ -579,7 +588,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                             }
                         }
                         val loop = RecomposeLoopBlock(
-                            fourthArg as RecomposeAction?, fifthArg as FrameSource?, null, 26.toByte()
+                            fourthArg as RecomposeAction?, fifthArg as FrameClock?, null, 26.toByte()
                         )
                         // The job and handle go into fields so that the cleanup after a resume can
                         // reach them.
@@ -601,9 +610,9 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         return null
                     }
                     handle = secondArg as DisposeHandle
-                    job = firstArg as JobHandle
+                    job = firstArg as Job
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        CompositionLocals.throwOnFailure(result)
                     } catch (e: Throwable) {
                         error = e
                     }
@@ -640,10 +649,10 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CompositionLocals.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = firstArg as WorkScope?
+                    CompositionLocals.throwOnFailure(result)
+                    val scope = firstArg as CoroutineScope?
                     val source = secondArg as GestureSource?
                     val gesture = GestureBlock(
                         scope, thirdArg as GestureConfig?, fourthArg as GestureState?, fifthArg as GestureCallback?,
@@ -661,28 +670,28 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
             else -> {
                 // Feeds drag events to the scroll logic and the velocity trackers until the final event.
                 val logic = fourthArg as ScrollLogic
-                val eventRef = fifthArg as ValueRef
+                val eventRef = fifthArg as Ref.ObjectRef<Any?>
                 val target = thirdArg as DragTarget
                 var received: Any?
-                var ref: ValueRef
+                var ref: Ref.ObjectRef<Any?>
                 val scope: NestedScrollScope
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ref = secondArg as ValueRef
+                    ref = secondArg as Ref.ObjectRef<Any?>
                     scope = firstArg as NestedScrollScope
-                    ResultChecks.throwOnFailure(result)
+                    CompositionLocals.throwOnFailure(result)
                     received = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CompositionLocals.throwOnFailure(result)
                     scope = firstArg as NestedScrollScope
-                    val amount = logic.adjust(logic.toAxis((eventRef.element as DragEvent).delta))
+                    val amount = logic.reverseIfNeeded(logic.toFloat((eventRef.element as DragEvent).delta))
                     val scrollLogic = target.scrollLogic
                     scrollLogic.report(
-                        scrollLogic.toAxis(
-                            scope.scrollBy(1, scrollLogic.adjustOffset(scrollLogic.toOffset(amount)))
+                        scrollLogic.toFloat(
+                            scope.scrollBy(1, scrollLogic.reverseIfNeeded(scrollLogic.toOffset(amount)))
                         )
                     )
                     if ((eventRef.element as DragEvent).isFinal) {
@@ -731,11 +740,11 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         )
                         eventRef.element = (eventRef.element as DragEvent).merge(next)
                     }
-                    val amount = logic.adjust(logic.toAxis((eventRef.element as DragEvent).delta))
+                    val amount = logic.reverseIfNeeded(logic.toFloat((eventRef.element as DragEvent).delta))
                     val scrollLogic = target.scrollLogic
                     scrollLogic.report(
-                        scrollLogic.toAxis(
-                            scope.scrollBy(1, scrollLogic.adjustOffset(scrollLogic.toOffset(amount)))
+                        scrollLogic.toFloat(
+                            scope.scrollBy(1, scrollLogic.reverseIfNeeded(scrollLogic.toOffset(amount)))
                         )
                     )
                     // The scroll for the final event is applied before returning, so the last

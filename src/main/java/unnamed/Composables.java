@@ -36,4 +36,19 @@ public interface Composables {
     static TextStyle2 bodyStyle(Composer composer) {
         return ComposeKeys.bodyStyle(composer);
     }
+
+    /** The theme's value (large number) text style. */
+    static TextStyle2 valueStyle(Composer composer) {
+        return AppTheme.textStyle(ThemeToken.text("valueStyle"), composer);
+    }
+
+    /** The theme's font weights by role. */
+    static FontTheme fontTheme(Composer composer) {
+        return FontTheme.DEFAULT;
+    }
+
+    /** The theme's text sizes by role, read from its styles. */
+    static TextSizes typeScale(Composer composer) {
+        return new TextSizes(bodyStyle(composer).getFontSize());
+    }
 }

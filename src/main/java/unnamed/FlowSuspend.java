@@ -98,4 +98,14 @@ public class FlowSuspend {
             int changed) {
         ComponentNodes.leaf(composer, "DayStreak", "state", state, "reminder", reminder, "onClick", onClick);
     }
+
+    /** A FormField node with its model and change handler (LambdaDispatch kind 9). */
+    public static void fieldWithCallback(FormModel model, Callback2 onChange, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "FormField", "model", model, "onChange", onChange);
+    }
+
+    /** A FormField node with its model and click handler (LambdaDispatch kind 10). */
+    public static void fieldWithAction(FormModel model, ClickAction onClick, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "FormField", "model", model, "onClick", onClick);
+    }
 }

@@ -80,4 +80,32 @@ public abstract class ObjectsUtil {
         ComponentNodes.leaf(composer, "Spinner", "modifier", modifier, "count", count, "durationMillis", durationMillis,
                 "delayMillis", delayMillis);
     }
+
+    /** An OptionRow node with its model and select handler (LambdaDispatch kind 17). */
+    public static void optionRow(OptionModel model, Callback2 onSelect, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "OptionRow", "model", model, "onSelect", onSelect);
+    }
+
+    /** A HeaderRow node with its model (LambdaDispatch kind 18). */
+    public static void headerRow(HeaderModel model, Modifier2 modifier, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "HeaderRow", "model", model, "modifier", modifier);
+    }
+
+    /** A layout with only a modifier and no content (DispatchLambda kind 13): a Box node recording the modifier. */
+    public static void renderModifier(Modifier2 modifier, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "Box", "modifier", modifier);
+    }
+
+    /**
+     * bindState(result, state, onResult, composer, changed), which the first commit calls (ComposeContentLambda
+     * kind 8) but doesn't define: a BindState node recording the result, the state and onResult.
+     */
+    public static void bindState(ResultHolder result, MutableFlow state, Callback2 onResult, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "BindState", "result", result, "state", state, "onResult", onResult);
+    }
+
+    /** The view an interop node hosts. */
+    public static InteropViewHolder viewOf(RouteScope scope) {
+        return scope.view;
+    }
 }

@@ -39,4 +39,9 @@ public class Strings2 extends TextComposables {
         text(count, null, AppTheme.labelStyle(composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xA000);
         ComponentNodes.close(composer);
     }
+
+    /** The parts one after another (a compiled string template). */
+    public static String join(String... parts) {
+        return String.join("", parts);
+    }
 }
