@@ -177,21 +177,21 @@ public abstract class CameraCaptureScreens {
                 frontInit = new vy3((byte) 8);
                 composer.h0(frontInit);
             }
-            dq3 frontCamera = (dq3) gm4.k(frontInputs, (s22) frontInit, composer, 48);
+            dq3 frontCamera = (dq3) SaveableState.rememberSaveable(frontInputs, (s22) frontInit, composer, 48);
             Object[] ghostInputs = new Object[0];
             Object ghostInit = composer.M();
             if (ghostInit == empty) {
                 ghostInit = new vy3((byte) 9);
                 composer.h0(ghostInit);
             }
-            dq3 showLastPhoto = (dq3) gm4.k(ghostInputs, (s22) ghostInit, composer, 48);
+            dq3 showLastPhoto = (dq3) SaveableState.rememberSaveable(ghostInputs, (s22) ghostInit, composer, 48);
             Object[] timerInputs = new Object[0];
             Object timerInit = composer.M();
             if (timerInit == empty) {
                 timerInit = new vy3((byte) 10);
                 composer.h0(timerInit);
             }
-            q54 timerSelection = (q54) gm4.k(timerInputs, (s22) timerInit, composer, 48);
+            q54 timerSelection = (q54) SaveableState.rememberSaveable(timerInputs, (s22) timerInit, composer, 48);
             Object countdownInit = composer.M();
             if (countdownInit == empty) {
                 countdownInit = new q54(0);
@@ -213,7 +213,7 @@ public abstract class CameraCaptureScreens {
                 resultCallback = new bg(hasPermission, (byte) 10);
                 composer.h0(resultCallback);
             }
-            zd3 permissionLauncher = nm6.g0(contract, (u22) resultCallback, composer, 48);
+            ActivityLauncher permissionLauncher = nm6.g0(contract, (u22) resultCallback, composer, 48);
             boolean launcherChanged = composer.i(permissionLauncher);
             Object requestEffect = composer.M();
             if (launcherChanged || requestEffect == empty) {
@@ -236,7 +236,7 @@ public abstract class CameraCaptureScreens {
                 composer.h0(cameraHolder);
             }
             lk2 camera = (lk2) cameraHolder;
-            PhotoEntry lastPhoto = (PhotoEntry) qh0.J0((List) photos.getValue());
+            ImageRequest lastPhoto = (ImageRequest) qh0.J0((List) photos.getValue());
             // The shutter action captures the scope, timer, countdown, lens flag and view model.
             // Any changed input listed here makes a new action.
             boolean shutterInvalid = composer.i(coroutineScope) | composer.g(timerSelection) | composer.i(ambient)
@@ -306,7 +306,7 @@ public abstract class CameraCaptureScreens {
             // Top bar: back, last-photo overlay toggle, lens switch
             cn3 topBarWidth = u01.L(modifier, 1.0F);
             WeakHashMap insetsCache = mk6.w;
-            cn3 topBarModifier = u01.d0(ss1.S(topBarWidth, ll4.k(composer).f), 14.0F, 8.0F);
+            cn3 topBarModifier = u01.d0(ClipModifiers.insetsPadding(topBarWidth, ll4.k(composer).f), 14.0F, 8.0F);
             rx vertical = qp4.f0;
             b15 topBarPolicy = a15.a(hm.a, vertical, composer, 48);
             int topBarKey = Long.hashCode(composer.T);
@@ -402,10 +402,10 @@ public abstract class CameraCaptureScreens {
                 PhotoPreview(camera, (Boolean) frontCamera.getValue(), u01.K(modifier, 1.0F), composer, 384);
                 if ((Boolean) showLastPhoto.getValue() && lastPhoto != null) {
                     composer.Y(1770875659);
-                    PhotoLoader loader = viewModel.imageLoader;
+                    ImageSource2 loader = viewModel.imageLoader;
                     cn3 overlayModifier = u01.K(modifier, 1.0F);
                     ImageKey size = ImageKey.FULL;
-                    UiHelpers.PhotoImage(loader, lastPhoto, size, overlayModifier, null, 0.35F, composer, 200064, 16);
+                    ReelImages.photo(loader, lastPhoto, size, overlayModifier, null, 0.35F, composer, 200064, 16);
                 } else {
                     composer.Y(-937332356);
                 }
@@ -456,7 +456,7 @@ public abstract class CameraCaptureScreens {
             // Bottom panel: message, timer and shutter
             cn3 bottomWidth = u01.L(modifier, 1.0F);
             WeakHashMap bottomInsetsCache = mk6.w;
-            cn3 bottomModifier = u01.f0(ss1.S(bottomWidth, ll4.k(composer).e), 16.0F, 12.0F, 16.0F, 16.0F);
+            cn3 bottomModifier = u01.f0(ClipModifiers.insetsPadding(bottomWidth, ll4.k(composer).e), 16.0F, 12.0F, 16.0F, 16.0F);
             ni0 bottomPolicy = li0.a(new fm(14.0F, true, new jj1((byte) 29)), qp4.i0, composer, 54);
             int bottomKey = Long.hashCode(composer.T);
             a84 bottomLocals = composer.m();
@@ -544,7 +544,7 @@ public abstract class CameraCaptureScreens {
                 if (retakeInvalid || retake == empty) {
                     // The retake action is bound to the view model's `retake()` and is rebuilt
                     // only when the view model changes.
-                    retake = new lb(0, viewModel, CameraViewModel.class, "retake", "retake()V", 0, (byte) 24);
+                    retake = new MethodReferenceLambda(0, viewModel, CameraViewModel.class, "retake", "retake()V", 0, (byte) 24);
                     composer.h0(retake);
                 }
                 s22 onRetake = (s22) (ax2) retake;
@@ -618,13 +618,13 @@ public abstract class CameraCaptureScreens {
                 // only calls this with a non-null result.
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap != null) {
-                    remembered = new ud(bitmap);
+                    remembered = new AndroidImage(bitmap);
                 } else {
                     remembered = null;
                 }
                 composer.h0(remembered);
             }
-            ud photo = (ud) remembered;
+            AndroidImage photo = (AndroidImage) remembered;
             zm3 modifier = zm3.a;
             cn3 rootModifier = nm6.B(u01.K(modifier, 1.0F), wh0.b, go6.g);
             ni0 columnPolicy = li0.a(hm.c, qp4.h0, composer, 0);
@@ -650,7 +650,7 @@ public abstract class CameraCaptureScreens {
             yk0 setModifier = qp4.n0;
             hl4.p(setModifier, composer, rootMaterialized);
             WeakHashMap insetsCache = mk6.w;
-            qm4.a(composer, u01.X(ss1.S(modifier, ll4.k(composer).f), 56.0F));
+            qm4.a(composer, u01.X(ClipModifiers.insetsPadding(modifier, ll4.k(composer).f), 56.0F));
             cn3 imageAreaModifier = u01.L(modifier, 1.0F).P(new d13(1.0F, true));
             ui3 imageAreaPolicy = a00.c(qp4.f, false);
             int imageAreaKey = Long.hashCode(composer.T);
@@ -678,7 +678,7 @@ public abstract class CameraCaptureScreens {
                 composer.q(false);
             }
             composer.q(true);
-            cn3 actionsModifier = u01.c0(ss1.S(u01.L(modifier, 1.0F), ll4.k(composer).e), 16.0F);
+            cn3 actionsModifier = u01.c0(ClipModifiers.insetsPadding(u01.L(modifier, 1.0F), ll4.k(composer).e), 16.0F);
             b15 actionsPolicy = a15.a(new fm(10.0F, true, new jj1((byte) 29)), qp4.e0, composer, 6);
             int actionsKey = Long.hashCode(composer.T);
             a84 actionsLocals = composer.m();

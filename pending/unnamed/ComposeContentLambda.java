@@ -288,7 +288,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                             rememberedValue2 = new MethodReference(0, actions, CelebrationActions.class, "done", "done()V", 0, (byte) 12);
                             composer8.updateRememberedValue(rememberedValue2);
                         }
-                        RecordMapper.bindSimple(simpleCelebration, celebrationState, (ClickAction) (CallableReference) rememberedValue2, composer8, 0);
+                        ObjectsUtil.bindSimple(simpleCelebration, celebrationState, (ClickAction) (CallableReference) rememberedValue2, composer8, 0);
                         composer8.end(false);
                     } else if (celebration instanceof ProgressCelebration) {
                         composer8.startReplaceGroup(407936385);
@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         boolean changedRetry = composer8.changedInstance(actions) | composer8.changed(clickAction6);
                         Object rememberedValue3 = composer8.rememberedValue();
                         if (changedRetry || rememberedValue3 == sentinel) {
-                            rememberedValue3 = new ActionLambda((Object) actions, (Object) clickAction6, (byte) 29);
+                            rememberedValue3 = new GoalRetryAction((Object) actions, (Object) clickAction6, (byte) 29);
                             composer8.updateRememberedValue(rememberedValue3);
                         }
                         ClickAction onRetry = (ClickAction) rememberedValue3;
@@ -319,7 +319,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                             rememberedValue5 = new MethodReference(0, actions, CelebrationActions.class, "done", "done()V", 0, (byte) 14);
                             composer8.updateRememberedValue(rememberedValue5);
                         }
-                        RecordMapper.bindProgress(progressCelebration, celebrationState, onRetry, maintain, (ClickAction) (CallableReference) rememberedValue5, composer8, 0);
+                        RecordMapper.CelebrationContent(progressCelebration, celebrationState, onRetry, maintain, (ClickAction) (CallableReference) rememberedValue5, composer8, 0);
                         composer8.end(false);
                     } else {
                         // Any other Celebration type throws the exception built by invalidBranch,

@@ -356,7 +356,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 Callback2 fourthCallback = (Callback2) mushaf;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) flagsArg).getClass();
-                OnboardingScreensKt.OnboardingContent(onboardingUiState, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, UiHelpers.interleaveBits(9));
+                OnboardingScreensKt.TargetsStep(onboardingUiState, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, UiHelpers.interleaveBits(9));
                 return unit;
             }
             case 7: {

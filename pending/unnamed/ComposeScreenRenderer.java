@@ -108,7 +108,7 @@ public final class ComposeScreenRenderer implements ComposableFunction {
                 {
                     // Maps the ordering ordinal to a comparator result: ordinal 0 gives -1 and
                     // ordinal 2 gives 1. Any other ordinal, including 1, gives 0.
-                    int order = ItemOrdering.compare((SortItem) a, (SortItem) b).ordinal();
+                    int order = ItemOrdering.compare((OrderedItem) a, (OrderedItem) b).ordinal();
                     // If compare yields ordinal 0 for (x, y), x sorts before y in this order.
                     return (order == 0) ? -1 : (order == 2) ? 1 : 0;
                 }
@@ -116,7 +116,7 @@ public final class ComposeScreenRenderer implements ComposableFunction {
                 {
                     // This is the mirror of id 7, so the same pair sorts in reverse. Ordinal 0
                     // gives 1 here, where id 7 gives -1.
-                    int order = ItemOrdering.compare((SortItem) a, (SortItem) b).ordinal();
+                    int order = ItemOrdering.compare((OrderedItem) a, (OrderedItem) b).ordinal();
                     return (order == 0) ? 1 : (order == 2) ? -1 : 0;
                 }
             case 9:

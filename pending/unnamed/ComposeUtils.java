@@ -180,7 +180,7 @@ public abstract class ComposeUtils {
             DashboardCardsKt.updateIfChanged(slotKey10, composer, materialized);
             // (changed1 << 6) & 896 moves bits 1-3 of changed1 to bits 7-9, the position passed
             // for TitleBar's third argument, onBackClick.
-            TabUiKt.TitleBar("Snapshots", null, onBackClick, null, composer, 6 | ((changed1 << 6) & 896), 10);
+            TabUiKt.BackTopBar("Snapshots", null, onBackClick, null, composer, 6 | ((changed1 << 6) & 896), 10);
             // The inner column fills the screen, scrolls vertically inside the insets, and takes
             // 16 and 24 as padding values.
             Modifier2 modifier1 = SizeModifiers.paddingEdges(

@@ -582,13 +582,13 @@ public final class DispatchLambda implements ComposableFunction {
             }
 
             case 24: {
-                StateHolder holder = (StateHolder) this.payload;
+                RecomposeDriver holder = (RecomposeDriver) this.payload;
                 Set set = (Set) first;
                 Object waiter = null;
-                synchronized (holder.lock) {
+                synchronized (holder.stateLock) {
                     // Changes are recorded only while the state is Idle or later in ProcessState
                     // order. Otherwise the set is ignored and no waiter is taken.
-                    if (((ProcessState) holder.stateFlow.getValue()).compareTo(ProcessState.Idle) >= 0) {
+                    if (((ProcessState) holder.state.getValue()).compareTo(ProcessState.Idle) >= 0) {
                         Table changes = holder.table;
                         if (set instanceof TableSet) {
                             Table source = ((TableSet) set).table;
@@ -647,7 +647,7 @@ public final class DispatchLambda implements ComposableFunction {
 
                         // The waiter is taken under the lock but resumed after the lock is
                         // released, so its callback never runs while holder.lock is held.
-                        waiter = holder.takeWaiter();
+                        waiter = holder.deriveStateLocked();
                     }
                 }
 
@@ -751,7 +751,7 @@ public final class DispatchLambda implements ComposableFunction {
                                 }
 
                                 ShadowClipMode gradient = new ShadowClipMode(colors, stops, gradientStart, gradientEnd);
-                                OnboardingScreensKt.withPooledObject(style, new ShadowDrawer(drawScope, canvasWrapper, h, hardenedMaskBlurRadius, fade, maskBlurRadius, dashPattern, gradient));
+                                OnboardingScreensKt.withPooledObject(style, new ShadowBandDrawer(drawScope, canvasWrapper, h, hardenedMaskBlurRadius, fade, maskBlurRadius, dashPattern, gradient));
                                 if (step == lastStep) {
                                     break;
                                 }

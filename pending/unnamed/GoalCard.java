@@ -37,7 +37,7 @@ public class GoalCard implements k32 {
                 // defaultFlag is false, so the second argument is just (changed & 0x11) != 16, as
                 // case 3 writes it. If drawing is not allowed, composer.S() is called instead.
                 if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
-                    OnboardingScreensKt.sectionHeader(R.drawable.tabler_ic_restore_outline,
+                    OnboardingScreensKt.IconLabel(R.drawable.tabler_ic_restore_outline,
                             ((ColorValue) ThemeAccess.current(BaseBuffer.themeLocal, composer).colorFor(RangeKeys.habits, composer)).value,
                             "New day starts at", composer, 384);
                     qm4.a(composer, u01.X(modifier, 16.0F));
@@ -56,7 +56,7 @@ public class GoalCard implements k32 {
                 int changed = (Integer) p2;
                 receiver.getClass();
                 if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
-                    OnboardingScreensKt.sectionHeader(R.drawable.tabler_ic_flame_outline,
+                    OnboardingScreensKt.IconLabel(R.drawable.tabler_ic_flame_outline,
                             ((ColorValue) ThemeAccess.current(BaseBuffer.themeLocal, composer).colorFor(RangeKeys.calories, composer)).value,
                             "Calories eaten", composer, 384);
                     qm4.a(composer, u01.X(modifier, 16.0F));
@@ -78,7 +78,7 @@ public class GoalCard implements k32 {
                 int changed = (Integer) p2;
                 receiver.getClass();
                 if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
-                    OnboardingScreensKt.sectionHeader(R.drawable.tabler_ic_droplet_outline,
+                    OnboardingScreensKt.IconLabel(R.drawable.tabler_ic_droplet_outline,
                             ((ColorValue) ThemeAccess.current(BaseBuffer.themeLocal, composer).colorFor(RangeKeys.water, composer)).value,
                             "Water", composer, 384);
                     qm4.a(composer, u01.X(modifier, 16.0F));
@@ -97,7 +97,7 @@ public class GoalCard implements k32 {
                 int changed = (Integer) p2;
                 receiver.getClass();
                 if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                    OnboardingScreensKt.sectionHeader(R.drawable.tabler_ic_bed_outline,
+                    OnboardingScreensKt.IconLabel(R.drawable.tabler_ic_bed_outline,
                             ((ColorValue) ThemeAccess.current(BaseBuffer.themeLocal, composer).colorFor(RangeKeys.sleep, composer)).value,
                             "Sleep", composer, 384);
                     qm4.a(composer, u01.X(modifier, 16.0F));
@@ -148,7 +148,7 @@ public class GoalCard implements k32 {
                 int changed = (Integer) p2;
                 receiver.getClass();
                 if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
-                    OnboardingScreensKt.sectionHeader(R.drawable.tabler_ic_walk_outline,
+                    OnboardingScreensKt.IconLabel(R.drawable.tabler_ic_walk_outline,
                             ((ColorValue) ThemeAccess.current(BaseBuffer.themeLocal, composer).colorFor(RangeKeys.steps, composer)).value,
                             "Steps", composer, 384);
                     qm4.a(composer, u01.X(modifier, 16.0F));

@@ -453,7 +453,7 @@ public abstract class HabitUiUtils {
             hl4.p(setLocals, composer, bodyLocals);
             bm0.o(bodyHash, composer, setCompositeKey, composer);
             hl4.p(setModifier, composer, bodyMaterialized);
-            final NoteEntry note = uiState.j;
+            final NoteEntry note = uiState.note;
             usedModifier = companion;
             final String string = commander ? "Debrief" : "Today's note";
             // dirty << 3 & 0x380 moves action's slot (0x30) into NoteSection's third slot (0x180).

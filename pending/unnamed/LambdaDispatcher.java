@@ -340,7 +340,7 @@ public final class LambdaDispatcher
                 return result;
             }
             case 12: {
-                TaskGroup parallelTasks2 = (TaskGroup) this.payload;
+                kotlinx.coroutines.sync.Semaphore parallelTasks2 = (kotlinx.coroutines.sync.Semaphore) this.payload;
                 Throwable retryable2 = (Throwable) boundValue0;
                 Unit unit3 = (Unit) capturedValue1;
                 ContextElement context2 = (ContextElement) capturedValue2;

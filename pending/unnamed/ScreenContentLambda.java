@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.ranges.IntRange;
 
 /**
  * One class serves several unrelated callbacks. kind picks the branch and decides how firstArg,
@@ -167,7 +168,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                             composer.h0(mealSetter);
                         }
                         Callback2 onMealGoalChange = (Callback2) mealSetter;
-                        StateValue mealRange = DayGoals.g;
+                        IntRange mealRange = DayGoals.mealsRange;
                         // A goal of 0 reads "not counted", 1 reads "meal a day", and anything else
                         // reads "meals a day".
                         String mealUnit = ((DayGoals) editGoals.getValue()).meals == 0 ? "not counted"
@@ -177,7 +178,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                             mealLabel = new ResultMapper((byte) 21);
                             composer.h0(mealLabel);
                         }
-                        UiHelpers2.g(mealGoal, onMealGoalChange, 1, mealRange, mealUnit, null, (Callback2) mealLabel, composer,
+                        UiHelpers2.counterRow(mealGoal, onMealGoalChange, 1, mealRange, mealUnit, null, (Callback2) mealLabel, composer,
                                 1573296, 32);
                         composer.q(true);
                     } else {
@@ -197,7 +198,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                         Duration totalDuration = Duration.ZERO;
                         Iterator iterator = workouts.iterator();
                         while (iterator.hasNext()) {
-                            totalDuration = totalDuration.plus(((WorkoutEntry) iterator.next()).e());
+                            totalDuration = totalDuration.plus(((Workout) iterator.next()).duration());
                         }
                         LocalDate today = history.f;
                         // The label is "Today" for history.f and stays "Yesterday" for the day
@@ -215,7 +216,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                         // on, the text comes from IconComposable.U. For example, two workouts
                         // totalling 45 minutes read "2 workouts · 45 min".
                         long totalMinutes = totalDuration.toMinutes();
-                        CommonUtils.c(48, 0, composer, headerModifier, dayLabel,
+                        CommonUtilsKt.LabeledText(48, 0, composer, headerModifier, dayLabel,
                                 workoutCount + " " + workoutNoun + " \u00b7 "
                                         + (totalMinutes < 60L ? totalMinutes + " min" : IconComposable.U(totalMinutes)));
                     } else {
@@ -231,7 +232,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                     y42 composer = (y42) arg2;
                     int changed = (Integer) arg3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        LocalDate dayDate = selected.a;
+                        LocalDate dayDate = selected.date;
                         LocalDate today = foodLog.b;
                         // Same day labelling as the workout header, measured against foodLog.b.
                         if (dayDate.equals(today)) {
@@ -241,9 +242,9 @@ public final class ScreenContentLambda implements ErrorHandler {
                         }
                         // Singular "meal" is used only for exactly one entry, and the count is
                         // followed by IconComposable.X of the selected day's value.
-                        CommonUtils.c(48, 0, composer, LayoutModifier.g0(ColorPalette.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), dayLabel,
+                        CommonUtilsKt.LabeledText(48, 0, composer, LayoutModifier.g0(ColorPalette.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), dayLabel,
                                 dayEntries.size() + " " + (dayEntries.size() == 1 ? "meal" : "meals") + " \u00b7 "
-                                        + IconComposable.X(selected.a().a));
+                                        + IconComposable.X(selected.totalNutrition().kcal));
                     } else {
                         composer.S();
                     }
@@ -266,7 +267,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                             headerLabel = !cu2.v(dayDate, today.minusDays(1L))
                                     ? dayDate.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.getDefault())) : dayLabel;
                         }
-                        CommonUtils.c(48, 0, composer, LayoutModifier.g0(ColorPalette.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), headerLabel,
+                        CommonUtilsKt.LabeledText(48, 0, composer, LayoutModifier.g0(ColorPalette.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), headerLabel,
                                 dayNotes.size() + " " + (dayNotes.size() == 1 ? "note" : "notes"));
                     } else {
                         composer.S();
@@ -487,7 +488,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                         Callback2 setStart = (Callback2) onStartChange;
                         // The range 0..1439 covers every minute of one day, and the picker moves
                         // in 15-minute steps.
-                        StateValue startRange = new StateValue(0, 1439, 1);
+                        IntRange startRange = new IntRange(0, 1439);
                         boolean formatterChanged = composer.i(formatter);
                         Object startLabel = composer.M();
                         if (formatterChanged || startLabel == empty) {
@@ -496,7 +497,7 @@ public final class ScreenContentLambda implements ErrorHandler {
                         }
                         UiHelpers2.n("Start", "15-minute steps", R.drawable.tabler_ic_clock_outline, startColor, startMinutes,
                                 setStart, 15, startRange, (Callback2) startLabel, null, composer, 1572918);
-                        WorkoutScreens.m(composer, 0);
+                        CommonUtilsKt.Divider(composer, 0);
                         long durationColor = ((wh0) CompositionLocals.j(colors, composer).a(accentKey, composer)).a;
                         int durationMinutes = block.j;
                         boolean editorChangedAgain = composer.i(editor);
@@ -504,13 +505,13 @@ public final class ScreenContentLambda implements ErrorHandler {
                         if (editorChangedAgain || onDurationChange == empty) {
                             // setDuration is bound as a function reference on the editor and
                             // rebuilt whenever the editor instance changes.
-                            onDurationChange = new FunctionReferenceAdapter(1, editor, ScheduleEditor.class, "setDuration",
+                            onDurationChange = new FunctionRefLambda(1, editor, ScheduleEditor.class, "setDuration",
                                     "setDuration(I)V", 0, (byte) 4);
                             composer.h0(onDurationChange);
                         }
                         Callback2 setDuration = (Callback2) (ax2) onDurationChange;
                         // Duration runs from 1 to 600 minutes (ten hours) in steps of 5.
-                        StateValue durationRange = new StateValue(1, 600, 1);
+                        IntRange durationRange = new IntRange(1, 600);
                         Object durationLabel = composer.M();
                         // The duration label has no inputs, so it is created only once.
                         if (durationLabel == empty) {

@@ -1162,7 +1162,7 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public abstract StateHolder getStateHolder();
+    public abstract Object getStateHolder();
 
     /**
      * Type erasure turns the cast into a no-op, so any Throwable, checked or not, leaves here

@@ -58,6 +58,11 @@ public class IconComposable {
         return DurationFormatter.formatMinutes((int) minutes);
     }
 
+    /** A day's kilocalories as ScreenContentLambda's food day header shows them: "1,234 kcal", as the meal rows show kcal. */
+    public static String X(double kcal) {
+        return String.format("%,d kcal", Math.round(kcal));
+    }
+
     /**
      * A suggestion chip (label, selected, flag, onClick, composer, changed, defaults), which the first commit calls
      * but doesn't define: a Chip node showing the label, recording selected and onClick.

@@ -8,4 +8,9 @@ public interface NestedScrollScope {
     default ExecutionContext getContext() {
         return new ExecutionContext(((kotlinx.coroutines.CoroutineScope) this).getCoroutineContext());
     }
+
+    /** Scrolls by a packed offset and returns what was consumed; the stand-in lays nothing out, so nothing is consumed. */
+    default long scrollBy(int source, long offset) {
+        return 0L;
+    }
 }

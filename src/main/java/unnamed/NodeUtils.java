@@ -34,4 +34,8 @@ public class NodeUtils extends ModifierMaterializer {
     public static void checkNotEmpty(String text) {
         CloseUtils.checkNotEmpty(text);
     }
+
+    /** Draws a blur shadow's paint over the scope (DispatchLambda's unreached kind 26); the stand-in draws nothing. */
+    public static void drawShadow(DrawScope scope, CanvasWrapper canvas) {
+    }
 }

@@ -81,6 +81,15 @@ public abstract class ObjectsUtil {
                 "delayMillis", delayMillis);
     }
 
+    /**
+     * A celebration with only a done action (ComposeContentLambda kind 7, which the first commit calls but doesn't
+     * define): a CelebrationContent node recording the celebration, its state and onDone.
+     */
+    public static void bindSimple(SimpleCelebration data, CelebrationState state, ClickAction onDone, Composer composer,
+            int changed) {
+        ComponentNodes.leaf(composer, "CelebrationContent", "data", data, "state", state, "onDone", onDone);
+    }
+
     /** An OptionRow node with its model and select handler (LambdaDispatch kind 17). */
     public static void optionRow(OptionModel model, Callback2 onSelect, Composer composer, int changed) {
         ComponentNodes.leaf(composer, "OptionRow", "model", model, "onSelect", onSelect);

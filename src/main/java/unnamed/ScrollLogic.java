@@ -27,6 +27,15 @@ public class ScrollLogic {
         return reverseDirection ? -delta : delta;
     }
 
+    /** A packed offset flipped for a reversed scrollable (MultiBranchSuspendLambda's unreached drag kind). */
+    public long reverseIfNeeded(long offset) {
+        return reverseDirection ? PackedOffset.pack(-PackedOffset.x(offset), -PackedOffset.y(offset)) : offset;
+    }
+
+    /** Takes note of a consumed scroll delta; the stand-in keeps nothing (only MultiBranchSuspendLambda's unreached drag kind calls it). */
+    public void report(float consumed) {
+    }
+
     public long dispatchScroll(Object scope, long delta, int source) {
         return 0L;
     }

@@ -43,6 +43,20 @@ public final class UiHelpers2 {
     }
 
     /**
+     * A stepper row with an icon (label, subtitle, icon, color, value, onChange, step, range, formatter, modifier,
+     * composer, changed), which the first commit calls (ScreenContentLambda's default kind) but doesn't define: a
+     * StepperRow node showing the label, the subtitle and the value through the formatter, whose decrement and
+     * increment pass value -/+ step, kept in the range, to onChange.
+     */
+    public static void n(String label, String subtitle, int icon, long color, int value, Callback2 onChange, int step,
+            kotlin.ranges.IntRange range, Callback2 formatter, Object modifier, Composer composer, int changed) {
+        ClickAction onDecrement = () -> onChange.invoke(kotlin.ranges.RangesKt.coerceIn(value - step, range));
+        ClickAction onIncrement = () -> onChange.invoke(kotlin.ranges.RangesKt.coerceIn(value + step, range));
+        ComponentNodes.leaf(composer, "StepperRow", "text", label, "subtitle", subtitle, "value", formatter.invoke(value),
+                "icon", icon, "color", color, "modifier", modifier, "onDecrement", onDecrement, "onIncrement", onIncrement);
+    }
+
+    /**
      * A time row (time, onChange, label, modifier, color, composer, changed, defaults), which the first
      * commit calls but doesn't define: a TimeRow node showing the time on the composition's clock and the
      * label, whose onValueChange passes a picked LocalTime to onChange.

@@ -9,7 +9,8 @@ import java.util.Set;
  * The Today dashboard's state (TodayViewModel, read by HealthDataUtils.DayContent): profile, health summary,
  * Health Connect availability and permissions, timeline entries, insights (the featured one and the ids
  * dismissed), today's habits (null until loaded), the day strip (day goals and streak), health targets,
- * health read error, pending weight import, and whether the day-complete dialog shows.
+ * health read error, pending weight import, and whether the day-complete dialog shows. note is the day card's
+ * "Today's note" (HabitUiUtils.DayDebriefCard): the latest coach note among the insights, null before the first.
  */
 public final class UiState {
     public final UserProfile profile;
@@ -29,6 +30,7 @@ public final class UiState {
     public final String weightImportSource;
     public final boolean showDayComplete;
     public final LocalDate date;
+    public final NoteEntry note;
 
     public UiState(UserProfile profile, DailySummary healthSummary, PermissionState permissionState,
             HealthStatus healthAvailability, List logEntries, List readings, List insights, Insight featuredInsight,
@@ -51,6 +53,23 @@ public final class UiState {
         this.weightImportSource = weightImportSource;
         this.showDayComplete = showDayComplete;
         this.date = date;
+        this.note = latestNote(insights);
+    }
+
+    /** The newest insight as a coach note: its kind as the category, its body (or title when it has none) as the text. */
+    static NoteEntry latestNote(List<Insight> insights) {
+        Insight latest = null;
+        for (Insight insight : insights) {
+            if (latest == null || insight.createdAt.isAfter(latest.createdAt)) {
+                latest = insight;
+            }
+        }
+        if (latest == null) {
+            return null;
+        }
+        xp2 category = latest.kind == InsightKind.SLEEP ? xp2.SLEEP
+                : latest.kind == InsightKind.WEEKLY ? xp2.WEEKLY_REVIEW : xp2.ACTIVITY;
+        return new NoteEntry(category, latest.body.isEmpty() ? latest.title : latest.body);
     }
 
     /** Today's habits under the name the toggle reads. */

@@ -16,4 +16,9 @@ public final class ao0 {
     public static cn3 n(Modifier2 modifier, u22 offset) {
         return (cn3) ModifierValue.on(modifier, "offset", offset);
     }
+
+    /** The factory viewModel() remembers for the given one (LayoutKeys.createFactory). */
+    public static pe6 E(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
+        return ViewModelFactoryRef.of(factory);
+    }
 }

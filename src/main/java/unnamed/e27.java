@@ -16,7 +16,17 @@ public final class e27 {
         return new a36(registry.serializeParameters(parameters.parameters, ProtoParametersSerialization.class));
     }
 
-    public v17 c(a36 serialization) throws GeneralSecurityException {
-        return new v17(registry.parseParameters(serialization.serialization));
+    /** Its callers don't declare GeneralSecurityException, so a failed parse reaches them unchanged but undeclared. */
+    public v17 c(a36 serialization) {
+        try {
+            return new v17(registry.parseParameters(serialization.serialization));
+        } catch (GeneralSecurityException e) {
+            throw e27.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }

@@ -18,4 +18,9 @@ public class el4 extends CardComposable {
     public static c27 t(com.google.crypto.tink.shaded.protobuf.ByteString bytes) {
         return new c27(bytes);
     }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth): one node recording them. */
+    public static void g(Object modifier, long color, float strokeWidth, Composer composer, int changed, int defaults) {
+        ComponentNodes.leaf(composer, "CircularProgressIndicator", "modifier", modifier, "color", color);
+    }
 }

@@ -30,4 +30,19 @@ public final class nm6 {
     public static void p(i32 block, Composer composer, Object key) {
         CloseUtils.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** DisposableEffect(key1, key2, effect): as i, with two keys. */
+    public static void j(Object key1, Object key2, u22 effect, Composer composer) {
+        boolean keyChanged = composer.changed(key1) | composer.changed(key2);
+        Object entry = composer.rememberedValue();
+        if (keyChanged || entry == ComposerConstants.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffectEntry(effect));
+        }
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) (Colors.rememberLauncher). */
+    public static ActivityLauncher g0(androidx.activity.result.contract.ActivityResultContract contract, u22 onResult,
+            Composer composer, int changed) {
+        return Colors.rememberLauncher(contract, onResult::invoke, composer, changed);
+    }
 }

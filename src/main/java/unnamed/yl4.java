@@ -26,4 +26,9 @@ public final class yl4 {
     public static dq3 o(Object value) {
         return RuntimeHelpers.mutableStateOf(value);
     }
+
+    /** viewModel()'s default factory for the owner (StateUtils.defaultFactory). */
+    public static ViewModelFactoryRef k(ViewModelStoreOwner owner) {
+        return StateUtils.defaultFactory(owner);
+    }
 }

@@ -34,4 +34,9 @@ public abstract class zg3 {
     public static void c0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** collectAsStateWithLifecycle(flow) (CollectionHelpers). */
+    public static dq3 v(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (dq3) CollectionHelpers.collectAsStateWithLifecycle(flow, composer);
+    }
 }

@@ -17,22 +17,22 @@ import kotlinx.coroutines.launch
  * [PendingMealHolder].
  */
 class ReviewViewModel(
-    private val repository: MealRepository,
+    val repository: MealRepository,
     holder: PendingMealHolder,
     handle: SavedStateHandle,
     scope: ViewModelScope,
 ) : ViewModel() {
 
     /** The analysis result for this meal, if one has arrived. */
-    private var analysis: MealAnalysis? = null
+    var analysis: MealAnalysis? = null
 
-    private var attempt = 0
+    var attempt = 0
 
     /** The analysis run in progress, so a new run can cancel it. */
     private var loadJob: Job? = null
 
     /** Current screen state; every change goes through compare-and-set updates. */
-    internal val uiState = MutableStateFlow(MealReviewState())
+    internal val uiState = MutableStateFlow(MealReviewState(null, null, null, null, null, null, null, null, null, -1))
 
     /** Read-only view handed to the UI for observation. */
     val sharedUiState: StateFlow<MealReviewState> = uiState.asStateFlow()
@@ -48,7 +48,7 @@ class ReviewViewModel(
         }
 
     /** The corrections the user has entered so far. */
-    private val corrections = arrayListOf<String>()
+    val corrections = arrayListOf<String>()
 
     init {
         val mealId = handle.get<String>("mealId")
@@ -73,18 +73,18 @@ class ReviewViewModel(
         } else if (pendingMeal == null) {
             // The whole state is replaced rather than copied, so the screen shows only this error.
             uiState.value = MealReviewState(
-                error = "Nothing to review. Go back and scan or type a meal.",
+                null, "Nothing to review. Go back and scan or type a meal.", null, null, null, null, null, null, null, -9,
             )
 
         } else {
             // Show the captured photo/text right away while the analysis runs.
             uiState.update {
                 val image = pendingMeal.image
-                it.copy(
-                    previewImage = image?.bitmap,
-                    imageBytes = image?.bytes,
-                    mealDescription = pendingMeal.text,
-                    sourceType = if (image != null) MealSource.SCAN else MealSource.TEXT,
+                MealReviewState.copy(
+                    it, null, null, null, null, null, null, null, null, null,
+                    image?.bytes,
+                    pendingMeal.text,
+                    if (image != null) MealSource.SCAN else MealSource.TEXT, false, 0.0, 0, 0, 0, 0, null, -0x3801,
                 )
             }
             // The first run has no correction; later runs pass the user's correction through the
@@ -100,7 +100,7 @@ class ReviewViewModel(
     fun submitCorrection(text: String) {
         // A blank correction is dropped, and so is one sent while a retry is running, so two
         // correction runs never overlap.
-        if (text.isBlank() || uiState.value.isRetryingTextInput) return
+        if (text.isBlank() || uiState.value.analyzing != null) return
 
         viewModelScope.launch {
             correctionFlow(text)
@@ -130,7 +130,7 @@ class ReviewViewModel(
             uiState.update { currentState ->
                 val msg = messages[shown.coerceAtMost(messages.lastIndex)]
 
-                currentState.copy(title = msg)
+                MealReviewState.copy(currentState, msg, null, null, null, null, null, null, null, null, null, null, null, false, 0.0, 0, 0, 0, 0, null, -5)
             }
 
             // The loop has no exit of its own and ends only when the coroutine is cancelled.
@@ -161,11 +161,11 @@ class ReviewViewModel(
     /** Sets the amount of the item with the given key, clamped to 1..3000. */
     fun scaleItemAmount(index: Int, amount: Double) {
         uiState.update {
-            val updatedItems = it.items.map { item ->
+            val updatedItems = (it.items as List<EditableItem>).map { item ->
                 if (item.key == index) {
-                    item.copy(
-                        item = item.item.copy(
-                            amount = amount.coerceIn(1.0, 3000.0)
+                    EditableItem.withItem(
+                        item, item.item.copy(
+                            grams = amount.coerceIn(1.0, 3000.0)
                         )
                     )
                 } else {
@@ -173,7 +173,7 @@ class ReviewViewModel(
                 }
             }
 
-            it.copy(items = updatedItems)
+            MealReviewState.copy(it, null, null, null, null, ArrayList(updatedItems), null, null, null, null, null, null, null, false, 0.0, 0, 0, 0, 0, null, -0x41)
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first item of ct4's pair (HabitUiUtils.HabitViewModelScreen, which nothing calls): nothing reads its members. */
+public final class jk4 {
+}

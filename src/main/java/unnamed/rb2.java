@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * An action lambda of several kinds under the short rb2 spelling. Kind 23 is HabitUiUtils.HabitViewModelScreen's
+ * close button: the view model (ct4) dismisses the item.
+ */
+public final class rb2 implements s22 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public rb2(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 23:
+                ((ct4) first).dismiss(second);
+                return w76.a;
+            default:
+                throw new UnsupportedOperationException("rb2 kind " + kind + " is not in the build yet");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The camera screen's timer button semantics block (rj4 kind 0). The stand-in's semantics modifier records the
+ * block and has no receiver to fill, and the first commit gives no body, so invoking it sets nothing.
+ */
+public final class rj4 implements u22 {
+    public final q54 timer;
+    public final byte kind;
+
+    public rj4(q54 timer, byte kind) {
+        this.timer = timer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return w76.a;
+    }
+}

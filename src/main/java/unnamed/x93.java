@@ -1,0 +1,11 @@
+package unnamed;
+
+/** LocalViewModelStoreOwner under the short x93 spelling: a is its current value (StoreOwnerLocal.current), null when none was provided. */
+public final class x93 {
+    private x93() {
+    }
+
+    public static te6 a(Composer composer) {
+        return StoreOwnerLocal.current(composer);
+    }
+}
