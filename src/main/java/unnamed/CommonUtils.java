@@ -3,8 +3,8 @@ package unnamed;
 import java.io.Closeable;
 
 /**
- * The Java callers' CommonUtils: the members of CommonUtils.kt (still pending) that need nothing else of it
- * (currentThreadId, closeFinally, the rectangle shape).
+ * The Java callers' CommonUtils: currentThreadId, closeFinally, the rectangle shape, and UpperCaseText handed on
+ * to CommonUtils.kt.
  */
 public final class CommonUtils {
     public static final RoundedShape RECTANGLE_SHAPE = RoundedShapes.RECTANGLE;
@@ -19,5 +19,10 @@ public final class CommonUtils {
     /** Closes closeable; a failure while closing is added to cause as suppressed. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseUtils.closeFinally(closeable, cause);
+    }
+
+    /** CommonUtils.kt's UpperCaseText, for the Java callers that name it here (GoalsScreen). */
+    public static void UpperCaseText(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+        CommonUtilsKt.UpperCaseText(text, modifier, color, composer, changed, defaults);
     }
 }

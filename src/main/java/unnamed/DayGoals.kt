@@ -14,6 +14,9 @@ data class DayGoals(
         /** The meals-a-day counter's range (ScreenContentLambda kind 0): 0 ("not counted") to one per MealType; the first commit does not give it. */
         @JvmField val mealsRange = IntRange(0, 4)
 
+        /** The days-a-week counter's range (LambdaDispatcher kind 3, EventDispatcher's coercion): one to seven days; the first commit does not give it. */
+        @JvmField val weeklyRange = IntRange(1, 7)
+
         // The copy as the Java callers spell it: each set bit of mask keeps that field (bit 0 the first) of goals.
         @JvmStatic
         fun `copy$default`(goals: DayGoals, excludedHabits: Set<String>?, sleep: Boolean, steps: Boolean, meals: Int, water: Boolean, weeklyDays: Int, mask: Int): DayGoals =

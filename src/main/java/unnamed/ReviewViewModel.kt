@@ -32,7 +32,7 @@ class ReviewViewModel(
     private var loadJob: Job? = null
 
     /** Current screen state; every change goes through compare-and-set updates. */
-    internal val uiState = MutableStateFlow(MealReviewState(null, null, null, null, null, null, null, null, null, -1))
+    @JvmField internal val uiState = MutableStateFlow(MealReviewState(null, null, null, null, null, null, null, null, null, -1))
 
     /** Read-only view handed to the UI for observation. */
     val sharedUiState: StateFlow<MealReviewState> = uiState.asStateFlow()

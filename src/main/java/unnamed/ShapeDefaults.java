@@ -4,4 +4,5 @@ package unnamed;
 public class ShapeDefaults {
     public static final RoundedShape RECTANGLE = RoundedShapes.RECTANGLE;
     public static final RoundedShape rectangle = RECTANGLE;
+    public static final PointerShape instance = new PointerShape((byte) 2);
 }

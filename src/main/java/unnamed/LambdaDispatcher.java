@@ -37,7 +37,7 @@ public final class LambdaDispatcher
                 AnimatedSizeState snapshotQuery2 = (AnimatedSizeState) this.payload;
                 LayoutMeasureScope measureScope2 = (LayoutMeasureScope) boundValue0;
                 MeasurableItem measurable2 = (MeasurableItem) capturedValue1;
-                LayoutConstraints constraints2 = (LayoutConstraints) capturedValue2;
+                ConstraintsValue constraints2 = (ConstraintsValue) capturedValue2;
                 float sourceScale0 = ((DpValue) snapshotQuery2.height.getValue()).value;
                 // A non-zero height sets the minimum and maximum height to the same pixel count.
                 // Combined with the incoming constraints, this measures the child at that height.
@@ -51,7 +51,7 @@ public final class LambdaDispatcher
                 // The reported size is the child's measured size, so the layout never differs from
                 // what the child chose.
                 PlacementBlock placePlaceables2 = new PlacementBlock(measuredPlaceable4, (byte) 3);
-                return measureScope2.layout(layoutWidth, layoutHeight, EmptyMapping.INSTANCE, placePlaceables2);
+                return measureScope2.layout(layoutWidth, layoutHeight, EmptyMapHolder.defaultBlock, placePlaceables2);
             }
             case 1: {
                 ValueHandler closeQuietly2 = (ValueHandler) this.payload;
@@ -79,7 +79,7 @@ public final class LambdaDispatcher
                 return unit;
             }
             case 3: {
-                SnapshotValue state3 = (SnapshotValue) this.payload;
+                MutableFlow state3 = (MutableFlow) this.payload;
                 ColumnLayoutScope modifier2 = (ColumnLayoutScope) boundValue0;
                 ComposerState composer3 = (ComposerState) capturedValue1;
                 int changed = (Integer) capturedValue2;
@@ -107,7 +107,7 @@ public final class LambdaDispatcher
                     // is repeated for every node in this class.
                     NodeUpdater.markInitialized(composer3);
                     NodeUpdater.set(AppTheme.setModifier, composer3, materialized);
-                    int sliderValue2 = ((ActivityGoal) state3.getValue()).daysPerWeek;
+                    int sliderValue2 = ((DayGoals) state3.getValue()).weeklyDays;
                     Object onValueChange = composer3.rememberedValue();
                     // The change handler is built only on the first composition of this slot and
                     // then reused. A state change does not rebuild it, because it holds the state
@@ -116,17 +116,17 @@ public final class LambdaDispatcher
                         onValueChange = new StateSetter(state3, (byte) 2);
                         composer3.updateRememberedValue(onValueChange);
                     }
-                    ValueMapper valueChangeHandler = (ValueMapper) onValueChange;
-                    IntRangeSpec sliderStyle2 = ActivityGoal.dayRange;
+                    Callback2 valueChangeHandler = (Callback2) onValueChange;
+                    kotlin.ranges.IntRange sliderStyle2 = DayGoals.weeklyRange;
                     // Only exactly 1 takes the singular label, so 0 shows "days a week".
-                    String unitLabel = ((ActivityGoal) state3.getValue()).daysPerWeek == 1 ? "day a week" : "days a week";
+                    String unitLabel = ((DayGoals) state3.getValue()).weeklyDays == 1 ? "day a week" : "days a week";
                     Object valueFormatter = composer3.rememberedValue();
                     if (valueFormatter == appTheme) {
-                        valueFormatter = new ValueFormatter((byte) 20);
+                        valueFormatter = new ResultMapper((byte) 20);
                         composer3.updateRememberedValue(valueFormatter);
                     }
-                    SliderComponents.labeledSlider(sliderValue2, valueChangeHandler, 1, sliderStyle2, unitLabel, null,
-                            (ValueMapper) valueFormatter, composer3, 1573296, 32);
+                    UiHelpers2.counterRow(sliderValue2, valueChangeHandler, 1, sliderStyle2, unitLabel, null,
+                            (Callback2) valueFormatter, composer3, 1573296, 32);
                     // Closes the node opened by startReusableNode above.
                     composer3.endGroup(true);
                 } else {
@@ -190,7 +190,7 @@ public final class LambdaDispatcher
                             onClick = new ToggleTagAction(state5, tag, (byte) 7);
                             content2.updateRememberedValue(onClick);
                         }
-                        ChipComponents.selectableChip(tag, selected, false, (Action) onClick, content2, 0, 4);
+                        ChipComponents.selectableChip(tag, selected, false, (ClickAction) onClick, content2, 0, 4);
                     }
                 } else {
                     content2.skipToGroupEnd();
@@ -312,14 +312,14 @@ public final class LambdaDispatcher
                 Link link = (Link) this.payload;
                 int index = (Integer) boundValue0;
                 String name = (String) capturedValue1;
-                FieldKind fieldKind = (FieldKind) capturedValue2;
+                ArgumentType fieldKind = (ArgumentType) capturedValue2;
                 name.getClass();
                 fieldKind.getClass();
                 // Non-collection fields whose element is not optional go to the path. Collections
                 // and optional fields go to the query.
-                int ordinal = (!(fieldKind instanceof CollectionFieldKind)
-                        && !((SerializerHolder) link.builder).descriptor().isElementOptional(index)
-                        ? ParameterLocation.PATH : ParameterLocation.QUERY).ordinal();
+                int ordinal = (!(fieldKind instanceof OptionalArgument)
+                        && !((ArgumentSerializer) link.serializer).descriptor().isElementOptional(index)
+                        ? ParamKind.PATH : ParamKind.QUERY).ordinal();
                 // Ordinal 0 takes the path branch and 1 the query branch. Any other ordinal
                 // reaches noWhenBranchMatched and returns null.
                 if (ordinal != 0) {
@@ -329,7 +329,7 @@ public final class LambdaDispatcher
                     }
                     // The query value is the placeholder itself. For example, name "id" adds
                     // id={id}.
-                    link.addQueryParameter(name, "{" + name + "}");
+                    link.appendQuery(name, "{" + name + "}");
                 } else {
                     String placeholder = InlineHelpers.concat("{", name, "}");
                     // The path gets "/" plus the placeholder. For example, name "id" appends

@@ -13,7 +13,7 @@ import java.util.Locale
 const val NONE_FLAGS = 0
 const val NONE_MODE = 0
 
-fun UpperCaseText(text: String, modifier: Modifier2, color: Long, composer: Composer, changed: Int, defaults: Int) {
+fun UpperCaseText(text: String, modifier: Modifier2?, color: Long, composer: Composer, changed: Int, defaults: Int) {
     var textColor = color
     composer.Z(-1392344883)
     // Each parameter owns a 3-bit slot in dirty: text at 0x6 (4 or 2), modifier at 0x30 (32 or 16)
@@ -315,7 +315,7 @@ fun Divider(composer: Composer, changed: Int) {
 
     val scope = composer.s()
     if (scope != null) {
-        scope.block = DividerUpdate(changed, 6.toByte())
+        scope.block = DividerRestart(changed, 6.toByte())
     }
 }
 

@@ -1066,4 +1066,9 @@ public abstract class CoachScreenKt {
             scope.block = new LabelBlock(text, changed, (byte) 1);
         }
     }
+
+    /** A coach-styled row composing its content (not in the first commit; only LambdaDispatcher's unreached kind 2 calls it). */
+    public static final void coachRow(Object content, Composer composer, int changed) {
+        ComponentNodes.container(composer, "CoachRow", content, null);
+    }
 }

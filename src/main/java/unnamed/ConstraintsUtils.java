@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Packed layout constraints as LambdaDispatcher's unreached kind 0 builds them; the stand-in measures nothing and
+ * no packing is given, so both return the neutral 0.
+ */
+public final class ConstraintsUtils {
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return 0L;
+    }
+
+    public static long constrain(long constraints, long other) {
+        return 0L;
+    }
+}
