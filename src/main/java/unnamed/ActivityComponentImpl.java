@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import java.util.Collections;
 
 /** An activity's component: the application's singleton component, the activity-retained scope and the activity; a gives the view models it builds. */
 public final class ActivityComponentImpl implements g31 {
@@ -17,6 +16,6 @@ public final class ActivityComponentImpl implements g31 {
 
     @Override
     public h13 a() {
-        return new h13(Collections.singleton(MainViewModel.class.getName()));
+        return new h13(ComponentBuilder.MODELS);
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.Set;
+
 /**
  * The view-model component builder (kind 2) of an activity: it makes the view models named by the activity
- * component's keys from the singleton component's bindings. (Moves in with ServiceComponents.)
+ * component's keys from the singleton component's bindings, with a SavedStateHandle from the creation extras
+ * for those that read their route's arguments.
  */
 public final class ComponentBuilder {
     public final Object singletonComponent;
@@ -15,10 +21,67 @@ public final class ComponentBuilder {
         this.kind = kind;
     }
 
-    public Object create(Class modelClass) {
-        ServiceComponents components = (ServiceComponents) singletonComponent;
+    /** The view models the screens ask the activity's factory for. */
+    public static final Set<String> MODELS = Set.of(MainViewModel.class.getName(), OnboardingViewModel.class.getName(),
+            TodayViewModel.class.getName(), HabitsViewModel.class.getName(), FuelViewModel.class.getName(),
+            StreakViewModel.class.getName(), ReviewViewModel.class.getName(), ChatSessionViewModel.class.getName(),
+            Analytics.class.getName(), PromptViewModel.class.getName(), CameraViewModel.class.getName(),
+            ReelViewModel.class.getName(), Poster.class.getName(), ActivityEditorViewModel.class.getName());
+
+    public Object create(Class modelClass, CreationExtras extras) {
+        ServiceComponents c = (ServiceComponents) singletonComponent;
+        ViewModelScope session = (ViewModelScope) c.viewModelScope.get();
+        PreferenceRepository preferences = (PreferenceRepository) c.preferences.get();
         if (modelClass == MainViewModel.class) {
-            return new MainViewModel((PreferenceRepository) components.preferences.get(), (ViewModelScope) components.viewModelScope.get());
+            return new MainViewModel(preferences, session);
+        }
+        if (modelClass == OnboardingViewModel.class) {
+            return new OnboardingViewModel(c.contextHolder.context, (FirestoreSyncRepository) c.syncRepository.get(),
+                    (PermissionRepository) c.permissionRepository.get());
+        }
+        if (modelClass == TodayViewModel.class) {
+            return new TodayViewModel(c.contextHolder.context, session, (DayStatsViewModel) c.dayStats.get(),
+                    (HabitRepository) c.habitRepository.get(), (WeightRepository) c.weightRepository.get(),
+                    (HealthDataRepository) c.healthRepository.get(), (PermissionRepository) c.permissionRepository.get(),
+                    (FirestoreSyncRepository) c.syncRepository.get(), preferences, (WeightDataSource) c.coachSource.get());
+        }
+        if (modelClass == HabitsViewModel.class) {
+            return new HabitsViewModel(session, (HabitRepository) c.habitRepository.get());
+        }
+        if (modelClass == FuelViewModel.class) {
+            return new FuelViewModel((MealRepository) c.mealRepository.get(), session);
+        }
+        if (modelClass == StreakViewModel.class) {
+            return new StreakViewModel((MealRepository) c.mealRepository.get(), session);
+        }
+        if (modelClass == ReviewViewModel.class) {
+            return new ReviewViewModel((MealRepository) c.mealRepository.get(), c.pendingMeal,
+                    SavedStateHandleSupport.createSavedStateHandle(extras), session);
+        }
+        if (modelClass == ChatSessionViewModel.class) {
+            return new ChatSessionViewModel((WeightDataSource) c.coachSource.get(), session,
+                    new SavedState(SavedStateHandleSupport.createSavedStateHandle(extras)));
+        }
+        if (modelClass == Analytics.class) {
+            return new Analytics(session, (FirestoreSyncRepository) c.syncRepository.get(), preferences,
+                    (GoogleSignInHelper) c.signInHelper.get());
+        }
+        if (modelClass == PromptViewModel.class) {
+            return new PromptViewModel((ImageSource2) c.imageSource.get(), preferences);
+        }
+        if (modelClass == CameraViewModel.class) {
+            return new CameraViewModel((ImageSource2) c.imageSource.get());
+        }
+        if (modelClass == ReelViewModel.class) {
+            return new ReelViewModel((ProgressReelRepository) c.reelRepository.get(), (WeightRepository) c.weightRepository.get(),
+                    (ProfileRepository) c.profileRepository.get(), (ImageSource2) c.imageSource.get(),
+                    SavedStateHandleSupport.createSavedStateHandle(extras));
+        }
+        if (modelClass == Poster.class) {
+            return new Poster((ProgressReelRepository) c.reelRepository.get(), preferences);
+        }
+        if (modelClass == ActivityEditorViewModel.class) {
+            return new ActivityEditorViewModel((WorkoutRepository) c.workoutRepository.get());
         }
         throw new IllegalArgumentException("No view model binding for " + modelClass.getName());
     }

@@ -5,7 +5,6 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.PermissionController
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,7 +36,7 @@ class OnboardingViewModel(
     val state = MutableStateFlow(
         OnboardingUiState(
             Phase.Goals, LinkedHashSet<Goal>(), DailyGoal(), false, null,
-            HealthStatus.of(HealthConnectClient.getSdkStatus(context)), false, emptyList<Habit>(), HabitReminder(),
+            HealthStatus.of(permissionRepository.sdkStatus()), false, emptyList<Habit>(), HabitReminder(),
         )
     )
 

@@ -12,6 +12,9 @@ class PermissionRepository(context: Context) {
 
     fun client(): HealthConnectClient = healthConnect
 
+    /** Whether Health Connect can be used on this device, as the store reports it. */
+    fun sdkStatus(): Int = (healthConnect as HealthConnectStore).sdkStatus
+
     suspend fun getGrantedPermissions(): Set<String> = healthConnect.permissionController.getGrantedPermissions()
 
     // The same set under the name HealthDataRepository reads.

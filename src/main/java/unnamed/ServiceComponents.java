@@ -26,11 +26,17 @@ public class ServiceComponents {
     public final InstanceProvider viewModelScope = provider(21);
     public final InstanceProvider signInHelper = provider(22);
     public final InstanceProvider credentialSource = provider(23);
+    public final InstanceProvider workoutRepository = provider(20);
     public final InstanceProvider syncRepository = provider(24);
     public final InstanceProvider profileRepository = provider(25);
     public final InstanceProvider scope = provider(26);
+    public final InstanceProvider coachSource = provider(27);
+    public final InstanceProvider dayStats = provider(28);
     public final InstanceProvider dataSource = provider(29);
     public final InstanceProvider tokenRepository = provider(31);
+
+    /** The meal the food screen captured, held until the review screen takes it. */
+    public final PendingMealHolder pendingMeal = new PendingMealHolder();
 
     public ServiceComponents(ApplicationContextModule contextHolder) {
         this.contextHolder = contextHolder;

@@ -7,7 +7,6 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.PermissionController
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -54,7 +53,7 @@ class TodayViewModel(
     @JvmField
     val uiState = MutableStateFlow(
         UiState(
-            null, null, PermissionState.UNKNOWN, HealthStatus.of(HealthConnectClient.getSdkStatus(context)),
+            null, null, PermissionState.UNKNOWN, HealthStatus.of(permissionRepository.sdkStatus()),
             emptyList<Any>(), emptyList<Any>(), emptyList<Insight>(), null, emptySet<String>(), null, DayStreakState(),
             null, null, null, null, false, LocalDate.now(),
         )

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Hilt's view-model factory: a class named by the keys is made by the view-model component builder, any
- * other by the delegate factory. (Moves in with ComponentBuilder.)
+ * other by the delegate factory.
  */
 public final class dh2 implements pe6 {
     public final h13 keys;
@@ -21,7 +21,7 @@ public final class dh2 implements pe6 {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (keys.contains(modelClass)) {
-            return (T) builder.create(modelClass);
+            return (T) builder.create(modelClass, extras);
         }
         return delegate.create(modelClass, extras);
     }

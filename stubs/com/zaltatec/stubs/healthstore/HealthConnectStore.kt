@@ -49,6 +49,9 @@ class HealthConnectStore(private val packageName: String) : HealthConnectClient,
 
     override val permissionController: PermissionController get() = this
 
+    /** This device has Health Connect installed and current, as HealthConnectClient.getSdkStatus would report. */
+    val sdkStatus: Int get() = HealthConnectClient.SDK_AVAILABLE
+
     override suspend fun getGrantedPermissions(): Set<String> = granted
 
     override suspend fun revokeAllPermissions() {
