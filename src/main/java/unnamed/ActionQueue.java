@@ -1,20 +1,18 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * A back stack of route items (MultiCaseSuspendLambda kinds 5 and 6): reset empties it back to the
- * given marker's state, add pushes an item on top.
+ * The back stack that the progress graph's request effects (MultiCaseSuspendLambda kinds 5 and 6) rewrite:
+ * the nav controller (RouteController) under another spelling. reset takes it back to its start entry,
+ * add opens an item's route on top (StartItem is that start entry, already at the bottom).
  */
-public class ActionQueue {
-    public final List<Object> items = new ArrayList<>();
-
+public abstract class ActionQueue {
     public static void reset(ActionQueue queue, ResetMarker marker) {
-        queue.items.clear();
+        ((RouteController) queue).popToStart();
     }
 
     public static void add(ActionQueue queue, Object item) {
-        queue.items.add(item);
+        if (item != StartItem.INSTANCE) {
+            ((RouteController) queue).navigate(item);
+        }
     }
 }

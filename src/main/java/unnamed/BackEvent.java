@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * A request handed to the progress graph (ComposeScreens.ProgressScreen) that its controller acts
- * on when key (the request count) changes. MultiCaseSuspendLambda kind 5, which ProgressScreen
- * launches for it, reads an ErrorUpdate (count, message) instead: see the report.
+ * A numbered request handed to the progress graph (ComposeScreens.ProgressScreen): the ErrorUpdate
+ * (count, message) that MultiCaseSuspendLambda kind 5 acts on, under the spelling ProgressScreen
+ * uses; key is the count its effect is keyed on.
  */
-public final class BackEvent {
+public class BackEvent extends ErrorUpdate {
     public final Integer key;
 
-    public BackEvent(int key) {
-        this.key = key;
+    public BackEvent(int count, String message) {
+        super(count, message);
+        this.key = count;
     }
 }

@@ -26,7 +26,8 @@ public final class ComponentBuilder {
             TodayViewModel.class.getName(), HabitsViewModel.class.getName(), FuelViewModel.class.getName(),
             StreakViewModel.class.getName(), ReviewViewModel.class.getName(), ChatSessionViewModel.class.getName(),
             Analytics.class.getName(), PromptViewModel.class.getName(), CameraViewModel.class.getName(),
-            ReelViewModel.class.getName(), Poster.class.getName(), ActivityEditorViewModel.class.getName());
+            ReelViewModel.class.getName(), Poster.class.getName(), ActivityEditorViewModel.class.getName(),
+            HabitViewModel.class.getName(), DetailViewModel.class.getName());
 
     public Object create(Class modelClass, CreationExtras extras) {
         ServiceComponents c = (ServiceComponents) singletonComponent;
@@ -82,6 +83,14 @@ public final class ComponentBuilder {
         }
         if (modelClass == ActivityEditorViewModel.class) {
             return new ActivityEditorViewModel((WorkoutRepository) c.workoutRepository.get());
+        }
+        if (modelClass == HabitViewModel.class) {
+            return new HabitViewModel(session, (HabitRepository) c.habitRepository.get());
+        }
+        if (modelClass == DetailViewModel.class) {
+            // The metric is the detail route's argument.
+            String metric = SavedStateHandleSupport.createSavedStateHandle(extras).get("metric");
+            return new DetailViewModel((HealthDataRepository) c.healthRepository.get(), MetricType2.valueOf(metric));
         }
         throw new IllegalArgumentException("No view model binding for " + modelClass.getName());
     }

@@ -41,9 +41,18 @@ public class FlowSuspend {
             composer.updateRememberedValue(remembered);
         }
         RouteEntry entry = (RouteEntry) controller.current.getValue();
+        // As NavHost does, system back pops while an entry sits above the start.
+        BackHandlers.backHandler(controller.backStack.size() > 1, controller::popBackStack, composer, 0, 0);
         if (entry != null) {
             composer.startMovableGroup(-1141853447, entry);
+            // The entry is its content's LocalViewModelStoreOwner, over the owner the host is in.
+            if (entry.parent == null) {
+                StoreOwner parent = StoreOwnerLocal.current(composer);
+                entry.parent = parent == null ? null : parent.owner;
+            }
+            composer.startProviders(new LocalBinding[] {StoreOwnerLocal.OWNER.provides(entry)});
             entry.destination.content.content(entry, composer);
+            composer.endProviders();
             composer.endGroup(false);
         }
         composer.endGroup(false);

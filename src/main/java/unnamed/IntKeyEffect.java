@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * The tab scaffold's request effects (ComposeScreens.ListScreen), launched again whenever a request
- * count changes: a positive count (an open extra: kind 0 habits, kind 1 insights, both shown on the
- * Today tab) brings the Today tab up, then onHandled runs when given.
+ * count changes: with a positive count, kind 0 (the habits requests) brings the Today tab up and then
+ * runs onHandled (the main screen opens the habits check-in), kind 1 (the food requests) brings the
+ * Fuel tab up.
  */
 public final class IntKeyEffect extends LambdaContinuation implements ComposableFunction {
     public final int count;
@@ -35,8 +36,8 @@ public final class IntKeyEffect extends LambdaContinuation implements Composable
     public Object invokeSuspend(Object result) {
         CompositionLocals.throwOnFailure(result);
         if (count > 0) {
-            controller.navigateTab(MainTab.Today.route);
-            if (onHandled != null) {
+            controller.navigateTab((kind == 1 ? MainTab.Fuel : MainTab.Today).route);
+            if (kind == 0 && onHandled != null) {
                 onHandled.invoke();
             }
         }

@@ -5,8 +5,9 @@ import com.zaltatec.app.MainActivity;
 /**
  * The main screen under the app root (ComposeContentLambda2 kind 1 composes it with the activity
  * and the collected units state): onboarding (OnboardingRoute) while the signed-in profile needs
- * it, otherwise the tab scaffold ComposeScreens.ListScreen, handed the insights and habits request
- * counters of the activity's view model. While no profile is ready it shows nothing.
+ * it, otherwise the main screen's root nav host ComposeScreens.ProgressScreen (its graph, SnapshotBlock,
+ * starts at the tab scaffold), handed the profile and the activity view model's requests: insights
+ * and habits counts, the food request and the progress request. While no profile is ready it shows nothing.
  */
 public final class MainScreenContent implements ComposableFunction {
     public final byte kind;
@@ -37,8 +38,9 @@ public final class MainScreenContent implements ComposableFunction {
             composer.startReplaceGroup(-1712203121);
             int insights = ((Number) CollectionHelpers.collectAsStateWithLifecycle(viewModel.insightsRequests, composer).getValue()).intValue();
             int habits = ((Number) CollectionHelpers.collectAsStateWithLifecycle(viewModel.habitsRequests, composer).getValue()).intValue();
-            ComposeScreens.ListScreen(((ReadyState) state).profile, null, null, null, null, null, null, null, null, null, null,
-                    null, null, insights, habits, null, composer, 0);
+            FoodRequest food = (FoodRequest) CollectionHelpers.collectAsStateWithLifecycle(viewModel.foodRequests, composer).getValue();
+            ProgressRequest progress = (ProgressRequest) CollectionHelpers.collectAsStateWithLifecycle(viewModel.progressRequests, composer).getValue();
+            ComposeScreens.ProgressScreen(((ReadyState) state).profile, insights, habits, food, progress, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1712199410);

@@ -8,7 +8,7 @@ import java.util.List;
  * sets. The top entry is held in a composition state (read by the nav host, so navigating
  * recomposes it) and in entryFlow (collected by the tab scaffold). core is the controller itself.
  */
-public class RouteController {
+public class RouteController extends ActionQueue {
     public final RouteController core = this;
     public final EntryFlow entryFlow = new EntryFlow();
     final MutableStateHolder current = new MutableStateHolder(null);
@@ -20,6 +20,13 @@ public class RouteController {
     public void setGraph(RouteGraph graph, Object start) {
         this.graph = graph;
         this.startRoute = start;
+        // A rebuilt graph (its builder captured new values) gives the open entries their new destinations.
+        for (RouteEntry entry : backStack) {
+            RouteDestination destination = graph.find(entry.route);
+            if (destination != null && destination.content != null) {
+                entry.destination = destination;
+            }
+        }
         if (backStack.isEmpty()) {
             push(entryFor(start));
         }
@@ -38,9 +45,7 @@ public class RouteController {
      * tabs navigate: back to the start entry, then the route on it unless it is the start.
      */
     public void navigateTab(Object route) {
-        while (backStack.size() > 1) {
-            backStack.remove(backStack.size() - 1);
-        }
+        popToStart();
         RouteEntry start = backStack.isEmpty() ? null : backStack.get(0);
         RouteEntry entry = entryFor(route);
         if (entry == null || start != null && start.destination == entry.destination) {
@@ -50,12 +55,20 @@ public class RouteController {
         push(entry);
     }
 
+    /** popBackStack(start, false): drops every entry above the start entry. */
+    public void popToStart() {
+        while (backStack.size() > 1) {
+            backStack.remove(backStack.size() - 1).store.clear();
+        }
+        publish();
+    }
+
     /** popBackStack(): drops the top entry; false (and nothing dropped) at the start entry. */
     public boolean popBackStack() {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        backStack.remove(backStack.size() - 1).store.clear();
         publish();
         return true;
     }

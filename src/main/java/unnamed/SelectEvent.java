@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * The second request handed to the progress graph (ComposeScreens.ProgressScreen), acted on when
- * key (the request count) changes. MultiCaseSuspendLambda kind 6, which ProgressScreen launches
- * for it, reads a StatusUpdate (count, flag, text) instead: see the report.
+ * The progress request handed to the progress graph (ComposeScreens.ProgressScreen): the StatusUpdate
+ * (count, flag, text) that MultiCaseSuspendLambda kind 6 acts on, under the spelling ProgressScreen
+ * uses; key is the count its effect is keyed on.
  */
-public final class SelectEvent {
+public class SelectEvent extends StatusUpdate {
     public final Integer key;
 
-    public SelectEvent(int key) {
-        this.key = key;
+    public SelectEvent(int count, boolean flag, String text) {
+        super(count, flag, text);
+        this.key = count;
     }
 }

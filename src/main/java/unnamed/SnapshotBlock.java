@@ -1,8 +1,13 @@
 package unnamed;
 
 /**
- * The progress graph's builder (ComposeScreens.ProgressScreen, kind 1): registers the graph's start
- * route. The first commit names no composable for its screen, so the entry composes nothing.
+ * The graph of the main screen's root nav host (ComposeScreens.ProgressScreen, kind 1). Its start is the
+ * tab scaffold (ComposeScreens.ListScreen), handed the food requests' count and the habits requests' count
+ * and callbacks that open the full-screen routes on this controller: the coach, a metric's detail, the habits
+ * check-in, a habit and its editor. The routes that the requests push: the meal scan or type screen
+ * (ErrorItem, the mode; the first commit has no composable for it, so it composes nothing), the camera
+ * (FlagItem) and a reel (TextItem). Each screen's back pops. The callbacks for screens the first commit
+ * lacks (settings, meal, workout editor) do nothing.
  */
 public final class SnapshotBlock implements Callback2 {
     public final byte kind;
@@ -20,8 +25,66 @@ public final class SnapshotBlock implements Callback2 {
     }
 
     @Override
-    public Object invoke(Object graph) {
-        ((RouteGraph) graph).composable(StartRoute.class, (entry, composer) -> { });
+    public Object invoke(Object graphArg) {
+        RouteGraph graph = (RouteGraph) graphArg;
+        s22 back = controller::popBackStack;
+        ClickAction none = () -> UnitValue.INSTANCE;
+        Callback2 ignore = value -> UnitValue.INSTANCE;
+        ClickAction coach = () -> open(new CoachScreenRoute());
+        Callback2 detail = metric -> metric == null ? UnitValue.INSTANCE : open(new Detail((MetricType2) metric));
+        ClickAction habits = () -> open(new Habits());
+        Callback2 habit = id -> open(new Habit((String) id));
+        graph.composable(StartRoute.class, (entry, c) -> ComposeScreens.ListScreen(profile, ignore, none, coach, coach, detail, habits,
+                none, ignore, none, null, habit, ignore, onBack.key, count, habits, (UiComposer) c, 0));
+        graph.composable(ErrorItem.class, (entry, c) -> { });
+        graph.composable(FlagItem.class, (entry, c) -> CameraCaptureScreens.CameraScreen(back, back, (y42) c, 0));
+        graph.composable(TextItem.class, (entry, c) -> ReelUtilsKt.reelRoute(back::invoke, c, 0));
+        graph.composable(CoachScreenRoute.class, (entry, c) -> CoachScreenKt.CoachScreen(back::invoke, null, c, 0));
+        graph.composable(Detail.class, (entry, c) -> DetailScreenKt.DetailScreen(back::invoke, ignore, null, c, 0));
+        graph.composable(Habits.class, (entry, c) -> OnboardingScreensKt.HabitsScreen(habit, () -> open(new HabitEditor(null)), null, c, 0));
+        graph.composable(Habit.class, (entry, c) -> HabitScreens.HabitDetail(((Habit) entry.route).id, back::invoke,
+                id -> open(new HabitEditor((String) id)), null, c, 0));
+        graph.composable(HabitEditor.class, (entry, c) -> HabitScreens.HabitEditor(((HabitEditor) entry.route).id, back::invoke, null, c, 0));
         return UnitValue.INSTANCE;
+    }
+
+    private Object open(Object route) {
+        controller.navigate(route);
+        return UnitValue.INSTANCE;
+    }
+
+    /** A metric's detail (DetailScreenKt.DetailScreen); metric is the argument its view model reads. */
+    @SerializableType
+    public static final class Detail {
+        public final MetricType2 metric;
+
+        public Detail(MetricType2 metric) {
+            this.metric = metric;
+        }
+    }
+
+    /** The habits check-in (OnboardingScreensKt.HabitsScreen). */
+    @SerializableType
+    public static final class Habits {
+    }
+
+    /** One habit (HabitScreens.HabitDetail). */
+    @SerializableType
+    public static final class Habit {
+        public final String id;
+
+        public Habit(String id) {
+            this.id = id;
+        }
+    }
+
+    /** The habit editor (HabitScreens.HabitEditor); a null id makes a new habit. */
+    @SerializableType
+    public static final class HabitEditor {
+        public final String id;
+
+        public HabitEditor(String id) {
+            this.id = id;
+        }
     }
 }

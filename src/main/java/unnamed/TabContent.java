@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The tab scaffold's nav host (ComposeScreens.ListScreen composes it under the header and above
- * the tab bar): one destination per MainTab route, Today first and the start, plus the coach
- * route. Only Today's screen (HealthDataUtils.HabitsRoute) and the coach (CoachScreenKt.CoachScreen)
- * are composables the first commit names for these routes; the other tabs' screens are reported.
+ * the tab bar): one destination per MainTab route, Today the start. Today is HealthDataUtils.HabitsRoute,
+ * Fuel is AppComposables.fuelScreen (its meals open through navigation, its log button is the header's
+ * "Log a meal", onShare). The first commit has no composable for the Fitness (workouts) and Progress
+ * (snapshots) tab screens, so those compose nothing.
  */
 public final class TabContent implements ComposableFunction {
     final RouteController controller;
@@ -49,13 +50,10 @@ public final class TabContent implements ComposableFunction {
                 RouteGraph graph = (RouteGraph) graphArg;
                 graph.composable(MainTab.TodayRoute.class, (entry, c) -> HealthDataUtils.HabitsRoute(onSettings, onRefresh, onNavigate,
                         onNavigate2, content, onAction, onShare, null, null, (UiComposer) c, 0));
-                graph.composable(MainTab.FuelRoute.class, (entry, c) -> { });
+                graph.composable(MainTab.FuelRoute.class, (entry, c) -> AppComposables.fuelScreen(navigation::invoke, onShare::invoke, null,
+                        (ComposerHandle) c, 0));
                 graph.composable(MainTab.FitnessRoute.class, (entry, c) -> { });
                 graph.composable(MainTab.ProgressRoute.class, (entry, c) -> { });
-                graph.composable(CoachScreenRoute.class, (entry, c) -> CoachScreenKt.CoachScreen(() -> {
-                    controller.popBackStack();
-                    return UnitValue.INSTANCE;
-                }, null, (Composer) c, 0));
                 return UnitValue.INSTANCE;
             };
             composer.updateRememberedValue(remembered);

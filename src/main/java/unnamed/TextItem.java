@@ -1,20 +1,24 @@
 package unnamed;
 
-/** A back-stack item carrying a request's text (MultiCaseSuspendLambda kind 6). */
+/**
+ * A back-stack item carrying a request's text (MultiCaseSuspendLambda kind 6): the progress graph's reel
+ * route, whose text is the reel's id (the id argument the reel screen's view model reads).
+ */
+@SerializableType
 public final class TextItem {
-    public final String text;
+    public final String id;
 
-    public TextItem(String text) {
-        this.text = text;
+    public TextItem(String id) {
+        this.id = id;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextItem && ObjectsUtil.areEqual(text, ((TextItem) other).text);
+        return other instanceof TextItem && ObjectsUtil.areEqual(id, ((TextItem) other).id);
     }
 
     @Override
     public int hashCode() {
-        return text == null ? 0 : text.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 }
