@@ -4,13 +4,13 @@ import com.zaltatec.app.R;
 
 public final class GoalReachedScreen implements ComposableFunction {
     public final CelebrationState state;
-    public final ProgressData progress;
+    public final ProgressCelebration progress;
     public final long weeks;
     public final ClickAction onSetNewGoal;
     public final ClickAction onMaintain;
     public final ClickAction onDismiss;
 
-    public GoalReachedScreen(CelebrationState state, ProgressData progress, long weeks, ClickAction onSetNewGoal, ClickAction onMaintain, ClickAction onDismiss) {
+    public GoalReachedScreen(CelebrationState state, ProgressCelebration progress, long weeks, ClickAction onSetNewGoal, ClickAction onMaintain, ClickAction onDismiss) {
         this.state = state;
         this.progress = progress;
         this.weeks = weeks;
@@ -25,7 +25,7 @@ public final class GoalReachedScreen implements ComposableFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            RecordMapper.trophyIcon(96.0f, R.drawable.tabler_ic_trophy_filled, 48, composer);
+            ObjectsUtil.trophyIcon(96.0f, R.drawable.tabler_ic_trophy_filled, 48, composer);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             Spacer.place(composer, LayoutModifier.height(colorPalette, 14.0f));
             TextStyle2 labelStyle = (TextStyle2) CompositionLocals.current(BaseBuffer.TYPOGRAPHY, composer).get(ThemeTokens.LABEL_STYLE, composer);
@@ -34,7 +34,7 @@ public final class GoalReachedScreen implements ComposableFunction {
             Spacer.place(composer, LayoutModifier.height(colorPalette, 4.0f));
             CelebrationState celebrationState = this.state;
             UnitFormatter unitFormatter = celebrationState.units;
-            HealthDataUtils.HabitTile(unitFormatter.format(celebrationState.goal.target), null, TextStyle2.merge((TextStyle2) CompositionLocals.current(BaseBuffer.TYPOGRAPHY, composer).get(ThemeTokens.VALUE_STYLE, composer), 0L, Dimens.dp(40), null, null, Dimens.dp(44), 16646141), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 131066);
+            HealthDataUtils.HabitTile(ReelFormat.formatValue(celebrationState.goal.getGoalKg(), unitFormatter.units), null, TextStyle2.merge((TextStyle2) CompositionLocals.current(BaseBuffer.TYPOGRAPHY, composer).get(ThemeTokens.VALUE_STYLE, composer), 0L, Dimens.dp(40), null, null, Dimens.dp(44), 16646141), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 131066);
             Spacer.place(composer, LayoutModifier.height(colorPalette, 16.0f));
             Modifier2 weight = LayoutModifier.weight(colorPalette, 1.0f);
             Painter2 rememberPainter = PainterComposable.rememberPainter(new RoundedShapeSpec(8.0f, true, new CornerSpec((byte) 29)), AppTheme.ROW_ALIGNMENT, composer, 6);
@@ -53,25 +53,25 @@ public final class GoalReachedScreen implements ComposableFunction {
             DashboardCardsKt.updateIfChanged(AppTheme.SET_HASH, composer, Integer.valueOf(hashCode));
             DashboardCardsKt.ProvideDefaultStyle(composer);
             DashboardCardsKt.updateIfChanged(AppTheme.SET_MODIFIER, composer, resolve);
-            NotificationHelper notificationHelper = NotificationHelper.DEFAULT;
+            RowScopeImpl notificationHelper = RowScopeImpl.INSTANCE;
             int milestones = this.progress.milestones;
-            RecordMapper.label(RecordMapper.toDisplay(unitFormatter.format(fraction)), celebrationState.goal.isLoss() ? "lost" : "gained", notificationHelper.scaled(1.0f, true), composer, 0);
-            RecordMapper.label(String.valueOf(this.weeks), this.weeks == 1 ? "" : "weeks", notificationHelper.scaled(1.0f, true), composer, 0);
-            RecordMapper.label(String.valueOf(milestones), milestones == 1 ? "milestone" : "milestones", notificationHelper.scaled(1.0f, true), composer, 0);
+            ObjectsUtil.label(ObjectsUtil.toDisplay(unitFormatter.format(fraction)), ReelStateKt.lowerIsBetter(celebrationState.goal) ? "lost" : "gained", notificationHelper.weight(1.0f, true), composer, 0);
+            ObjectsUtil.label(String.valueOf(this.weeks), this.weeks == 1 ? "" : "weeks", notificationHelper.weight(1.0f, true), composer, 0);
+            ObjectsUtil.label(String.valueOf(milestones), milestones == 1 ? "milestone" : "milestones", notificationHelper.weight(1.0f, true), composer, 0);
             composer.endGroup(true);
             Spacer.place(composer, LayoutModifier.height(colorPalette, 16.0f));
-            String display = RecordMapper.toDisplay(unitFormatter.format(fraction));
+            String display = ObjectsUtil.toDisplay(unitFormatter.format(fraction));
             String weeksLabel = this.weeks == 1 ? "" : "weeks";
             long weekCount = this.weeks;
             boolean commander = celebrationState.commander;
-            RecordMapper.paragraph(commander ? "Goal hit. " + display + "" + weekCount + " " + weeksLabel + ". Now choose what's next: a new target, or hold this one." : "You did it. " + display + "" + weekCount + " " + weeksLabel + ", and you showed up for all of it. Take a moment with this one.", commander, composer, 0);
+            ObjectsUtil.paragraph(commander ? "Goal hit. " + display + "" + weekCount + " " + weeksLabel + ". Now choose what's next: a new target, or hold this one." : "You did it. " + display + "" + weekCount + " " + weeksLabel + ", and you showed up for all of it. Take a moment with this one.", commander, composer, 0);
             Spacer.place(composer, LayoutModifier.height(colorPalette, 20.0f));
             Modifier2 weight2 = LayoutModifier.weight(colorPalette, 1.0f);
             ButtonStyle buttonStyle = ButtonStyle.Accent;
             FlowSuspend.button("Set a new goal", this.onSetNewGoal, weight2, buttonStyle, false, false, null, null, composer, 3462, 240);
             Spacer.place(composer, LayoutModifier.height(colorPalette, 8.0f));
             Modifier2 weight3 = LayoutModifier.weight(colorPalette, 1.0f);
-            FlowSuspend.button("Maintain " + unitFormatter.format(celebrationState.goal.target), this.onMaintain, weight3, ButtonStyle.Secondary, false, false, null, null, composer, 3456, 240);
+            FlowSuspend.button("Maintain " + ReelFormat.formatValue(celebrationState.goal.getGoalKg(), unitFormatter.units), this.onMaintain, weight3, ButtonStyle.Secondary, false, false, null, null, composer, 3456, 240);
             Modifier2 weight4 = LayoutModifier.weight(colorPalette, 1.0f);
             FlowSuspend.button("Not now", this.onDismiss, weight4, ButtonStyle.Ghost, false, false, null, null, composer, 3462, 240);
         } else {

@@ -4,9 +4,8 @@ import kotlin.Unit;
 
 /**
  * The tab scaffold's request effects (ComposeScreens.ListScreen), launched again whenever a request
- * count changes: with a positive count, kind 0 (the habits requests) brings the Today tab up and then
- * runs onHandled (the main screen opens the habits check-in), kind 1 (the food requests) brings the
- * Fuel tab up.
+ * count changes: with a positive count, kind 0 (the insights and habits requests) brings the Today tab up, kind 1
+ * (the food requests) the Fuel tab, then onHandled runs when given.
  */
 public final class IntKeyEffect extends LambdaContinuation implements ComposableFunction {
     public final int count;
@@ -37,7 +36,7 @@ public final class IntKeyEffect extends LambdaContinuation implements Composable
         CompositionLocals.throwOnFailure(result);
         if (count > 0) {
             controller.navigateTab((kind == 1 ? MainTab.Fuel : MainTab.Today).route);
-            if (kind == 0 && onHandled != null) {
+            if (onHandled != null) {
                 onHandled.invoke();
             }
         }

@@ -6,8 +6,9 @@ import com.zaltatec.app.MainActivity;
  * The main screen under the app root (ComposeContentLambda2 kind 1 composes it with the activity
  * and the collected units state): onboarding (OnboardingRoute) while the signed-in profile needs
  * it, otherwise the main screen's root nav host ComposeScreens.ProgressScreen (its graph, SnapshotBlock,
- * starts at the tab scaffold), handed the profile and the activity view model's requests: insights
- * and habits counts, the food request and the progress request. While no profile is ready it shows nothing.
+ * starts at the tab scaffold), handed the profile and the activity view model's requests: the insights
+ * count (back to the scaffold), the insights and habits count (the Today tab), the food request and the
+ * progress request. While no profile is ready it shows nothing.
  */
 public final class MainScreenContent implements ComposableFunction {
     public final byte kind;
@@ -40,7 +41,8 @@ public final class MainScreenContent implements ComposableFunction {
             int habits = ((Number) CollectionHelpers.collectAsStateWithLifecycle(viewModel.habitsRequests, composer).getValue()).intValue();
             FoodRequest food = (FoodRequest) CollectionHelpers.collectAsStateWithLifecycle(viewModel.foodRequests, composer).getValue();
             ProgressRequest progress = (ProgressRequest) CollectionHelpers.collectAsStateWithLifecycle(viewModel.progressRequests, composer).getValue();
-            ComposeScreens.ProgressScreen(((ReadyState) state).profile, insights, habits, food, progress, composer, 0);
+            // The insights and habits requests both bring the Today tab up: the scaffold gets their sum.
+            ComposeScreens.ProgressScreen(((ReadyState) state).profile, insights, insights + habits, food, progress, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1712199410);

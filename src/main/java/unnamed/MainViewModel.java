@@ -42,6 +42,16 @@ public final class MainViewModel extends ViewModel {
         });
     }
 
+    /**
+     * The tab scaffold has acted on the insights, habits and food requests (ListScreen's onBack): they go back to
+     * none, so that it doesn't act on them again when it comes back into view.
+     */
+    public void tabRequestsHandled() {
+        insightsRequests.setValue(0);
+        habitsRequests.setValue(0);
+        foodRequests.setValue(new FoodRequest(0, null));
+    }
+
     /** Opens the food screen in the given mode. */
     public void openFood(String mode) {
         Object current;

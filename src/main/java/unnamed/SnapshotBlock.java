@@ -1,13 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
+import com.zaltatec.app.MainActivity;
+
 /**
  * The graph of the main screen's root nav host (ComposeScreens.ProgressScreen, kind 1). Its start is the
- * tab scaffold (ComposeScreens.ListScreen), handed the food requests' count and the habits requests' count
- * and callbacks that open the full-screen routes on this controller: the coach, a metric's detail, the habits
- * check-in, a habit and its editor. The routes that the requests push: the meal scan or type screen
+ * tab scaffold (ComposeScreens.ListScreen), handed the food requests' count and count (the insights and habits requests),
+ * with onBack run once it has acted on them (a habits request then opens the habits check-in, and the
+ * activity's view model sets both back to none), and callbacks that open the full-screen routes on this
+ * controller: the settings page (the avatar; a metric card without a metric), the coach, a metric's detail,
+ * the habits check-in, a habit and its editor. The routes that the requests push: the meal scan or type screen
  * (ErrorItem, the mode; the first commit has no composable for it, so it composes nothing), the camera
  * (FlagItem) and a reel (TextItem). Each screen's back pops. The callbacks for screens the first commit
- * lacks (settings, meal, workout editor) do nothing.
+ * lacks (meal, meal scan, workout editor) do nothing.
  */
 public final class SnapshotBlock implements Callback2 {
     public final byte kind;
@@ -31,16 +37,42 @@ public final class SnapshotBlock implements Callback2 {
         ClickAction none = () -> UnitValue.INSTANCE;
         Callback2 ignore = value -> UnitValue.INSTANCE;
         ClickAction coach = () -> open(new CoachScreenRoute());
-        Callback2 detail = metric -> metric == null ? UnitValue.INSTANCE : open(new Detail((MetricType2) metric));
+        ClickAction settings = () -> open(new Settings());
+        Callback2 detail = metric -> open(metric == null ? new Settings() : new Detail((MetricType2) metric));
         ClickAction habits = () -> open(new Habits());
         Callback2 habit = id -> open(new Habit((String) id));
-        graph.composable(StartRoute.class, (entry, c) -> ComposeScreens.ListScreen(profile, ignore, none, coach, coach, detail, habits,
-                none, ignore, none, null, habit, ignore, onBack.key, count, habits, (UiComposer) c, 0));
+        graph.composable(StartRoute.class, (entry, c) -> {
+            MainViewModel viewModel = ((MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT)).getViewModel();
+            ClickAction handled = () -> {
+                if (((Number) viewModel.habitsRequests.getValue()).intValue() > 0) {
+                    open(new Habits());
+                }
+                viewModel.tabRequestsHandled();
+                return UnitValue.INSTANCE;
+            };
+            ComposeScreens.ListScreen(profile, ignore, settings, coach, coach, detail, habits, none, ignore, none, null, habit, ignore,
+                    onBack.key, count, handled, (UiComposer) c, 0);
+        });
         graph.composable(ErrorItem.class, (entry, c) -> { });
         graph.composable(FlagItem.class, (entry, c) -> CameraCaptureScreens.CameraScreen(back, back, (y42) c, 0));
         graph.composable(TextItem.class, (entry, c) -> ReelUtilsKt.reelRoute(back::invoke, c, 0));
         graph.composable(CoachScreenRoute.class, (entry, c) -> CoachScreenKt.CoachScreen(back::invoke, null, c, 0));
         graph.composable(Detail.class, (entry, c) -> DetailScreenKt.DetailScreen(back::invoke, ignore, null, c, 0));
+        graph.composable(Settings.class, (entry, c) -> {
+            // The settings page: each section of SettingsPageContent over the settings view model's state.
+            Analytics analytics = new ViewModelProvider(entry).get(Analytics.class);
+            MutableFlow state = (MutableFlow) CollectionHelpers.collectAsStateWithLifecycle(analytics.uiState, c);
+            Object opened = c.rememberedValue();
+            if (opened == ComposerConstants.EMPTY) {
+                opened = new MutableStateHolder(null);
+                c.updateRememberedValue(opened);
+            }
+            SettingsPageContent page = new SettingsPageContent((MutableFlow) opened, analytics, (Context) c.consume(AndroidLocals.LOCAL_CONTEXT),
+                    back::invoke, null, state);
+            for (SettingsSection section : SettingsSection.values()) {
+                page.renderContent(null, section, c, 0);
+            }
+        });
         graph.composable(Habits.class, (entry, c) -> OnboardingScreensKt.HabitsScreen(habit, () -> open(new HabitEditor(null)), null, c, 0));
         graph.composable(Habit.class, (entry, c) -> HabitScreens.HabitDetail(((Habit) entry.route).id, back::invoke,
                 id -> open(new HabitEditor((String) id)), null, c, 0));
@@ -61,6 +93,11 @@ public final class SnapshotBlock implements Callback2 {
         public Detail(MetricType2 metric) {
             this.metric = metric;
         }
+    }
+
+    /** The settings page (SettingsPageContent's sections). */
+    @SerializableType
+    public static final class Settings {
     }
 
     /** The habits check-in (OnboardingScreensKt.HabitsScreen). */

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZonedDateTime
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,9 +37,11 @@ class DailySummarySyncTest {
     )
     private val sync = DailySummarySync(HealthDataRepository(permissions, context), permissions, firestore, auth, preferences)
 
+    /** Steps counted that day, ending no later than now (the store takes no future records). */
     private fun steps(daysAgo: Long, count: Long): StepsRecord {
-        val start = LocalDate.now(zone).minusDays(daysAgo).atTime(9, 0).atZone(zone)
-        return StepsRecord(start.toInstant(), start.offset, start.plusHours(1).toInstant(), start.offset, count, Metadata.manualEntry())
+        val end = minOf(ZonedDateTime.now(zone), LocalDate.now(zone).minusDays(daysAgo).atTime(10, 0).atZone(zone))
+        val start = maxOf(end.minusHours(1), end.toLocalDate().atStartOfDay(zone))
+        return StepsRecord(start.toInstant(), start.offset, end.toInstant(), end.offset, count, Metadata.manualEntry())
     }
 
     @Test

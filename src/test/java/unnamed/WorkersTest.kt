@@ -34,6 +34,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,9 +73,11 @@ class WorkersTest {
     fun healthSyncUploadsTheDailySummariesFromHealthConnect() = runBlocking {
         val uid = signIn("worker-sync")
         val zone = ZoneId.systemDefault()
-        val start = LocalDate.now(zone).atTime(8, 0).atZone(zone)
+        // Counted today and ending now: the store takes no future records.
+        val end = ZonedDateTime.now(zone)
+        val start = maxOf(end.minusHours(1), end.toLocalDate().atStartOfDay(zone))
         store.granted = setOf(HealthPermission.getReadPermission(StepsRecord::class))
-        store.put(StepsRecord(start.toInstant(), start.offset, start.plusHours(1).toInstant(), start.offset, 4321, Metadata.manualEntry()))
+        store.put(StepsRecord(start.toInstant(), start.offset, end.toInstant(), end.offset, 4321, Metadata.manualEntry()))
 
         assertEquals(WorkInfo.State.SUCCEEDED, run(HealthSyncWorker::class.java))
         val today = firestore.collection("users").document(uid).collection("dailySummaries").document(LocalDate.now(zone).toString()).get().await()

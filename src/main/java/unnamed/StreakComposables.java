@@ -6,7 +6,7 @@ public abstract class StreakComposables {
     /**
      * Cubic easing control points (x1, y1, x2, y2): fast at first, then settling slowly at 1.
      */
-    public static final EasingCurve EMPHASIZED_EASING = new EasingCurve(0.22f, 1.0f, 0.36f, 1.0f);
+    public static final BezierEasing EMPHASIZED_EASING = new BezierEasing(0.22f, 1.0f, 0.36f, 1.0f);
 
     /**
      * Draws the outline flame at full size, then the filled flame on top, scaled by the animated
@@ -36,7 +36,7 @@ public abstract class StreakComposables {
             composer.endDefaults();
             // Progress is clamped before it is animated over 600 ms, so 1.4 animates to 1.0 and
             // -0.2 animates to 0.
-            ValueState animatedProgress = Animations.animateFloat(ViewBounds.coerceIn(progress, 0.0f, 1.0f), AppUiUtils.tween(600, 2, EMPHASIZED_EASING), "flame", composer);
+            AnimationStateValue animatedProgress = FloatAnimator.animate(MathUtils.coerceIn(progress, 0.0f, 1.0f), AppUiUtils.tween(600, 2, EMPHASIZED_EASING), "flame", composer);
             Modifier2 sizedModifier = SizeModifiers.size(resolvedModifier, size);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Composables.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -53,7 +53,7 @@ public abstract class StreakComposables {
             Provider2.set(Composables.SET_LOCAL_MAP, composer, localMap);
             Integer boxedKeyHash = keyHash;
             Provider2.set(Composables.SET_KEY_HASH, composer, boxedKeyHash);
-            Provider2.finishKeyUpdate(composer);
+            Provider2.applyKey(composer);
             Provider2.set(Composables.SET_MODIFIER, composer, materialized);
             // Moves size's bits 7-9 (0x380) up six places to 13-15 (0xE000), the slot of Icon's
             // fifth argument.
@@ -112,7 +112,7 @@ public abstract class StreakComposables {
             Modifier3 emptyModifier = Modifier3.INSTANCE;
             Modifier2 clipped = ClipModifiers.clip(emptyModifier, shape);
             long background = ThemeColors.streakBackground(composer);
-            ShapeProvider rectangle = ShapeDefaults.RECTANGLE;
+            RoundedShape rectangle = ShapeDefaults.RECTANGLE;
             Modifier2 padded = SizeModifiers.padding(Colors.background(clipped, background, rectangle), 4.0f, 4.0f, 12.0f, 4.0f);
             // True only when streak's flags say it changed, which triggers a rebuild of the
             // remembered semantics.
@@ -144,7 +144,7 @@ public abstract class StreakComposables {
             Integer boxedKeyHash = keyHash;
             SlotKey setKeyHash = Composables.SET_KEY_HASH;
             Provider2.set(setKeyHash, composer, boxedKeyHash);
-            Provider2.finishKeyUpdate(composer);
+            Provider2.applyKey(composer);
             SlotKey setModifier = Composables.SET_MODIFIER;
             Provider2.set(setModifier, composer, materializedRow);
             Modifier2 iconBox = Colors.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 32.0f), (ClipShape) CompositionLocals.current(shapesLocal, composer).resolve(smallShape, composer)), ThemeColors.iconBackground(composer), rectangle);
