@@ -117,4 +117,46 @@ public class FlowSuspend {
     public static void fieldWithAction(FormModel model, ClickAction onClick, Composer composer, int changed) {
         ComponentNodes.leaf(composer, "FormField", "model", model, "onClick", onClick);
     }
+
+    /**
+     * The weekly goal sheet's header (WeeklyGoalContent): a ProgressHeader node showing the title ("N of M days")
+     * and subtitle, recording the modifier and the two colours, with the content (the progress bar) as children.
+     */
+    public static void ProgressHeader(Object modifier, long progressColor, long trackColor, String title, String subtitle,
+            Object content, Composer composer, int changed, int defaults) {
+        ComponentNodes.open(composer, "ProgressHeader");
+        ComponentNodes.set(composer, "modifier", modifier);
+        ComponentNodes.set(composer, "progressColor", progressColor);
+        ComponentNodes.set(composer, "trackColor", trackColor);
+        TextComposables.text(title, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        TextComposables.text(subtitle, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        ComponentNodes.content(composer, content, null);
+        ComponentNodes.close(composer);
+    }
+
+    /**
+     * How many weeks of day results the weekly goal sheet lists: from the week of the earliest stored day result
+     * up to this week (starting state.progress.weekStart), at least 1 and at most max.
+     */
+    public static int historyWeekCount(DayStreakState state, int max) {
+        java.time.LocalDate weekStart = state.progress.weekStart;
+        java.time.LocalDate earliest = weekStart;
+        for (Object day : state.streak.statusByDay.keySet()) {
+            if (((java.time.LocalDate) day).isBefore(earliest)) {
+                earliest = (java.time.LocalDate) day;
+            }
+        }
+        long weeks = Math.floorDiv(java.time.temporal.ChronoUnit.DAYS.between(earliest, weekStart) + 6, 7) + 1;
+        return (int) Math.max(1, Math.min(max, weeks));
+    }
+
+    /**
+     * A row of the weekly goal sheet's recent weeks (WeeklyGoalContent): a WeekRow node recording the week's start,
+     * its met days, the goal and whether it is the current week.
+     */
+    public static void WeekRow(java.time.LocalDate weekStart, int metDays, int goalDays, boolean current, Composer composer,
+            int changed) {
+        ComponentNodes.leaf(composer, "WeekRow", "weekStart", weekStart, "count", metDays, "goal", goalDays, "current",
+                current);
+    }
 }

@@ -6,4 +6,7 @@ public class IconComponents {
             int changed, int defaults) {
         IconComposable.icon(iconRes, contentDescription, modifier, tint, size, composer, changed, defaults);
     }
+
+    /** The option row StreakContentLambda's option-label kind renders. */
+    public static final OptionItem OPTION = new OptionItem();
 }

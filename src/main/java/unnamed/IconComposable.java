@@ -71,4 +71,9 @@ public class IconComposable {
             int defaults) {
         ComponentNodes.leaf(composer, "Chip", "text", label, "selected", selected, "onClick", onClick);
     }
+
+    /** A workout card's metric cell: a MetricCell node showing the item's value and label. */
+    public static void MetricCell(MetricItem item, Object modifier, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "MetricCell", "text", item.value, "label", item.label, "modifier", modifier);
+    }
 }

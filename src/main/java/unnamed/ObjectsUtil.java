@@ -117,4 +117,31 @@ public abstract class ObjectsUtil {
     public static InteropViewHolder viewOf(RouteScope scope) {
         return scope.view;
     }
+
+    /**
+     * The trophy at the top of the goal-reached screen (GoalReachedScreen calls it as (size, icon, changed, composer)
+     * but the first commit doesn't define it): a TrophyIcon node recording its size and drawable.
+     */
+    public static void trophyIcon(float size, int icon, int changed, Composer composer) {
+        ComponentNodes.leaf(composer, "TrophyIcon", "size", size, "icon", icon);
+    }
+
+    /** One stat of the goal-reached screen (undefined in the first commit): a Stat node with its value over its caption. */
+    public static void label(String value, String caption, Modifier2 modifier, Composer composer, int changed) {
+        ComponentNodes.open(composer, "Stat");
+        ComponentNodes.set(composer, "modifier", modifier);
+        ComponentNodes.leaf(composer, "Text", "text", value);
+        ComponentNodes.leaf(composer, "Text", "text", caption);
+        ComponentNodes.close(composer);
+    }
+
+    /** A weight in the user's unit as the goal-reached screen shows it: one decimal in the default locale. */
+    public static String toDisplay(double value) {
+        return String.format(java.util.Locale.getDefault(), "%.1f", value);
+    }
+
+    /** The goal-reached screen's message (undefined in the first commit): a Paragraph node with its text and tone. */
+    public static void paragraph(String text, boolean commander, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "Paragraph", "text", text, "commander", commander);
+    }
 }

@@ -8,7 +8,7 @@ import com.zaltatec.app.MainActivity;
  * The graph of the main screen's root nav host (ComposeScreens.ProgressScreen, kind 1). Its start is the
  * tab scaffold (ComposeScreens.ListScreen), handed the food requests' count and count (the insights and habits requests),
  * with onBack run once it has acted on them (a habits request then opens the habits check-in, and the
- * activity's view model sets both back to none), and callbacks that open the full-screen routes on this
+ * activity's view model sets the requests back to none), and callbacks that open the full-screen routes on this
  * controller: the settings page (the avatar; a metric card without a metric), the coach, a metric's detail,
  * the habits check-in, a habit and its editor. The routes that the requests push: the meal scan or type screen
  * (ErrorItem, the mode; the first commit has no composable for it, so it composes nothing), the camera

@@ -86,4 +86,14 @@ public class WorkoutScreens {
         ComponentNodes.leaf(composer, "WorkoutEditorScreen", "text", title, "state", state, "onFirst", first, "onSecond",
                 second, "onThird", third);
     }
+
+    /**
+     * A day cell of the weekly goal sheet's strip (WeeklyGoalContent): a DayStatusCell node recording the day, its
+     * goal status (null for days after today), whether it is today, today's completion and the modifier.
+     */
+    public static void DayStatusCell(java.time.LocalDate day, DayStatus status, boolean isToday, float completion,
+            Object modifier, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "DayStatusCell", "day", day, "status", status, "today", isToday, "completion",
+                completion, "modifier", modifier);
+    }
 }

@@ -8,6 +8,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zaltatec.app.MainActivity
 import com.zaltatec.app.privacy.PrivacyPolicyActivity
+import com.zaltatec.stubs.keystore.DeviceKeyStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Test
@@ -27,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 class AppStart {
     @Test
     fun start() {
+        // The device's key store, which the progress photos' keys live in.
+        DeviceKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         val user = System.getProperty("user")
         if (user != null) runBlocking {

@@ -14,6 +14,12 @@ import com.zaltatec.app.ResurgeApplication
 import com.zaltatec.app.notifications.HabitReminderReceiver
 import com.zaltatec.app.notifications.MealReminderReceiver
 import com.zaltatec.app.notifications.ResurgeMessagingService
+import com.zaltatec.app.progress.ReelReminderReceiver
+import com.zaltatec.stubs.keystore.DeviceKeyStore
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
@@ -28,6 +34,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
 class RemindersTest {
@@ -123,5 +130,31 @@ class RemindersTest {
         val user = FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge").collection("users").document(uid)
         waitFor { runBlocking { user.get().await().getString("fcmToken") } != null }
         assertEquals("token-42", user.get().await().getString("fcmToken"))
+    }
+
+    @Test
+    fun theReelCheckRunsTheReelWorkerWhichPostsTheReadyReel() = runBlocking {
+        DeviceKeyStore.install()
+        val uid = signIn("reel-check")
+        val zone = ZoneId.systemDefault()
+        val start = LocalDate.now(zone).minusDays(20)
+        val photos = FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge").collection("users").document(uid).collection("progressPhotos")
+        for (day in listOf(0L, 6L, 13L)) {
+            photos.document("p$day").set(mapOf("takenAtMs" to start.plusDays(day).atTime(8, 0).atZone(zone).toInstant().toEpochMilli(), "uploaded" to true)).await()
+        }
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build()
+        )
+        app.sendBroadcast(Intent(app, ReelReminderReceiver::class.java).setAction("com.zaltatec.app.REEL_CHECK"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("progress_reel_check").get().single()
+        // The check waits for a connected network.
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        waitFor { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertEquals("progress_reels", notification.channelId)
+        assertEquals("Your 13-day reel is ready", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("progress_reel", shadowOf(notification.contentIntent).savedIntent.getStringExtra("open"))
+        assertTrue(alarmSet("com.zaltatec.app.REEL_CHECK"))
     }
 }

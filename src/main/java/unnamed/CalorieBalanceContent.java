@@ -192,9 +192,9 @@ public final class CalorieBalanceContent implements ErrorHandler {
             SpacerLayout.spacer(composer, row.weight(1.0F, true));
             Object[] targetArgs = new Object[1];
             MealReviewState state = this.streak;
-            int target = state.calorieTarget;
-            int requiredMeals = state.requiredMeals;
-            int loggedMeals = state.loggedMeals;
+            int target = state.targetKcal;
+            int requiredMeals = state.mealsGoal;
+            int loggedMeals = state.mealsBefore;
             targetArgs[0] = target;
             TextComposables.text(String.format("of %,d", Arrays.copyOf(targetArgs, 1)), null,
                     TextStyle.copy((TextStyle) ThemeReader.current(typography, composer).get(bodyText, composer), 0L, 0L, null, null, 0L, 16777151), 0, 0L, 0L, 0L, null, AppColors.secondaryText(composer),
@@ -203,7 +203,7 @@ public final class CalorieBalanceContent implements ErrorHandler {
             // The chip appears only while the streak is on and today's required meals are not yet
             // logged. The count includes the meal being reviewed. With 3 required: 1 logged gives
             // "1 more after this", and 2 logged gives the completion message.
-            if (state.isStreakEnabled() && loggedMeals < requiredMeals) {
+            if (state.mealsGoal > 0 && loggedMeals < requiredMeals) {
                 composer.startReplaceGroup(-987477816);
                 int mealsLeft = requiredMeals - loggedMeals - 1;
                 String streakText = mealsLeft == 0 ? "This completes today's meals for your streak."

@@ -3,7 +3,9 @@ package unnamed
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
+import androidx.lifecycle.Lifecycle
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class StreakSettler(
@@ -13,7 +15,7 @@ class StreakSettler(
     /**
      * Fixes variant 3, so every emitted value goes to settleDays as a date.
      */
-    constructor(scope: TaskScope, viewModel: DayStatsViewModel) : this(viewModel, 3)
+    constructor(scope: CoroutineScope, viewModel: DayStatsViewModel) : this(viewModel, 3)
 
     // Failures are only logged so that collecting goes on.
     suspend fun settleDays(date: LocalDate?) {
@@ -35,12 +37,12 @@ class StreakSettler(
             
             (1).toByte() -> {
                 val info = value as CursorAnchorInfo
-                val renderer = (target as Holder).renderer
+                val renderer = (target as CursorAnchorHolder).renderer
                 renderer.inputMethodManager().updateCursorAnchorInfo(renderer.view as View, info)
             }
             
             (2).toByte() -> {
-                val repository = target as Repository
+                val repository = target as SyncingRepository
                 // Starts a sync only when no PendingRead is current, so an emission during a read
                 // does not start a second one.
                 if (repository.syncer.current() !is PendingRead) {
@@ -65,22 +67,24 @@ class StreakSettler(
                     lastSwiped = previous.lastSwiped
                     // Forget the last swiped item once it no longer has a swipe action.
                     val item = newState.findItem(lastSwiped ?: "")
-                    if (item?.swipeAction == null) lastSwiped = null
+                    if (item?.status == null) lastSwiped = null
                 } while (!state.compareAndSet(
                         expected,
-                        newState.copy(
-                            lastSwiped = lastSwiped,
-                            showStreaksEarly = if (previous.showStreaksEarly && newState.today == previous.today) true else false,
+                        HabitsUiState.copy(
+                            newState,
+                            lastSwiped,
+                            if (previous.showStreaksEarly && newState.today == previous.today) true else false,
+                            null, 129,
                         ),
                     ))
                 val items = newState.items
                 val syncedStreaks = viewModel.syncedStreaks
                 // Write only the streaks that changed since the last upload.
-                for (item in items) {
-                    val streak = item.streak
+                for (item in items as List<HabitEntry>) {
+                    val streak = item.stats
                     val habit = item.habit
-                    val currentStreak = streak.current
-                    val bestStreak = item.streak.best
+                    val currentStreak = streak.currentStreak
+                    val bestStreak = item.stats.bestStreak
                     val streakPair = Pair(currentStreak, bestStreak)
                     val habitId = habit.id
                     // Pairs compare by value: a stored (3, 5) skips the write, (4, 5) writes. The
@@ -106,12 +110,12 @@ class StreakSettler(
             (5).toByte() -> {
                 // Runs at CREATED or any earlier state. The pending value is cleared even when
                 // nothing was sent.
-                if ((value as LifecycleState) <= LifecycleState.CREATED) {
+                if ((value as Lifecycle.State) <= Lifecycle.State.CREATED) {
                     val host = target as ReminderScreen
                     val reminders = host.reminders
                     val pending = reminders.pending()
                     if (pending != null) {
-                        (currentValueOf(host, localReminderSink) as ReminderSink).send(pending)
+                        (FlowBuildersKt.currentValueOf(host, localReminderSink) as ReminderSender).send(pending)
                     }
                     reminders.pendingValue.value = null
                 }
@@ -119,7 +123,7 @@ class StreakSettler(
             
             (6).toByte() -> {
                 val list = value as List<Metric>
-                val recorder = target as Recorder
+                val recorder = target as MetricRecorder
                 for (metric in list) {
                     recorder.record(metric)
                 }
@@ -129,19 +133,19 @@ class StreakSettler(
                 val ready = value as ReadyState
                 val uiState = (target as ReviewViewModel).uiState
                 val profile = ready.profile
-                val servings = profile.portion.count
+                val servings = profile.dayGoals.meals
                 var expected: Any?
                 var reviewState: MealReviewState
-                // Same retry as above; only targetKcal and servings are replaced, and all other
-                // fields keep their latest values.
+                // Same retry as above; only targetKcal and servings (the state's meal goal) are
+                // replaced, and all other fields keep their latest values.
                 do {
                     expected = uiState.value
                     reviewState = expected as MealReviewState
                 } while (!uiState.compareAndSet(
                         expected,
-                        reviewState.copy(
-                            targetKcal = profile.goals.kcal,
-                            servings = servings,
+                        MealReviewState.copy(
+                            reviewState, null, null, null, null, null, null, null, null, null, null, null, null,
+                            false, 0.0, 0, servings, profile.targets.calories, 0, null, -0x180001,
                         ),
                     ))
             }

@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.LongIterator;
+import kotlin.ranges.LongRange;
 
 /**
  * Weekly goal sheet with four parts: progress header, this week's day strip, recent weeks list,
@@ -35,7 +38,7 @@ public final class WeeklyGoalContent implements ErrorHandler {
    }
 
    @Override
-   public final Object renderContent(Object scope, Object composerArg, Object flagsArg) {
+   public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       // When this returns false the group is skipped whole and its previous output is reused.
@@ -50,7 +53,7 @@ public final class WeeklyGoalContent implements ErrorHandler {
             trackColor,
             daysDone + " of " + goalDays + " days",
             Messages.concat("Weekly goal \u00b7 ", this.fromLabel, " to ", this.toLabel),
-            ComposableLambdas.rememberLambda(-2119687396, new ProgressContent(this.progress, (byte)8), composer),
+            ComposableLambdas.remember(-2119687396, new ProgressContent(this.progress, (byte)8), composer),
             composer,
             196614,
             0
@@ -90,7 +93,7 @@ public final class WeeklyGoalContent implements ErrorHandler {
          );
          CommonUtils.UpperCaseText("This week", null, 0L, composer, 6, 6);
          Painter rowPolicy = PainterComposable.rowPolicy(new RoundedShapeSpec(
-            6.0F, true, new CornerSpec((byte)29)), AppTheme.topAlignment, composer, 6
+            6.0F, true, new CornerSpec((byte)29)), AppTheme.TOP, composer, 6
          );
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeNode rowLocals = composer.currentLocals();
@@ -107,17 +110,17 @@ public final class WeeklyGoalContent implements ErrorHandler {
          }
 
          // Each layout node gets measure policy, locals, key hash and modifier, in this order.
-         DashboardCardsKt.set(AppTheme.setMeasurePolicy, composer, rowPolicy);
-         DashboardCardsKt.set(AppTheme.setLocals, composer, rowLocals);
+         Updater.set(AppTheme.setMeasurePolicy, composer, rowPolicy);
+         Updater.set(AppTheme.setLocals, composer, rowLocals);
          ComposeRow.applyKeyHash(rowKeyHash, composer, AppTheme.setCompositeKeyHash, composer);
-         DashboardCardsKt.set(AppTheme.setModifier, composer, rowModifier);
+         Updater.set(AppTheme.setModifier, composer, rowModifier);
          composer.startReplaceGroup(1085669962);
          // Seven cells starting from today: offsets 0 through 6, not the calendar week.
          Iterator dayIterator = MathUtils.rangeUntil(7L).iterator();
 
          while (true) {
-            LongCursor dayCursor = (LongCursor)dayIterator;
-            if (!dayCursor.hasNext) {
+            LongIterator dayCursor = (LongIterator)dayIterator;
+            if (!dayCursor.hasNext()) {
                break;
             }
 
@@ -136,12 +139,12 @@ public final class WeeklyGoalContent implements ErrorHandler {
                composer.useNode();
             }
 
-            DashboardCardsKt.set(AppTheme.setMeasurePolicy, composer, columnPolicy);
-            DashboardCardsKt.set(AppTheme.setLocals, composer, dayLocals);
+            Updater.set(AppTheme.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(AppTheme.setLocals, composer, dayLocals);
             ComposeRow.applyKeyHash(dayKeyHash, composer, AppTheme.setCompositeKeyHash, composer);
-            DashboardCardsKt.set(AppTheme.setModifier, composer, dayModifier);
+            Updater.set(AppTheme.setModifier, composer, dayModifier);
             LocalDate currentDay = this.weekData.day;
-            List todayItems = this.weekData.todayItems;
+            List todayItems = this.weekData.today;
             DayStatus status = null;
             // Days after weekData.day get no status, so future cells show none.
             if (!day.isAfter(currentDay)) {
@@ -204,18 +207,18 @@ public final class WeeklyGoalContent implements ErrorHandler {
          ArrayList weekRecords = new ArrayList<>(CollectionSizing.sizeHint(weeks, 10));
          Iterator weekIterator = weeks.iterator();
 
-         while (((IntStepCursor)weekIterator).hasNext) {
-            int weeksAgo = ((IntCursor)weekIterator).nextInt();
-            LocalDate weekStart = this.weekData.currentWeek.startDate.minusWeeks(weeksAgo);
-            LongSequenceRange weekDays = MathUtils.rangeUntil(7L);
+         while (((IntStepIterator)weekIterator).hasNext) {
+            int weeksAgo = ((IntIterator)weekIterator).nextInt();
+            LocalDate weekStart = this.weekData.progress.weekStart.minusWeeks(weeksAgo);
+            LongRange weekDays = MathUtils.rangeUntil(7L);
             int metCount;
             if (!((Object)weekDays instanceof Collection) || !((Collection)(Object)weekDays).isEmpty()) {
                Iterator offsetIterator = weekDays.iterator();
                metCount = 0;
 
                while (true) {
-                  LongCursor offsetCursor = (LongCursor)offsetIterator;
-                  if (!offsetCursor.hasNext) {
+                  LongIterator offsetCursor = (LongIterator)offsetIterator;
+                  if (!offsetCursor.hasNext()) {
                      break;
                   }
 
@@ -247,12 +250,12 @@ public final class WeeklyGoalContent implements ErrorHandler {
             composer.useNode();
          }
 
-         DashboardCardsKt.set(AppTheme.setMeasurePolicy, composer, headerPolicy);
-         DashboardCardsKt.set(AppTheme.setLocals, composer, headerLocals);
+         Updater.set(AppTheme.setMeasurePolicy, composer, headerPolicy);
+         Updater.set(AppTheme.setLocals, composer, headerLocals);
          ComposeRow.applyKeyHash(headerKeyHash, composer, AppTheme.setCompositeKeyHash, composer);
          CommonUtils.UpperCaseText(
             "Recent weeks",
-            HashUtils.applyWeight(composer, headerModifier, AppTheme.setModifier, 1.0F, true),
+            Formats.weighted(composer, headerModifier, AppTheme.setModifier, 1.0F, true),
             0L,
             composer,
             6,
@@ -301,17 +304,17 @@ public final class WeeklyGoalContent implements ErrorHandler {
             composer.useNode();
          }
 
-         DashboardCardsKt.set(AppTheme.setMeasurePolicy, composer, listPolicy);
-         DashboardCardsKt.set(AppTheme.setLocals, composer, listLocals);
+         Updater.set(AppTheme.setMeasurePolicy, composer, listPolicy);
+         Updater.set(AppTheme.setLocals, composer, listLocals);
          ComposeRow.applyKeyHash(listKeyHash, composer, AppTheme.setCompositeKeyHash, composer);
-         DashboardCardsKt.set(AppTheme.setModifier, composer, listModifier);
+         Updater.set(AppTheme.setModifier, composer, listModifier);
          composer.startReplaceGroup(805118822);
 
          // Reversing puts the current week (weeksAgo 0) at the top.
-         for (DayRecord record : (List<DayRecord>)ListOps.reversed(weekRecords)) {
-            LocalDate recordWeek = (LocalDate)record.date;
+         for (DayRecord record : (List<DayRecord>)CollectionsKt.reversed(weekRecords)) {
+            LocalDate recordWeek = (LocalDate)record.first;
             // A row is marked current only when its week start date equals today.
-            FlowSuspend.WeekRow(recordWeek, ((Number)record.count).intValue(), this.progress.goalDays, ObjectsUtil.areEqual(recordWeek, this.today), composer, 0);
+            FlowSuspend.WeekRow(recordWeek, ((Number)record.second).intValue(), this.progress.goalDays, ObjectsUtil.areEqual(recordWeek, this.today), composer, 0);
          }
 
          composer.endGroup(false);

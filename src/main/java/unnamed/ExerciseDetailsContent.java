@@ -39,7 +39,7 @@ implements ComposableFunction {
     /**
      * Mode 0 is the session card. items must be a list of MetricItem, and summary may be null.
      */
-    public ExerciseDetailsContent(List list, ValueHolder valueHolder, DailySummary dailySummary, ActivityType activityType, ClickAction clickAction, DetailsHandler detailsHandler) {
+    public ExerciseDetailsContent(List list, Workout valueHolder, DailySummary dailySummary, ActivityType activityType, ClickAction clickAction, DetailsHandler detailsHandler) {
         this.mode = 0;
         this.items = list;
         this.session = valueHolder;
@@ -55,7 +55,7 @@ implements ComposableFunction {
         switch (this.mode) {
             case 0: {
                 List list = (List)this.items;
-                ValueHolder sessionDetails = (ValueHolder)this.session;
+                Workout sessionDetails = (Workout)this.session;
                 DailySummary dailySummary = (DailySummary)this.summary;
                 ActivityType activityType = (ActivityType)this.exercise;
                 DetailsHandler detailsHandler = (DetailsHandler)this.details;
@@ -68,7 +68,7 @@ implements ComposableFunction {
                     Modifier2 cardModifier = SizeModifiers.padAll(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f);
                     RoundedShapeSpec cardSpacing = new RoundedShapeSpec(14.0f, true, new CornerSpec((byte)29));
                     HorizontalAlign alignStart = AppTheme.alignStart;
-                    ColumnPolicy cardPolicy = ColumnMeasure.policy(cardSpacing, alignStart, composer, 6);
+                    ColumnPolicy cardPolicy = ColumnLayout.policy(cardSpacing, alignStart, composer, 6);
                     // Every layout node below repeats this sequence: capture key hash, locals and
                     // materialized modifier, then open a node. It creates a node while inserting
                     // and reuses the existing one on recomposition, then updates the node's
@@ -111,8 +111,8 @@ implements ComposableFunction {
                     ComposeRow.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
                     DashboardCardsKt.updateIfChanged(setModifier, composer, headerModifier);
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                    Modifier2 tileModifier = Backgrounds.background(ClipModifiers.clip(SizeModifiers.sized(modifier, 44.0f), (ShapeValue)Locals.current(ThemeLocals.shapes, composer).resolve(ShapeKeys.tile, composer)), Layout2.tileColor(composer), Shapes.defaultShape);
-                    BoxPolicy tilePolicy = BoxMeasure.policy(AppTheme.alignCenter, false);
+                    Modifier2 tileModifier = Backgrounds.background(ClipModifiers.clip(SizeModifiers.sized(modifier, 44.0f), (ShapeValue)Locals.current(ThemeLocals.shapes, composer).resolve(ShapeKeys.tile, composer)), ThemeColors.iconBackground(composer), Shapes.defaultShape);
+                    BoxPolicy tilePolicy = BoxLayout.policy(AppTheme.alignCenter, false);
                     int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap tileLocalMap = composer.currentLocalMap();
                     Modifier2 tileMaterialized = CloseUtils.materialize(composer, tileModifier);
@@ -126,10 +126,10 @@ implements ComposableFunction {
                     DashboardCardsKt.updateIfChanged(setLocalMap, composer, tileLocalMap);
                     ComposeRow.setKeyHash(tileKeyHash, composer, setCompositeKeyHash, composer);
                     DashboardCardsKt.updateIfChanged(setModifier, composer, tileMaterialized);
-                    IconComposable.Icon(ActivityIcons.iconFor(activityType.iconKey), null, null, Layout2.iconTint(composer), 24.0f, composer, 24624, 4);
+                    IconComposable.Icon(ActivityIcons.iconFor(activityType.iconKey), null, null, ThemeColors.iconTint(composer), 24.0f, composer, 24624, 4);
                     ComposeRow.endAndSpace(composer, true, modifier, 12.0f, composer);
                     Modifier2 textColumnModifier = rowScope.weight(1.0f, true);
-                    ColumnPolicy textColumnPolicy = ColumnMeasure.policy(ComposeContext.top, alignStart, composer, 0);
+                    ColumnPolicy textColumnPolicy = ColumnLayout.policy(ComposeContext.top, alignStart, composer, 0);
                     int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap textColumnLocalMap = composer.currentLocalMap();
                     Modifier2 textColumnMaterialized = CloseUtils.materialize(composer, textColumnModifier);
@@ -143,11 +143,11 @@ implements ComposableFunction {
                     DashboardCardsKt.updateIfChanged(setLocalMap, composer, textColumnLocalMap);
                     ComposeRow.setKeyHash(textColumnKeyHash, composer, setCompositeKeyHash, composer);
                     DashboardCardsKt.updateIfChanged(setModifier, composer, textColumnMaterialized);
-                    String title = sessionDetails.title();
-                    EntrySource source = sessionDetails.source;
-                    SessionMetrics metrics = sessionDetails.metrics;
+                    String title = sessionDetails.getTitle();
+                    WorkoutSource source = sessionDetails.getSource();
+                    WorkoutMetrics metrics = sessionDetails.getMetrics();
                     ThemeLocal typography = ThemeLocals.typography;
-                    ExerciseDetailsScreenKt.HabitTile(title, null, (TextStyle2)Locals.current(typography, composer).resolve(RangeKeys.titleStyle, composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 1, 2, composer, 0, 199680, 90106);
+                    TextComposables.HabitTile(title, null, (TextStyle2)Locals.current(typography, composer).resolve(RangeKeys.titleStyle, composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 1, 2, composer, 0, 199680, 90106);
                     RowPolicy subtitlePolicy = PainterComposable.rowPolicy(rowStart, alignCenterVertically, composer, 48);
                     int subtitleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap subtitleLocalMap = composer.currentLocalMap();
@@ -164,16 +164,16 @@ implements ComposableFunction {
                     DashboardCardsKt.updateIfChanged(setModifier, composer, subtitleMaterialized);
                     // The start instant is shown in the device's default zone. The same session
                     // can therefore show a different clock time after a zone change.
-                    String time = sessionDetails.startTime.atZone(ZoneId.systemDefault()).toLocalTime().format(TimeFormats.shortTime(composer));
+                    String time = sessionDetails.getStart().atZone(ZoneId.systemDefault()).toLocalTime().format(TimeFormats.shortTime(composer));
                     String sourceLabel;
                     // Manual entries read "Logged". Other sources name the source app, or "Health
                     // Connect" when it is null, and add " · Edited" if edited. For example, null
                     // app and edited gives "Health Connect · Edited".
-                    if (source == EntrySource.MANUAL) {
+                    if (source == WorkoutSource.MANUAL) {
                         sourceLabel = "Logged";
                     } else {
-                        boolean edited = sessionDetails.edited;
-                        String sourceApp = sessionDetails.sourceApp;
+                        boolean edited = sessionDetails.getEdited();
+                        String sourceApp = sessionDetails.getDataOrigin();
                         sourceLabel = edited ? (sourceApp == null ? "Health Connect" : sourceApp).concat(" \u00b7 Edited")
                                 : sourceApp == null ? "Health Connect" : sourceApp;
                     }
@@ -181,15 +181,15 @@ implements ComposableFunction {
                     // " · Logged".
                     String subtitle = time + " \u00b7 " + sourceLabel;
                     TextStyle2 subtitleStyle = (TextStyle2)Locals.current(typography, composer).resolve(RangeKeys.subtitleStyle, composer);
-                    long mutedColor = Layout2.mutedColor(composer);
-                    ExerciseDetailsScreenKt.HabitTile(subtitle, rowScope.weight(1.0f, false), subtitleStyle, 0, 0L, 0L, 0L, null, mutedColor, null, null, 0, 1, 2, composer, 0, 199680, 89848);
+                    long mutedColor = ThemeColors.muted(composer);
+                    TextComposables.HabitTile(subtitle, rowScope.weight(1.0f, false), subtitleStyle, 0, 0L, 0L, 0L, null, mutedColor, null, null, 0, 1, 2, composer, 0, 199680, 89848);
                     // Only HEALTH_CONNECT entries get the watch icon. Each branch opens its own
                     // group key, even the empty one, so the composer can tell which branch ran
                     // last time.
-                    if (source == EntrySource.HEALTH_CONNECT) {
+                    if (source == WorkoutSource.HEALTH_CONNECT) {
                         composer.startGroup(838411990);
                         Spacer.Space(composer, SizeModifiers.widthOf(modifier, 4.0f));
-                        IconComposable.Icon(R.drawable.tabler_ic_device_watch_outline, "From your device", null, Layout2.mutedColor(composer), 14.0f, composer, 24624, 4);
+                        IconComposable.Icon(R.drawable.tabler_ic_device_watch_outline, "From your device", null, ThemeColors.muted(composer), 14.0f, composer, 24624, 4);
                         composer.end(false);
                     } else {
                         composer.startGroup(838629176);
@@ -199,7 +199,7 @@ implements ComposableFunction {
                     // end of the header row.
                     composer.end(true);
                     composer.end(true);
-                    IconComposable.Icon(R.drawable.tabler_ic_chevron_right_outline, null, null, Layout2.mutedColor(composer), 18.0f, composer, 24624, 4);
+                    IconComposable.Icon(R.drawable.tabler_ic_chevron_right_outline, null, null, ThemeColors.muted(composer), 18.0f, composer, 24624, 4);
                     // Closes the header row.
                     composer.end(true);
                     // metrics row, padded to three cells
@@ -238,18 +238,18 @@ implements ComposableFunction {
                     composer.end(true);
                     // Labels of the cells already shown. Checks below use exact string matches
                     // against them.
-                    ArrayList labels = new ArrayList<>(IterableUtils.sizeOrDefault(list, 10));
+                    ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
                     for (MetricItem item : (Iterable<MetricItem>)list) {
                         labels.add(item.label);
                     }
                     // skip values already shown as a metric cell
-                    Integer heartRate = metrics.avgHeartRate;
+                    Integer heartRate = metrics.getAvgHr();
                     // Average heart rate is dropped from the extras when a cell labelled exactly
                     // "Avg heart rate" already shows it, so it is not shown twice.
                     if (heartRate == null || labels.contains("Avg heart rate")) {
                         heartRate = null;
                     }
-                    Integer effort = metrics.effort;
+                    Integer effort = metrics.getRpe();
                     // Same rule for effort, keyed on the label "Effort".
                     if (effort == null || labels.contains("Effort")) {
                         effort = null;
@@ -257,8 +257,8 @@ implements ComposableFunction {
                     ArrayList sourceApps = new ArrayList<>();
                     // Source apps come only from child entries that have one. Duplicates are
                     // removed while keeping the list non-null.
-                    for (ValueHolder child : (Iterable<ValueHolder>)sessionDetails.children) {
-                        String childSourceApp = child.sourceApp;
+                    for (Workout child : (Iterable<Workout>)sessionDetails.getChildren()) {
+                        String childSourceApp = child.getDataOrigin();
                         if (childSourceApp != null) {
                             sourceApps.add(childSourceApp);
                         }
@@ -277,15 +277,15 @@ implements ComposableFunction {
                         composer.end(false);
                     } else {
                         composer.startGroup(-1780177447);
-                        ComposeLambda3.WrapRow(null, new RoundedShapeSpec(8.0f, true, new CornerSpec((byte)29)), new RoundedShapeSpec(8.0f, true, new CornerSpec((byte)29)), null, 0, 0, ComposeLambda3.composableLambda(-1404111256, new SessionExtrasContent(dailySummary, distinctApps, heartRate, effort, detailsHandler), composer), composer, 1573296, 57);
+                        ComposableLambdas.flowRow(null, new RoundedShapeSpec(8.0f, true, new CornerSpec((byte)29)), new RoundedShapeSpec(8.0f, true, new CornerSpec((byte)29)), null, 0, 0, ComposeLambda3.composableLambda(-1404111256, new SessionExtrasContent(dailySummary, distinctApps, heartRate, effort, detailsHandler), composer), composer, 1573296, 57);
                         composer.end(false);
                     }
                     // "Add sets" appears only for strength activities that have no sets recorded
                     // yet.
-                    if (activityType.category == ActivityCategory.STRENGTH && metrics.sets.isEmpty()) {
+                    if (activityType.category == ActivityCategory.STRENGTH && metrics.getExercises().isEmpty()) {
                         composer.startGroup(-1779490735);
                         Integer addIcon = R.drawable.tabler_ic_plus_outline;
-                        FlowSuspend.Button("Add sets", this.onAddSet, null, ButtonVariant.Secondary, false, false, addIcon, null, composer, 3078, 180);
+                        FlowSuspend.AppButton("Add sets", this.onAddSet, null, ButtonVariant.Secondary, false, false, addIcon, null, composer, 3078, 180);
                         composer.end(false);
                     } else {
                         composer.startGroup(-1779359078);
@@ -299,7 +299,7 @@ implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                EditorComposables.Editor((EditorState)this.items, (Callback2)this.session, this.onAddSet, (ClickAction)this.summary, (String)this.exercise, (ClickAction)this.details, (Composer)object, ComposeFlags.updateChanged(9));
+                EditorComposables.Editor((EditorState)this.items, (Callback2)this.session, this.onAddSet, (ClickAction)this.summary, (String)this.exercise, (ClickAction)this.details, (Composer)object, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.zaltatec.app.R;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * Three bodies share this class. Kind selects the lazy layout (0), the option label (1) or the
@@ -52,19 +53,19 @@ public final class StreakContentLambda implements ErrorHandler {
     private Object invokeLazyLayout(StateHolder stateHolder, ComposeContext composer) {
         PrefetchState prefetchState = (PrefetchState) this.first;
         UiModifier modifier = (UiModifier) this.second;
-        MeasureBlock measureBlock = (MeasureBlock) this.third;
-        ItemProviderFactory itemProvider = (ItemProviderFactory) this.fourth;
+        ItemMeasurePolicy measureBlock = (ItemMeasurePolicy) this.third;
+        ClickAction itemProvider = (ClickAction) this.fourth;
         // Remembered values are read by position, so the order of rememberedValue calls here must
         // not change between compositions.
         Object factory = composer.rememberedValue();
-        ComposeConstants empty = ComposeSlots.EMPTY;
+        ComposeConstants empty = EmptyMarker.EMPTY;
         // The factory and the subcompose state are created once and then kept for as long as these
         // slots live.
         if (factory == empty) {
-            factory = new ItemContentFactory(stateHolder, new ProviderLambda(itemProvider, (byte) 9));
+            factory = new LazyItemFactory(stateHolder, new ProviderLambda(itemProvider, (byte) 9));
             composer.updateRememberedValue(factory);
         }
-        ItemContentFactory contentFactory = (ItemContentFactory) factory;
+        LazyItemFactory contentFactory = (LazyItemFactory) factory;
         Object state = composer.rememberedValue();
         if (state == empty) {
             state = new SubcomposeState(new ReusePolicy(contentFactory));
@@ -156,7 +157,7 @@ public final class StreakContentLambda implements ErrorHandler {
         Object policy = composer.rememberedValue();
         // The measure policy is rebuilt when the factory or the measure block changes.
         if (policyChanged || policy == empty) {
-            policy = new MeasureLambda(contentFactory, measureBlock, (byte) 28);
+            policy = new LambdaDispatch(contentFactory, measureBlock, (byte) 28);
             composer.updateRememberedValue(policy);
         }
         SubcomposeLayouts.layout(subcomposeState, modifier, (ComposableFunction) policy, composer, 8);
@@ -176,7 +177,7 @@ public final class StreakContentLambda implements ErrorHandler {
             // The label comes from invoking the source composable every time this body runs.
             String label = (String) labelSource.invoke(composer, 0);
             // Blank labels are rejected before anything is rendered.
-            if (TextChecks.isBlank(label)) {
+            if (StringsKt.isBlank(label)) {
                 Failures.illegalArgument("Label must not be blank");
             }
             // Scope's change bits are shifted into the position render expects. For example, flags
@@ -190,10 +191,10 @@ public final class StreakContentLambda implements ErrorHandler {
 
     private Object invokeStreak(ComposeContext composer, int flags) {
         // The first argument passed to invoke is not read by this body.
-        StreakState streak = (StreakState) this.first;
-        StreakHistory history = (StreakHistory) this.second;
+        StreakInfo streak = (StreakInfo) this.first;
+        DayStreakState history = (DayStreakState) this.second;
         Callback onDone = (Callback) this.third;
-        TimeFormats formats = (TimeFormats) this.fourth;
+        FormatterLambda formats = (FormatterLambda) this.fourth;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Integer icon = R.drawable.tabler_ic_flame_filled;
             int current = streak.current;
@@ -218,7 +219,7 @@ public final class StreakContentLambda implements ErrorHandler {
                 container = ThemeColors.mutedContainer(composer);
             }
             composer.endGroup(false);
-            StreakComponents.header(icon, tint, container, Counts.format(current).concat(" streak"), "Days in a row with everything done", null, composer,
+            StreakComponents.header(icon, tint, container, WorkoutScreens.formatDayCount(current).concat(" streak"), "Days in a row with everything done", null, composer,
                     24576, 32);
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 29)), ComposeConstants.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -243,15 +244,15 @@ public final class StreakContentLambda implements ErrorHandler {
             NodeUpdater.updateKeyHash(composer);
             NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
-            StreakComponents.chip("Best ".concat(Counts.format(streak.best)), false, composer, 0, 2);
+            StreakComponents.chip("Best ".concat(WorkoutScreens.formatDayCount(streak.best)), false, composer, 0, 2);
             // The second chip's text and its highlight both follow streak.frozeToday.
-            boolean freezeReady = streak.frozeToday;
+            boolean freezeReady = streak.todayOpen;
             StreakComponents.chip(freezeReady ? "Freeze ready" : "Freeze used this week", freezeReady, composer, 0, 0);
             composer.endGroup(true);
             // Exactly one week switches the heading to "This week". Any other count takes the
             // "Last … weeks" form.
-            int weeks = StreakComponents.weeksShown(history, 5);
-            SectionLabels.label(weeks == 1 ? "This week" : ComposeSupport.wrap(weeks, "Last ", " weeks"), null, 0L, composer, 0, 6);
+            int weeks = FlowSuspend.historyWeekCount(history, 5);
+            CommonUtils.UpperCaseText(weeks == 1 ? "This week" : TextFormat.wrap(weeks, "Last ", " weeks"), null, 0L, composer, 0, 6);
             StreakComponents.weekGrid(history, weeks, composer, 8);
             StreakComponents.divider(composer, 0);
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 29)), ComposeConstants.START, composer, 6);
@@ -266,7 +267,7 @@ public final class StreakContentLambda implements ErrorHandler {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Updater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // The deadline text is DayBoundary.endOfDay formatted with the supplied formatter.
             StreakComponents.note("Today never breaks your streak. You have until " + formats.formatter.format(DayBoundary.endOfDay(composer)) + " to finish.",
@@ -275,7 +276,7 @@ public final class StreakContentLambda implements ErrorHandler {
                     composer, 6);
             composer.endGroup(true);
             // The Done button fills the full width and calls onDone.
-            StreakComponents.button("Done", onDone, Sizes.fillMaxWidth(modifier, 1.0F), ButtonStyle.Accent, false, false, null, null, composer, 3462, 240);
+            StreakComponents.button("Done", onDone, Modifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.Accent, false, false, null, null, composer, 3462, 240);
         } else {
             composer.skipToGroupEnd();
         }

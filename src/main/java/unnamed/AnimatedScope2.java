@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope an animated-visibility content block receives (CalorieBalanceContent reads nothing from it). */
+public interface AnimatedScope2 {
+}
