@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
 
 // One listener class for several callbacks; kind selects which one runs.
 public final class EventDispatcher implements EventListener {
@@ -99,11 +100,11 @@ public final class EventDispatcher implements EventListener {
         listener2.onEvent(new QuerySnapshot(query, snapshot3, query.firestore), null);
         return;
       case 3:
-        DeferredCoroutine deferred = (DeferredCoroutine) this.first;
+        CompletableDeferred deferred = (CompletableDeferred) this.first;
         ProgressReelRepository repository = (ProgressReelRepository) this.second;
         DocumentSnapshot snapshot4 = (DocumentSnapshot) obj;
         if (firestoreError != null) {
-          deferred.result.completeWithError(firestoreError, false);
+          deferred.completeExceptionally(firestoreError);
           return;
         }
         SettingsState settings;
@@ -114,14 +115,14 @@ public final class EventDispatcher implements EventListener {
         } else {
           settings = new SettingsState();
         }
-        deferred.result.complete(settings);
+        deferred.complete(settings);
         return;
       default:
-        DeferredCoroutine deferred2 = (DeferredCoroutine) this.first;
+        CompletableDeferred deferred2 = (CompletableDeferred) this.first;
         FirestoreSyncRepository syncRepository = (FirestoreSyncRepository) this.second;
         DocumentSnapshot snapshot5 = (DocumentSnapshot) obj;
         if (firestoreError != null) {
-          deferred2.tryCompleteWithException(firestoreError);
+          deferred2.completeExceptionally(firestoreError);
           return;
         }
         UserProfile profile = null;
@@ -261,7 +262,7 @@ public final class EventDispatcher implements EventListener {
             if (map5 == null) {
               dayGoals = new DayGoals();
             } else {
-              Object mealRange = DayGoals.mealRange;
+              Object mealRange = DayGoals.mealsRange;
               Object obj11 = map5.get("excludedHabits");
               Iterable excludedHabits = obj11 instanceof List ? (List) obj11 : null;
               // Duplicate habit names collapse in the set. A missing or non-list value means
@@ -274,7 +275,7 @@ public final class EventDispatcher implements EventListener {
               Object obj14 = map5.get("meals");
               // The stored count, or the default 2, is clamped to mealRange. Values outside it
               // become the nearest bound.
-              int meals = kotlin.ranges.RangesKt.coerceIn(obj14 instanceof Number ? ((Number) obj14).intValue() : 2, DayGoals.mealRange);
+              int meals = kotlin.ranges.RangesKt.coerceIn(obj14 instanceof Number ? ((Number) obj14).intValue() : 2, DayGoals.mealsRange);
               Object obj15 = map5.get("water");
               // Water defaults to false, while sleep and steps default to true.
               boolean water = obj15 instanceof Boolean ? ((Boolean) obj15).booleanValue() : false;
@@ -288,7 +289,7 @@ public final class EventDispatcher implements EventListener {
           }
         }
         // Resumes with null when there was no snapshot or no document.
-        deferred2.resumeValue(profile);
+        deferred2.complete(profile);
         return;
     }
   }

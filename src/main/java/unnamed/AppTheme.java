@@ -155,6 +155,18 @@ public interface AppTheme {
         return textStyle(TOKEN_displayStyle, composer);
     }
 
+    /** The title and small text styles (WeighInEditContent's sheet title and last-entry hint): theme tokens with the default style. */
+    ThemeToken TOKEN_titleStyle = ThemeToken.text("titleStyle");
+    ThemeToken TOKEN_smallStyle = ThemeToken.text("smallStyle");
+
+    static TextStyle2 titleStyle(Composer composer) {
+        return textStyle(TOKEN_titleStyle, composer);
+    }
+
+    static TextStyle2 smallStyle(Composer composer) {
+        return textStyle(TOKEN_smallStyle, composer);
+    }
+
     /** ComposeLambda5's layouts: the box's content alignment (Box default, top start), the avatar
      * box's filler and avatar (centred), the list row's vertical alignment (Row default, top), its
      * middle column's horizontal one (Column default, start) and its trailing column's (end). */

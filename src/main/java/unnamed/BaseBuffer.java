@@ -93,4 +93,9 @@ public class BaseBuffer {
     public static Modifier3 scrollVertically(Modifier2 modifier, ScrollState state, boolean enabled) {
         return verticalScroll(modifier, state, enabled);
     }
+
+    /** Modifier.horizontalScroll as the weigh-in sheet's day chips call it: a horizontalScroll element recording the state and the flag passed. */
+    public static Modifier3 scrollable(Modifier2 modifier, ScrollState state, boolean flag) {
+        return ModifierValue.on(modifier, "horizontalScroll", state, flag);
+    }
 }

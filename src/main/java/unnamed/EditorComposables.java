@@ -4,7 +4,7 @@ package unnamed;
  * The workout editor (job 12: activity, start, duration, sets, effort), which ExerciseDetailsContent's editor mode
  * calls but the first commit doesn't define: an Editor node recording the state, the change callback, the three
  * actions and the text it is given, with a row for each of the state's values (activity, title, start, duration in
- * minutes, effort, each exercise with its sets).
+ * minutes, effort, each exercise with its sets), each showing its value as text.
  */
 public final class EditorComposables {
     private EditorComposables() {
@@ -36,6 +36,6 @@ public final class EditorComposables {
     }
 
     private static void row(Composer composer, String label, String value) {
-        ComponentNodes.leaf(composer, "EditorRow", "label", label, "value", value);
+        ComponentNodes.leaf(composer, "EditorRow", "label", label, "text", value);
     }
 }

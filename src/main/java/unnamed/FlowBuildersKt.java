@@ -37,4 +37,7 @@ public final class FlowBuildersKt {
         }
         return local.defaultValue();
     }
+
+    /** The header content ScreenRenderer's kind 2 (which nothing constructs) passes; the first commit gives no body, so it composes nothing. */
+    public static final ComposableFunction DEFAULT_FLOW = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

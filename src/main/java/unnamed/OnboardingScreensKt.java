@@ -2176,4 +2176,17 @@ public abstract class OnboardingScreensKt {
     }
 
     public OnboardingScreensKt(int i) {}
+
+    /**
+     * A data row of the Health Connect step (icon, tint, label, subtitle): a MetricRow node showing the label and
+     * the subtitle, recording its icon and tint (ScreenRenderer's kind 9, which nothing constructs).
+     */
+    public static void MetricRow(int iconRes, long tint, String label, String subtitle, Composer composer, int changed) {
+        ComponentNodes.open(composer, "MetricRow");
+        ComponentNodes.set(composer, "icon", iconRes);
+        ComponentNodes.set(composer, "tint", tint);
+        TextComposables.text(label, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        TextComposables.text(subtitle, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+        ComponentNodes.close(composer);
+    }
 }

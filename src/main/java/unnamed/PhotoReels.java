@@ -31,4 +31,20 @@ public class PhotoReels {
         long span = java.time.temporal.ChronoUnit.DAYS.between(reel.startDate, reel.endDate);
         return (span >= 14 ? (span / 7) + "-week" : span + "-day") + " reel";
     }
+
+    /** A step button of the weigh-in sheet (WeighInEditContent: "\u2212" Less, "+" More): a Button node with its symbol as text, its description and onClick. */
+    public static void PrimaryAction(String symbol, String contentDescription, ClickAction onClick, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "Button", "text", symbol, "contentDescription", contentDescription, "onClick", onClick);
+    }
+
+    /** The weigh-in sheet's weight slider: a Slider node with its value (tenths of the unit), the unit state and onValueChange. */
+    public static void WeightSlider(int value, StateValue unit, Callback2 onValueChange, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "Slider", "value", value, "unit", unit, "onValueChange", onValueChange);
+    }
+
+    /** A chip of the weigh-in sheet (a day, or "Add a note"): a Chip node with its label as text, whether it is selected, its icon and onClick. */
+    public static void StatusLabel(String label, boolean selected, Integer icon, ClickAction onClick, Composer composer, int changed,
+            int defaults) {
+        ComponentNodes.leaf(composer, "Chip", "text", label, "selected", selected, "icon", icon, "onClick", onClick);
+    }
 }

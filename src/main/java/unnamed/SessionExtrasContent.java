@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The workout card's extras row content (a FlowRow's (scope, composer, changed) lambda): a chip for the day's
  * summary with the details handler, one per source app, and the average heart rate and effort when the metric
- * cells don't show them. Each chip is a node with its label and value.
+ * cells don't show them. Each chip is a node with its label and its value as text.
  */
 public final class SessionExtrasContent implements Function3<Object, Object, Object, Object> {
     private final DailySummary summary;
@@ -41,12 +41,12 @@ public final class SessionExtrasContent implements Function3<Object, Object, Obj
         composer.endGroup(false);
         composer.startReplaceGroup(heartRate != null ? 1 : 0);
         if (heartRate != null) {
-            ComponentNodes.leaf(composer, "Chip", "label", "Avg heart rate", "value", heartRate);
+            ComponentNodes.leaf(composer, "Chip", "label", "Avg heart rate", "text", String.valueOf(heartRate));
         }
         composer.endGroup(false);
         composer.startReplaceGroup(effort != null ? 1 : 0);
         if (effort != null) {
-            ComponentNodes.leaf(composer, "Chip", "label", "Effort", "value", effort);
+            ComponentNodes.leaf(composer, "Chip", "label", "Effort", "text", String.valueOf(effort));
         }
         composer.endGroup(false);
         return Unit.INSTANCE;

@@ -72,6 +72,10 @@ public class SizeModifiers {
         return size(modifier, width, height);
     }
 
+    public static Modifier3 sized(Modifier2 modifier, float width, float height, int mask) {
+        return size(modifier, (mask & 1) != 0 ? UNSPECIFIED : width, (mask & 2) != 0 ? UNSPECIFIED : height);
+    }
+
     public static Modifier3 sizeDp(Modifier2 modifier, float size) {
         return size(modifier, size);
     }

@@ -74,7 +74,7 @@ public abstract class StreakComposables {
                     layerBlock = new StyleModifier(animatedProgress, (byte) 1);
                     composer.updateRememberedValue(layerBlock);
                 }
-                IconComposable.Icon(R.drawable.tabler_ic_flame_filled, null, LayerModifiers.graphicsLayer(emptyModifier, (UnaryFunction) layerBlock), filledColor, size, composer, dirty & 0x1c00 | 0x30 | sizeFlags, 0);
+                IconComposable.Icon(R.drawable.tabler_ic_flame_filled, null, LayerModifiers.graphicsLayer(emptyModifier, (Callback2) layerBlock), filledColor, size, composer, dirty & 0x1c00 | 0x30 | sizeFlags, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-288906053);

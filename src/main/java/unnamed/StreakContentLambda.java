@@ -193,7 +193,7 @@ public final class StreakContentLambda implements ErrorHandler {
         // The first argument passed to invoke is not read by this body.
         StreakInfo streak = (StreakInfo) this.first;
         DayStreakState history = (DayStreakState) this.second;
-        Callback onDone = (Callback) this.third;
+        ClickAction onDone = (ClickAction) this.third;
         FormatterLambda formats = (FormatterLambda) this.fourth;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Integer icon = R.drawable.tabler_ic_flame_filled;

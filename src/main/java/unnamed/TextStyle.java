@@ -83,6 +83,15 @@ public abstract class TextStyle extends dz5 {
         return copy(style, color, fontSize, fontWeight, fontFamily, TextUnits.UNSPECIFIED, mask);
     }
 
+    /**
+     * The short form whose fifth argument is the font weight (StreakComposables' streak number): only that weight replaces
+     * the style's. A null there (the calls that give the weight fourth, or none) reads the fourth as the weight.
+     */
+    public static TextStyle2 copy(TextStyle style, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
+            long lineHeight, int mask) {
+        return copy(style, color, fontSize, fontWeight != null ? (Object) fontWeight : fontStyle, (Object) null, lineHeight, mask);
+    }
+
     public static TextStyle2 merge(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily,
             long lineHeight, int mask) {
         return copy(style, color, fontSize, fontWeight, fontFamily, lineHeight, mask);

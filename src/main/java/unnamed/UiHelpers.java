@@ -1182,4 +1182,13 @@ public abstract class UiHelpers {
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
         ComposeOps.launchedEffectTwoKeys(key1, key2, block, composer);
     }
+
+    /**
+     * showHeader with a column scope as receiver (ScreenRenderer's kind 2, which nothing constructs; the text
+     * field decoration above is another function under this spelling): a Header node with the modifier whose
+     * content composes as its children.
+     */
+    public static void showHeader(HeaderScope scope, Modifier2 modifier, Object content, Composer composer, int changed) {
+        ComponentNodes.container(composer, "Header", content, scope, "modifier", modifier);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
@@ -44,5 +48,15 @@ public final class ed5 {
                 .setIntents(shortcut.b)
                 .build();
         ShortcutManagerCompat.pushDynamicShortcut(context, info);
+    }
+
+    /**
+     * Reads the meal photo at uri into the bytes analyzeMeal is sent (PendingMeal's image), as PhotoFlowCoroutine
+     * kind 2 prepares a picked or captured meal photo.
+     */
+    public static ImageBytes preparePhoto(Context context, Uri uri) throws IOException {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return new ImageBytes(in.readAllBytes());
+        }
     }
 }

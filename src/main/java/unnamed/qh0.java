@@ -74,4 +74,14 @@ public abstract class qh0 {
     public static <T> T J0(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** toList(). */
+    public static <T> List<T> g1(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** toSet(). */
+    public static <T> java.util.Set<T> k1(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
 }

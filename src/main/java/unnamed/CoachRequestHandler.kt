@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.firestore.snapshots
+import com.google.firebase.functions.FirebaseFunctionsException
 import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -17,7 +19,7 @@ internal class CoachRequestHandler(private val kind: Byte, private val owner: An
      * This constructor always selects kind 0, the failure-to-message mapping, with the repository
      * as owner.
      */
-    constructor(repository: CoachRepository) : this(0, repository)
+    constructor(repository: WeightDataSource) : this(0, repository)
 
     suspend fun invoke(flow: FlowCollector<Any?>, value: Any?) {
         when (kind.toInt()) {
@@ -25,15 +27,15 @@ internal class CoachRequestHandler(private val kind: Byte, private val owner: An
                 // Kind 0 expects a Throwable. Any other value fails the cast.
                 val throwable = value as Throwable
                 val message = when (throwable) {
-                    is QuotaException -> {
-                        when (throwable.kind) {
+                    is FirebaseFunctionsException -> {
+                        when (throwable.code) {
                             // A daily quota failure shows the exception's own message and falls
                             // back to generic text only when that message is null.
-                            QuotaKind.DAILY -> throwable.message
+                            FirebaseFunctionsException.Code.RESOURCE_EXHAUSTED -> throwable.message
                                 ?: "Daily limit reached."
 
-                            QuotaKind.AUTH -> "Please sign in again."
-                            QuotaKind.SERVER, QuotaKind.TIMEOUT -> "The coach couldn't reply. Try again."
+                            FirebaseFunctionsException.Code.UNAUTHENTICATED -> "Please sign in again."
+                            FirebaseFunctionsException.Code.INTERNAL, FirebaseFunctionsException.Code.DEADLINE_EXCEEDED -> "The coach couldn't reply. Try again."
                             else -> "Couldn't reach the coach. Check your connection and try again."
                         }
                     }
@@ -51,7 +53,7 @@ internal class CoachRequestHandler(private val kind: Byte, private val owner: An
                     // With no thread selected, one empty list is emitted so the turn list clears.
                     flowOf(emptyList<CoachTurn>())
                 } else {
-                    val userDocument = (owner as CoachViewModel).repository.userDocument()
+                    val userDocument = (owner as ChatSessionViewModel).repository.userDocument()
                     if (userDocument == null) {
                         // With no user document, this flow completes without emitting anything.
                         emptyFlow<List<CoachTurn>>()

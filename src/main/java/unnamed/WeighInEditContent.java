@@ -15,22 +15,22 @@ import java.util.Locale;
  * seven day chips, a note, and save and delete buttons.
  */
 public final class WeighInEditContent implements ErrorHandler {
-    public final WeighInEntry existing;
+    public final WeightLogDto existing;
     public final StateValue weightUnit;
-    public final NoteInputState noteField;
+    public final TextFieldState2 noteField;
     public final ZoneId zone;
     public final LocalDate today;
     public final ErrorHandler onSaved;
     public final UnitFormatter formatter;
     public final ClickAction onDelete;
-    public final WeighInEntry lastEntry;
-    public final MutableIntValue weightState;
+    public final WeightLogDto lastEntry;
+    public final IntState weightState;
     public final MutableFlow dateSelection;
     public final MutableFlow noteExpanded;
 
-    public WeighInEditContent(WeighInEntry existing, StateValue weightUnit, NoteInputState noteField, ZoneId zone, LocalDate today,
+    public WeighInEditContent(WeightLogDto existing, StateValue weightUnit, TextFieldState2 noteField, ZoneId zone, LocalDate today,
                               ErrorHandler onSaved, UnitFormatter formatter, ClickAction onDelete,
-                              WeighInEntry last, MutableIntValue weightState, MutableFlow dateSelection, MutableFlow noteExpanded) {
+                              WeightLogDto last, IntState weightState, MutableFlow dateSelection, MutableFlow noteExpanded) {
         this.existing = existing;
         this.weightUnit = weightUnit;
         this.noteField = noteField;
@@ -54,7 +54,7 @@ public final class WeighInEditContent implements ErrorHandler {
         // When the composer reports nothing to render, the whole body is skipped via
         // skipToGroupEnd.
         if (composer.shouldRender(i & 1, (i & 0x11) != 16)) {
-            WeighInEntry existing = this.existing;
+            WeightLogDto existing = this.existing;
             String s1 = existing == null ? "Log weight" : "Edit weigh-in";
             HealthDataUtils.HabitTile(s1, null, AppTheme.titleStyle(composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 131066);
             ColorPalette base = ColorPalette.INSTANCE;
@@ -75,16 +75,16 @@ public final class WeighInEditContent implements ErrorHandler {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = AppTheme.setMeasurePolicy;
-            DashboardCardsKt.set(setPolicy, composer, columnPolicy);
-            NodeUpdater setLocals = AppTheme.setLocals;
-            DashboardCardsKt.set(setLocals, composer, columnLocals);
+            NodeSetter setPolicy = AppTheme.setMeasurePolicy;
+            DashboardCardsKt.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = AppTheme.setLocals;
+            DashboardCardsKt.updateIfChanged(setLocals, composer, columnLocals);
             Integer hashValue = columnHash;
-            NodeUpdater setHash = AppTheme.setCompositeKeyHash;
-            DashboardCardsKt.set(setHash, composer, hashValue);
-            DashboardCardsKt.reconcileHash(composer);
-            NodeUpdater setModifier = AppTheme.setModifier;
-            DashboardCardsKt.set(setModifier, composer, columnModifier);
+            NodeSetter setHash = AppTheme.setCompositeKeyHash;
+            DashboardCardsKt.updateIfChanged(setHash, composer, hashValue);
+            DashboardCardsKt.ProvideDefaultStyle(composer);
+            NodeSetter setModifier = AppTheme.setModifier;
+            DashboardCardsKt.updateIfChanged(setModifier, composer, columnModifier);
             VerticalAlign verticalCenter = AppTheme.verticalCenter;
             HorizontalArrangement start = ComposeContext.START;
             RowPolicy rowPolicy = PainterComposable.rowPolicy(start, verticalCenter, composer, 48);
@@ -97,14 +97,14 @@ public final class WeighInEditContent implements ErrorHandler {
             } else {
                 composer.useNode();
             }
-            DashboardCardsKt.set(setPolicy, composer, rowPolicy);
-            DashboardCardsKt.set(setLocals, composer, rowLocals);
+            DashboardCardsKt.updateIfChanged(setPolicy, composer, rowPolicy);
+            DashboardCardsKt.updateIfChanged(setLocals, composer, rowLocals);
             ComposeRow.setHash(rowHash, composer, setHash, composer);
-            DashboardCardsKt.set(setModifier, composer, rowModifier);
+            DashboardCardsKt.updateIfChanged(setModifier, composer, rowModifier);
             StateValue unit = this.weightUnit;
             boolean unitChanged = composer.changed(unit);
             Object lessAction = composer.rememberedValue();
-            MutableIntValue weight = this.weightState;
+            IntState weight = this.weightState;
             AppTheme emptyMarker = ComposerDefaults.EMPTY;
             // Only a change of unit rebuilds the step action. The weight state it captures is
             // whatever was current at that rebuild.
@@ -124,10 +124,10 @@ public final class WeighInEditContent implements ErrorHandler {
             } else {
                 composer.useNode();
             }
-            DashboardCardsKt.set(setPolicy, composer, valuePolicy);
-            DashboardCardsKt.set(setLocals, composer, valueLocals);
+            DashboardCardsKt.updateIfChanged(setPolicy, composer, valuePolicy);
+            DashboardCardsKt.updateIfChanged(setLocals, composer, valueLocals);
             ComposeRow.setHash(valueHash, composer, setHash, composer);
-            DashboardCardsKt.set(setModifier, composer, valueModifier);
+            DashboardCardsKt.updateIfChanged(setModifier, composer, valueModifier);
             Object[] args = new Object[1];
             // the state holds tenths of a unit
             double tenths = weight.intValue() / 10.0;
@@ -149,7 +149,7 @@ public final class WeighInEditContent implements ErrorHandler {
             ComposeRow.closeAndSpace(composer, true, base, 16.0F, composer);
             boolean unitChanged2 = composer.changed(unit);
             Object moreAction = composer.rememberedValue();
-            MutableIntValue weightRef;
+            IntState weightRef;
             // Same keying as the Less action: only a unit change rebuilds it.
             if (!unitChanged2 && moreAction != emptyMarker) {
                 weightRef = weight;
@@ -159,7 +159,7 @@ public final class WeighInEditContent implements ErrorHandler {
             }
             PhotoReels.PrimaryAction("+", "More", (ClickAction) moreAction, composer, 54);
             composer.endGroup(true);
-            WeighInEntry last = lastEntry;
+            WeightLogDto last = lastEntry;
             // The last-entry hint appears only when logging a new entry, never when editing one.
             if (last == null || existing != null) {
                 last = null;
@@ -173,11 +173,11 @@ public final class WeighInEditContent implements ErrorHandler {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1274296341);
-                String lastValue = formatter.format(last.value);
+                String lastValue = ReelFormat.formatValue(last.getKg(), formatter.units);
                 zone.getClass();
-                LocalDate lastDate = last.localDate(zone);
+                LocalDate lastDate = java.time.Instant.ofEpochMilli(last.getAtMs()).atZone(zone).toLocalDate();
                 today.getClass();
-                HealthDataUtils.HabitTile(Messages.concat("Last: ", lastValue, " \u00b7 ", DateLabels.relativeDay(lastDate, today)), null, AppTheme.smallStyle(composer), 0, 0L, 0L, 0L, null,
+                HealthDataUtils.HabitTile(Messages.concat("Last: ", lastValue, " \u00b7 ", ReelFormat.relativeDate(lastDate, today)), null, AppTheme.smallStyle(composer), 0, 0L, 0L, 0L, null,
                         ((ColorValue) LocalReader.read(colorsLocal, composer).resolve(RangeKeys.TEXT_TERTIARY, composer)).value, null, null, 0, 0, 0, composer, 0, 0, 130810);
                 composer.endGroup(false);
             }
@@ -186,7 +186,7 @@ public final class WeighInEditContent implements ErrorHandler {
             // so it keeps the weight state from the first composition.
             int sliderValue = weightRef.intValue();
             Object sliderChange = composer.rememberedValue();
-            MutableIntValue sliderWeight;
+            IntState sliderWeight;
             if (sliderChange == emptyMarker) {
                 sliderChange = new SliderChange(sliderWeight = weightRef, (byte) 1);
                 composer.updateRememberedValue(sliderChange);
@@ -194,7 +194,7 @@ public final class WeighInEditContent implements ErrorHandler {
                 sliderWeight = weightRef;
             }
             PhotoReels.WeightSlider(sliderValue, unit, (Callback2) sliderChange, composer, 384);
-            UiModifier chipsScroll = BaseBuffer.scrollable(base, BaseBuffer.rememberScroll(composer), false);
+            UiModifier chipsScroll = BaseBuffer.scrollable(base, BaseBuffer.rememberScrollState(composer), false);
             RowPolicy chipsPolicy = PainterComposable.rowPolicy(new RoundedShapeSpec(8.0F, true, new AlignmentFn((byte) 29)), AppTheme.verticalTop, composer, 6);
             int chipsHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap chipsLocals = composer.currentLocals();
@@ -205,10 +205,10 @@ public final class WeighInEditContent implements ErrorHandler {
             } else {
                 composer.useNode();
             }
-            DashboardCardsKt.set(setPolicy, composer, chipsPolicy);
-            DashboardCardsKt.set(setLocals, composer, chipsLocals);
+            DashboardCardsKt.updateIfChanged(setPolicy, composer, chipsPolicy);
+            DashboardCardsKt.updateIfChanged(setLocals, composer, chipsLocals);
             ComposeRow.setHash(chipsHash, composer, setHash, composer);
-            DashboardCardsKt.set(setModifier, composer, chipsModifier);
+            DashboardCardsKt.updateIfChanged(setModifier, composer, chipsModifier);
             composer.startReplaceGroup(1756230099);
             // today and the six days before it
             LongSpan span = new LongSpan(0L, 6L);
@@ -259,11 +259,11 @@ public final class WeighInEditContent implements ErrorHandler {
             composer.endGroup(true);
             MutableFlow noteExpanded = this.noteExpanded;
             boolean expanded = (Boolean) noteExpanded.getValue();
-            NoteInputState note = this.noteField;
+            TextFieldState2 note = this.noteField;
             // Once expanded, the note field stays open. Nothing in this body sets the flag back.
             if (expanded) {
                 composer.startReplaceGroup(2109601843);
-                UiHelpers2.selectorButton(note, "Note (e.g. after a late dinner)", null, 120, null, composer, 3120, 20);
+                FormFields.textField(note, "Note (e.g. after a late dinner)", null, 120, null, composer, 3120, 20);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2109712947);

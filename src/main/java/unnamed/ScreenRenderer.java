@@ -151,8 +151,8 @@ public final class ScreenRenderer implements ErrorHandler {
                 $this$BowlIcon.getClass();
                 if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
                     WeakHashMap viewMap = InsetsRegistry.viewMap;
-                    BowlIconProvider bowlIconProvider = HabitUiUtils.rememberViewHolder($composer2);
-                    Spacers.Spacer($composer2, BowlIcons.asPainter(bowlIconProvider.holder));
+                    mk6 bowlIconProvider = HabitUiUtils.rememberViewHolder((y42) $composer2);
+                    Spacers.Spacer($composer2, UiExtras.windowInsetsBottomHeight(bowlIconProvider.e));
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ScreenRenderer implements ErrorHandler {
                 return unit;
             }
             case 3: {
-                StepItem step = (StepItem) p1;
+                ColorHolder step = (ColorHolder) p1;
                 Composer $composer4 = (Composer) p2;
                 int $changed4 = ((Integer) onFailure).intValue();
                 if (($changed4 & 6) == 0) {
@@ -185,7 +185,7 @@ public final class ScreenRenderer implements ErrorHandler {
                 if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 0x13) != 18)) {
                     // Unlike the other receivers, step has no null check on entry. Reading
                     // step.label here throws on null.
-                    FontIconsKt.FontIcon(Colors.background(Column.padding(Column.weighted(Column.sized(modifier, 0.0f, Alignments.CENTER, 1), 1.0f), Alignments.START), step.label, BasicShapes.defaultShape), $composer4, 0);
+                    WorkoutScreens.paint(Colors.background(Column.padding(Column.weighted(Column.sized(modifier, 0.0f, Alignments.CENTER, 1), 1.0f), Alignments.START), step.value, BasicShapes.RECTANGLE), $composer4, 0);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -288,7 +288,7 @@ public final class ScreenRenderer implements ErrorHandler {
                         $composer6.endGroup(false);
                         Modifier modifier$iv3 = Column.paddingSymmetric(Column.weighted(modifier, 1.0f), 16.0f, 18.0f);
                         RowAlignment contentScale = AppTheme.CONTENT_SCALE;
-                        Measurer painter$iv2 = PainterComposable.rememberPainter(IconHolder.FALLBACK, contentScale, $composer6, 48);
+                        Measurer painter$iv2 = PainterComposable.rememberPainter(ComposeContext.START, contentScale, $composer6, 48);
                         int itemCompositeKey$iv3 = Long.hashCode($composer6.compoundKeyHash);
                         LocalsMap locals$iv3 = $composer6.currentLocals();
                         Modifier modifier$iv4 = DimensionsFactory.resolveModifier($composer6, modifier$iv3);
@@ -373,7 +373,7 @@ public final class ScreenRenderer implements ErrorHandler {
                         }
                         $composer8.endGroup(false);
                         RowAlignment contentScale2 = AppTheme.CONTENT_SCALE;
-                        Measurer painter$iv3 = PainterComposable.rememberPainter(IconHolder.FALLBACK, contentScale2, $composer8, 48);
+                        Measurer painter$iv3 = PainterComposable.rememberPainter(ComposeContext.START, contentScale2, $composer8, 48);
                         int itemCompositeKey$iv5 = Long.hashCode($composer8.compoundKeyHash);
                         LocalsMap locals$iv5 = $composer8.currentLocals();
                         Modifier modifier$iv6 = DimensionsFactory.resolveModifier($composer8, modifier);
@@ -574,15 +574,15 @@ public final class ScreenRenderer implements ErrorHandler {
                 return applyBrandTheme(p1, p2, onFailure);
             default: {
                 // Measures the child and lays it out 24dp shorter, never below zero.
-                LayoutScope recompose = (LayoutScope) p1;
+                LayoutMeasureScope recompose = (LayoutMeasureScope) p1;
                 MeasurableItem layoutSafe = (MeasurableItem) p2;
-                SizeConstraints $this$assume = (SizeConstraints) onFailure;
+                ConstraintsValue $this$assume = (ConstraintsValue) onFailure;
                 recompose.getClass();
                 layoutSafe.getClass();
                 // The child is measured with the incoming constraints as given. Only the reported
                 // height is reduced afterwards, and the width passes through unchanged.
                 PlacedItem placeable = layoutSafe.measure($this$assume.value);
-                int dpSpacePx = recompose.toPx(24.0f);
+                int dpSpacePx = recompose.roundToPx(24.0f);
                 int maxWidth = placeable.width;
                 // If toPx(24) is 66, a 300-pixel child yields 234. A 50-pixel child yields -16,
                 // which the next line turns into 0.
@@ -590,7 +590,7 @@ public final class ScreenRenderer implements ErrorHandler {
                 int intHeight = reducedHeight >= 0 ? reducedHeight : $dirty;
                 // The placement carries the same pixel amount that was taken off the height.
                 ItemPlacement placement = new ItemPlacement(placeable, dpSpacePx, (byte) 2);
-                return recompose.layout(maxWidth, intHeight, EmptyListHolder.EMPTY, placement);
+                return recompose.layout(maxWidth, intHeight, EmptyListHolder.INSTANCE, placement);
             }
         }
     }

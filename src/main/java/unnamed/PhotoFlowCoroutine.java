@@ -6,8 +6,13 @@ import android.util.Log;
 
 import java.io.File;
 import java.time.Instant;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Result.Failure;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine class serves several flows. variant picks the body that create and invokeSuspend
@@ -62,7 +67,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
     public final cq0 create(final Object value, final cq0 continuation) {
         switch (this.variant) {
             default: {
-                return new PhotoFlowCoroutine((String) this.holder, (WorkoutEditorViewModel) this.first, (s22) this.second, continuation, (byte) 9);
+                return new PhotoFlowCoroutine((String) this.holder, (ActivityEditorViewModel) this.first, (s22) this.second, continuation, (byte) 9);
             }
             case 8: {
                 final PhotoFlowCoroutine coroutine = new PhotoFlowCoroutine((tx5) this.first, (ec4) this.second, continuation, (byte) 8);
@@ -75,7 +80,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                 return coroutine;
             }
             case 6: {
-                final PhotoFlowCoroutine coroutine = new PhotoFlowCoroutine((Repository) this.first, (File) this.second, continuation, (byte) 6);
+                final PhotoFlowCoroutine coroutine = new PhotoFlowCoroutine((PhotoLoaderState) this.first, (File) this.second, continuation, (byte) 6);
                 coroutine.holder = value;
                 return coroutine;
             }
@@ -85,7 +90,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                 return coroutine;
             }
             case 4: {
-                final PhotoFlowCoroutine coroutine = new PhotoFlowCoroutine((de4) this.first, (Long) this.second, continuation, (byte) 4);
+                final PhotoFlowCoroutine coroutine = new PhotoFlowCoroutine((PreferenceKey) this.first, (Long) this.second, continuation, (byte) 4);
                 coroutine.holder = value;
                 return coroutine;
             }
@@ -101,7 +106,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                 return new PhotoFlowCoroutine((PermissionRequester) this.first, (dq3) this.holder, (dq3) this.second, continuation);
             }
             case 0: {
-                return new PhotoFlowCoroutine((dq3) this.holder, (v61) this.first, (vg5) this.second, continuation, (byte) 0);
+                return new PhotoFlowCoroutine((dq3) this.holder, (v61) this.first, (List) this.second, continuation, (byte) 0);
             }
         }
     }
@@ -131,13 +136,13 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                 return ((PhotoFlowCoroutine) this.create((nr0) receiver, (cq0) continuation)).invokeSuspend(w76.a);
             }
             case 5: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((rp3) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((PreferenceEditor) receiver, (cq0) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((rp3) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((PreferenceEditor) receiver, (cq0) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -201,7 +206,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
             case 6: {
                 final nr0 scope = (nr0) this.holder;
                 to4.t(result);
-                final Repository repository = (Repository) first;
+                final PhotoLoaderState repository = (PhotoLoaderState) first;
                 final File file = (File) second;
                 Object prepared;
                 // Any Throwable from prepare, including unchecked ones, is wrapped as cy4 rather
@@ -212,7 +217,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                     final Uri uri = Uri.fromFile(file);
                     prepared = ProgressImageLoader.prepare(context, uri);
                 } catch (Throwable e) {
-                    prepared = new cy4(e);
+                    prepared = new Failure(e);
                 }
                 final Throwable error = dy4.a(prepared);
                 if (error != null) {
@@ -220,30 +225,30 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                 }
                 // A failure is logged and then becomes null, so a caller cannot tell a failed
                 // prepare from a null result.
-                return !(prepared instanceof cy4) ? prepared : null;
+                return !(prepared instanceof Failure) ? prepared : null;
             }
             case 5: {
-                final rp3 preferences = (rp3) this.holder;
+                final PreferenceEditor preferences = (PreferenceEditor) this.holder;
                 to4.t(result);
                 final String key = (String) first;
                 // Keys are scoped per key value. For example, key "a" uses "posted_events_a" for
                 // the set and "posted_events_init_a" for the flag.
-                final String eventsName = Texts.concat("posted_events_", key);
-                final de4 eventsKey = new de4(eventsName);
-                final Set posted = (Set) preferences.c(eventsKey);
+                final String eventsName = Strings.concat("posted_events_", key);
+                final PreferenceKey eventsKey = new PreferenceKey(eventsName);
+                final Set posted = (Set) preferences.asMap().get(eventsKey);
                 // keep at most 300 entries
-                preferences.e(eventsKey, qh0.k1(qh0.a1(300, qh0.g1(lb5.J(posted == null ? mg1.a : posted, (Iterable) second)))));
+                preferences.set(eventsKey, qh0.k1(qh0.a1(300, qh0.g1(SetsKt.plus(posted == null ? Collections.EMPTY_SET : posted, (Iterable) second)))));
                 // The init flag is written only after the merged set has been stored.
-                final String initName = Texts.concat("posted_events_init_", key);
-                preferences.e(new de4(initName), Boolean.TRUE);
+                final String initName = Strings.concat("posted_events_init_", key);
+                preferences.set(new PreferenceKey(initName), Boolean.TRUE);
                 return unit;
             }
             case 4: {
                 to4.t(result);
-                final rp3 preferences = (rp3) this.holder;
-                final de4 key = (de4) first;
+                final PreferenceEditor preferences = (PreferenceEditor) this.holder;
+                final PreferenceKey key = (PreferenceKey) first;
                 final Long value = (Long) second;
-                preferences.e(key, value);
+                preferences.set(key, value);
                 return unit;
             }
             case 3: {
@@ -268,19 +273,19 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                     // result instead of an exception.
                     prepared = ed5.preparePhoto(context, uri);
                 } catch (Throwable e) {
-                    prepared = new cy4(e);
+                    prepared = new Failure(e);
                 }
                 final Throwable error = dy4.a(prepared);
                 if (error != null) {
                     Log.w("MealPhotos", "Preparing photo failed: " + uri, error);
                 }
-                return !(prepared instanceof cy4) ? prepared : null;
+                return !(prepared instanceof Failure) ? prepared : null;
             }
             case 1: {
                 to4.t(result);
                 // CAMERA is requested only when the flag reads false and the mode is PHOTO. No
                 // other mode triggers a request.
-                if (!ObjectsUtil.readFlag((dq3) this.holder) && (CaptureMode) ((dq3) second).getValue() == CaptureMode.PHOTO) {
+                if (!(Boolean) ((dq3) this.holder).getValue() && (CaptureMode) ((dq3) second).getValue() == CaptureMode.PHOTO) {
                     ((PermissionRequester) first).request("android.permission.CAMERA");
                 }
                 return unit;
@@ -289,10 +294,10 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                 to4.t(result);
                 final Set pending = (Set) ((dq3) this.holder).getValue();
                 final lt3 navigator = (v61) first;
-                final vg5 disposed = (vg5) second;
+                final List disposed = (List) second;
                 // Only entries found in neither the current list nor disposed are passed to c. If
                 // pending is empty, nothing happens.
-                for (final kr3 entry : (Iterable<kr3>) pending) {
+                for (final RouteEntry entry : (Iterable<RouteEntry>) pending) {
                     if (!((List) navigator.b().e.a.getValue()).contains(entry) && !disposed.contains(entry)) {
                         navigator.b().c(entry);
                     }
@@ -305,11 +310,11 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                 // With a null type id this body does nothing: the state is unchanged and second is
                 // not invoked.
                 if (typeId != null) {
-                    final WorkoutEditorViewModel viewModel = (WorkoutEditorViewModel) first;
-                    final WorkoutType type = WorkoutTypes.byId(typeId);
-                    final cj5 stateFlow = viewModel.state;
+                    final ActivityEditorViewModel viewModel = (ActivityEditorViewModel) first;
+                    final ActivityType type = ActivityCatalog.findByKey(typeId);
+                    final MutableStateFlow stateFlow = viewModel.getState();
                     Object current;
-                    WorkoutDraft draft;
+                    EditorState draft;
                     List exercises;
                     List history;
                     String id;
@@ -318,21 +323,27 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                     // empty strength draft, every retry consumes another nextId, so ids can skip.
                     do {
                         current = stateFlow.getValue();
-                        draft = (WorkoutDraft) current;
+                        draft = (EditorState) current;
                         // a strength workout starts with one empty exercise
-                        exercises = type.category == WorkoutCategory.STRENGTH && draft.exercises.isEmpty()
-                                ? AppComposables.listOfOne(new EditableExercise(viewModel.nextId++, "", AppComposables.listOfOne(new EditableSet())))
-                                : draft.exercises;
-                        history = viewModel.history;
+                        if (type.category == ActivityCategory.STRENGTH && draft.exercises.isEmpty()) {
+                            final int exerciseId = viewModel.getNextExerciseId();
+                            viewModel.setNextExerciseId(exerciseId + 1);
+                            exercises = List.of(new ExerciseEntry(exerciseId, "", List.of(ExerciseSetKt.ExerciseSet())));
+                        } else {
+                            exercises = draft.exercises;
+                        }
+                        history = viewModel.getRecentSessions();
                         id = type.id;
                         // The history instant combines the draft's date and time in the view
                         // model's zone.
-                        instant = draft.date.atTime(draft.time).atZone(viewModel.zoneId).toInstant();
-                    } while (!stateFlow.h(current,
-                            WorkoutDraft.copy(draft, type, null, null, null, 0, null, exercises, false, null,
-                                    NodeUtils.withEntry(history, id, instant, draft.sessionId), 260063)));
+                        instant = draft.date.atTime(draft.startTime).atZone(viewModel.getZone()).toInstant();
+                    } while (!stateFlow.compareAndSet(current,
+                            EditorState.copyWith(new EditorState(draft.id, draft.source, draft.isImported, draft.externalId, type, draft.title,
+                                    draft.date, draft.startTime, draft.durationMinutes, draft.details, exercises, draft.caloriesEstimated,
+                                    draft.notes, draft.unitSystem, draft.tags, 0), null, null, null, null, 0, null, null, false, null,
+                                    SessionSuggestions.build(history, id, instant, draft.id), 260063)));
                     // These run once, after the loop ends, and only when the type id was non-null.
-                    viewModel.onChanged();
+                    viewModel.recomputeEstimates();
                     ((s22) second).invoke();
                 }
                 return unit;

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A text field's gesture block (kind 18), launched by PhotoFlowCoroutine kind 7, a kind nothing constructs;
+ * the stand-in has no text-field gestures, so it does nothing.
+ */
+public final class oh implements i32 {
+    public final mw5 node;
+    public final tx5 state;
+    public final ec4 source;
+    public final av5 callback;
+    public final byte kind;
+
+    public oh(mw5 node, tx5 state, ec4 source, av5 callback, cq0 continuation, byte kind) {
+        this.node = node;
+        this.state = state;
+        this.source = source;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return w76.a;
+    }
+}

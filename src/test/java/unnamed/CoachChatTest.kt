@@ -1,0 +1,60 @@
+package unnamed
+
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.zaltatec.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CoachChatTest {
+    private fun settle(root: LayoutNodeImpl, until: (List<String>) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!until(root.texts()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun nodes(node: LayoutNodeImpl): List<LayoutNodeImpl> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun click(node: LayoutNodeImpl) {
+        var target = node
+        while (target.get("onClick") == null) target = target.getParent()
+        @Suppress("UNCHECKED_CAST")
+        (target.get("onClick") as () -> Any?).invoke()
+    }
+
+    @Test
+    fun aPromptFromTheEmptyChatIsSentAndTheCoachAnswers() = runBlocking<Unit> {
+        val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("coach-chat", null)).await().user!!.uid
+        FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
+            .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
+        settle(root) { nodes(root).any { it.get("kind") == "Button" && it.get("text") == null } }
+        // The tab bar's centre button opens the coach.
+        click(nodes(root).first { it.get("kind") == "Button" && it.get("text") == null && it.get("onClick") != null })
+        settle(root) { it.contains("Ask your coach") }
+        assertTrue(root.texts().toString(), root.texts().contains("Plan a light workout"))
+
+        click(root.find("How was my sleep this week?"))
+        settle(root) { it.count { text -> text == "How was my sleep this week?" } == 2 }
+        click(nodes(root).first { it.get("contentDescription") == "Send" })
+        settle(root) { !it.contains("Ask your coach") && it.size > it.indexOf("How was my sleep this week?") + 1 }
+        val texts = root.texts()
+        assertFalse(texts.toString(), texts.contains("Ask your coach"))
+        val asked = texts.indexOf("How was my sleep this week?")
+        assertTrue(texts.toString(), asked >= 0 && texts[asked + 1].isNotBlank())
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.zaltatec.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class HabitCheckInTest {
+    private fun settle(root: LayoutNodeImpl, until: (List<String>) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!until(root.texts()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun swipingAHabitDoneFromTheHabitsNotificationLogsIt() = runBlocking<Unit> {
+        val app = RuntimeEnvironment.getApplication()
+        val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("check-in", null)).await().user!!.uid
+        FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
+            .saveOnboarding(uid, emptySet(), DailyGoal(), listOf(Habit("Stretch", "yoga", "green", null, false)), HabitReminder())
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("open", "habits")).setup().get()
+        val root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
+        settle(root) { it.contains("Stretch") }
+
+        @Suppress("UNCHECKED_CAST")
+        (root.find("Stretch").get("onSwipe") as (Any?) -> Any?).invoke(true)
+        settle(root) { it.contains("All done for today.") }
+        assertTrue(root.texts().toString(), root.texts().contains("All done for today."))
+        val habits = (in3.y(app) as ResurgeComponent).habitRepository.get() as HabitRepository
+        assertEquals(listOf(Measurement.DONE), habits.loadDayEntries(LocalDate.now()).values.toList())
+    }
+}
