@@ -29,12 +29,12 @@ final class ComponentNodes {
 
     /**
      * Composes the content under the open node: a composable of (composer, changed), or of
-     * (scope, composer, changed) given the scope.
+     * (scope, composer, changed) given the scope, or else the one layout scope object.
      */
     static void content(Composer composer, Object content, Object scope) {
         Object shape = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
         if (shape instanceof Function3 && !(shape instanceof Function2)) {
-            ((Function3) content).invoke(scope, composer, 0);
+            ((Function3) content).invoke(scope != null ? scope : RowScopeImpl.INSTANCE, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
         }

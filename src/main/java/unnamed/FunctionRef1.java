@@ -4,7 +4,7 @@ package unnamed;
  * A bound one-argument function reference (receiver::name, the Kotlin FunctionReferenceImpl arguments) under the
  * FunctionRef1 spelling: invoking it calls the named one-parameter method of owner on the receiver.
  */
-public class FunctionRef1 implements Func1, Callback2, FunctionReference {
+public class FunctionRef1 implements Func1, Callback2, Callback, FunctionReference {
     private final Object receiver;
     private final Class ownerClass;
     private final String name;

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The streak badge under the short p06 spelling: a "StreakBadge" node recording the streak's day count. */
+/** The Today card's streak label under the short p06 spelling: StreakComposables.DayStreakLabel (the streak's day count and "day streak"). */
 public final class p06 {
     private p06() {
     }
 
-    public static void b(int days, int changed, Composer composer, Object modifier, Object style) {
-        ComponentNodes.leaf(composer, "StreakBadge", "count", days, "modifier", modifier);
+    public static void b(int days, int changed, Composer composer, Object modifier, Object label) {
+        StreakComposables.DayStreakLabel(days, changed, composer, (Modifier2) modifier, (String) label);
     }
 }
