@@ -37,11 +37,13 @@ class DayStatsCombiner(private val viewModel: DayStatsViewModel, completion: Con
         }
         val todayMet = todayItems.isNotEmpty() && todayItems.all { it.done == true }
         if (todayMet) statusByDay[today] = DayStatus.MET
-        // The current run counts back from today when it is met, else from yesterday.
+        // The current run counts back from today when it is met, else from yesterday. A missed day is
+        // covered by its week's freeze (one a week): the run carries on over it without growing.
         var current = 0
         var day = if (todayMet) today else today.minusDays(1)
-        while (statusByDay[day] == DayStatus.MET) {
-            current++
+        val frozenWeeks = HashSet<LocalDate>()
+        while (statusByDay[day] == DayStatus.MET || statusByDay[day] == DayStatus.MISSED && frozenWeeks.add(day.with(DayOfWeek.MONDAY))) {
+            if (statusByDay[day] == DayStatus.MET) current++
             day = day.minusDays(1)
         }
         var best = 0
@@ -55,7 +57,9 @@ class DayStatsCombiner(private val viewModel: DayStatsViewModel, completion: Con
             }
             best = maxOf(best, run)
         }
+        best = maxOf(best, current)
         val weekStart = today.with(DayOfWeek.MONDAY)
+        val freezeReady = statusByDay.none { (date, status) -> status == DayStatus.MISSED && !date.isBefore(weekStart) }
         val metThisWeek = statusByDay.count { (date, status) -> status == DayStatus.MET && !date.isBefore(weekStart) && !date.isAfter(today) }
         return DayStreakState(
             true,
@@ -63,7 +67,7 @@ class DayStatsCombiner(private val viewModel: DayStatsViewModel, completion: Con
             goals,
             targets,
             todayItems,
-            StreakInfo(current, best, statusByDay, !todayMet),
+            StreakInfo(current, best, statusByDay, freezeReady),
             DayProgress(weekStart, metThisWeek, goals.weeklyDays, 7 - today.dayOfWeek.value),
             dayInputs.entries,
             readable,

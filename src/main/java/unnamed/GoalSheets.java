@@ -1,13 +1,13 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /**
- * The Today screen's day-goals sheet (HealthDataUtils.DayContent, job 5): a GoalEditorSheet node over a draft of
- * the user's DayGoals, with the texts of the first commit's goals editor (GoalsScreen): "Day streak", its
- * explanation, a row per habit that includes or leaves it out, "Pick at least one goal." while nothing is picked,
- * and "Save", which hands the draft to onSave and closes the sheet.
+ * The Today screen's day-strip sheet (HealthDataUtils.DayContent, job 5): a GoalEditorSheet node whose content is
+ * the first commit's body for the part of the strip that opened it: the streak sheet (StreakContentLambda kind 2),
+ * the weekly-goal sheet (WeeklyGoalContent) or the goals editor (GoalsScreen kind 0) over a draft of the user's
+ * DayGoals, whose Save hands the draft to onSave and closes the sheet.
  */
 public final class GoalSheets {
     private GoalSheets() {
@@ -24,48 +24,50 @@ public final class GoalSheets {
         return count + (goals.sleep ? 1 : 0) + (goals.steps ? 1 : 0) + (goals.water ? 1 : 0) + (goals.meals > 0 ? 1 : 0);
     }
 
+    /** The recent weeks (as the weekly sheet lists them, FlowSuspend.historyWeekCount(strip, 6)) whose met days reach the goal. */
+    static int weeksReached(DayStreakState strip) {
+        int reached = 0;
+        for (int weeksAgo = 0; weeksAgo < FlowSuspend.historyWeekCount(strip, 6); weeksAgo++) {
+            LocalDate weekStart = strip.progress.weekStart.minusWeeks(weeksAgo);
+            int met = 0;
+            for (int offset = 0; offset < 7; offset++) {
+                if (strip.streak.statusByDay.get(weekStart.plusDays(offset)) == DayStatus.MET) {
+                    met++;
+                }
+            }
+            if (met >= strip.progress.total) {
+                reached++;
+            }
+        }
+        return reached;
+    }
+
     public static void GoalEditorSheet(GoalSheetTarget target, DayStreakState strip, DayGoals goals, Callback2 onSave,
             ClickAction onDismiss, Composer composer, int changed) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            remembered = new MutableStateHolder(goals);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableStateHolder draft = (MutableStateHolder) remembered;
-        ComponentNodes.container(composer, "GoalEditorSheet", (ComposableFunction) (c, ch) -> {
-            Composer cc = (Composer) c;
-            DayGoals current = (DayGoals) draft.getValue();
-            ComponentNodes.leaf(cc, "Text", "text", "Day streak");
-            ComponentNodes.leaf(cc, "Text", "text", "A day counts when everything you pick here is done.");
-            for (HabitProgressEntry entry : strip.habits) {
-                String id = entry.habit.id;
-                boolean included = !current.excludedHabits.contains(id);
-                ClickAction toggle = () -> {
-                    DayGoals d = (DayGoals) draft.getValue();
-                    Set<String> excluded = new LinkedHashSet<>(d.excludedHabits);
-                    if (!excluded.remove(id)) {
-                        excluded.add(id);
-                    }
-                    draft.setValue(new DayGoals(excluded, d.sleep, d.steps, d.meals, d.water, d.weeklyDays));
-                    return UnitValue.INSTANCE;
-                };
-                cc.startMovableGroup(1693815711, id);
-                ComponentNodes.leaf(cc, "GoalRow", "text", entry.habit.name, "checked", included, "onClick", toggle);
-                cc.end(false);
+        composer.startReplaceGroup(-1620300 - target.ordinal());
+        ErrorHandler content;
+        if (target == GoalSheetTarget.STREAK) {
+            content = new StreakContentLambda(strip.streak, strip, onDismiss, new FormatterLambda(TimeFormats.formatter(composer), (byte) 23), (byte) 2);
+        } else if (target == GoalSheetTarget.WEEK) {
+            DayProgress p = strip.progress;
+            DateTimeFormatter labels = DetailScreenKt.dayMonthFormatter;
+            content = new WeeklyGoalContent(new WeekProgress(p.completed, p.total, weeksReached(strip)), p.weekStart.format(labels),
+                    p.weekStart.plusDays(6).format(labels), Math.max(0, p.total - p.completed), p.daysLeft, strip, onDismiss, p.weekStart);
+        } else {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerConstants.EMPTY) {
+                remembered = new MutableStateHolder(goals);
+                composer.updateRememberedValue(remembered);
             }
-            int count = goalCount(current, strip);
-            cc.startReplaceGroup(count == 0 ? -1469278737 : 1697087823);
-            if (count == 0) {
-                ComponentNodes.leaf(cc, "Text", "text", "Pick at least one goal.");
-            }
-            cc.end(false);
-            ClickAction save = () -> {
-                onSave.invoke(draft.getValue());
+            MutableStateHolder draft = (MutableStateHolder) remembered;
+            Callback2 save = picked -> {
+                onSave.invoke(picked);
                 onDismiss.invoke();
                 return UnitValue.INSTANCE;
             };
-            Buttons.button("Save", save, null, null, count > 0, false, null, null, cc, 0, 0);
-            return UnitValue.INSTANCE;
-        }, null, "target", target, "onDismiss", onDismiss);
+            content = new GoalsScreen(strip, goalCount((DayGoals) draft.getValue(), strip), save, draft, strip.targets);
+        }
+        ComponentNodes.container(composer, "GoalEditorSheet", content, null, "target", target, "onDismiss", onDismiss);
+        composer.end(false);
     }
 }

@@ -1470,7 +1470,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             // Drawn after the column closes, so it is not part of the scrolling content.
             if (state.showDayComplete) {
                 composer.startReplaceGroup(960512885);
-                HabitCards.DayCompleteDialog(state, onDismissDayComplete, composer,
+                HabitUiUtils.ContentPanel(state, (s22) onDismissDayComplete, (y42) composer,
                         8 | dirty & 0xe | flags >> 3 & 0x70);
             } else {
                 composer.startReplaceGroup(-288827429);

@@ -4,7 +4,7 @@ package unnamed;
  * A no-argument reference bound to the Today view model: kind 0 dismissDayComplete(), kind 1
  * dismissWeightImport() (HealthDataUtils.HabitsRoute).
  */
-public final class NoArgReference implements ClickAction, FunctionWrapper {
+public final class NoArgReference implements ClickAction, s22, FunctionWrapper {
     public final Object receiver;
     public final Class owner;
     public final String name;

@@ -1,5 +1,6 @@
-// The day-complete streak: the current and best runs of met days, each day's result, and whether
-// today is still open (not yet met).
+// The day-complete streak: the current and best runs of met days, each day's result, and todayOpen (the
+// first commit reads it as frozeToday), which the streak sheet (StreakContentLambda) shows as "Freeze
+// ready": this week's freeze is still unused.
 package unnamed
 
 import java.time.LocalDate

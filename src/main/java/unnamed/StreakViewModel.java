@@ -26,7 +26,7 @@ public class StreakViewModel extends AbstractLifecycle {
         PreferenceFlow patternParams = new PreferenceFlow(ref, (byte) 12);
         PreferenceFlow goalActions = new PreferenceFlow(patternParams, (byte) 10);
         from.getClass();
-        Flow mealsFlow = repository.observeMeals(from);
+        Flow mealsFlow = repository.observeEntries(from);
         MapStep mealsMap = new MapStep(3, null, (byte) 9);
         Flow todayCals = new FlowOperator(mealsFlow, mealsMap, (byte) 1);
 

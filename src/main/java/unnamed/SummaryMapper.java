@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * The food screen's state from its four flows (kind 1): the meals, the water day document, the food goals
  * (KeyValue of targets and meals a day, PreferenceFlow kind 10) and the meal just deleted. What was eaten is
- * the meals' summed nutrients; water is the day's "ml"; macro targets split the calories 30% protein, 40%
+ * today's meals' summed nutrients; water is the day's "ml"; macro targets split the calories 30% protein, 40%
  * carbs (4 kcal/g) and 30% fat (9 kcal/g), as the initial 150/200/66.7 g for 2000 kcal; the days are the
  * meals by date, latest first, each with a section per meal type holding its meals in logging order.
  */
@@ -29,10 +29,13 @@ public final class SummaryMapper implements Function5<Object, Object, Object, Ob
         KeyValue goals = (KeyValue) goalsArg;
         DailyTargets targets = (DailyTargets) goals.first;
         Nutrients consumed = Nutrients.ZERO;
+        LocalDate today = LocalDate.now(viewModel.zone);
         TreeMap<LocalDate, List<Meal>> byDay = new TreeMap<>(Comparator.reverseOrder());
         for (Object item : meals) {
             Meal meal = (Meal) item;
-            consumed = consumed.plus(meal.nutrients());
+            if (meal.localDate.equals(today)) {
+                consumed = consumed.plus(meal.nutrients());
+            }
             byDay.computeIfAbsent(meal.localDate, day -> new ArrayList<>()).add(meal);
         }
         ArrayList days = new ArrayList();
@@ -57,7 +60,7 @@ public final class SummaryMapper implements Function5<Object, Object, Object, Ob
         int calories = targets.calories;
         ChartLimits macros = new ChartLimits(NumberUtils.roundToInt(calories * 0.3 / 4.0),
                 NumberUtils.roundToInt(calories * 0.4 / 4.0), NumberUtils.roundToInt(calories * 0.3 / 9.0));
-        return new StreakParams(false, LocalDate.now(viewModel.zone), consumed, targets, (Integer) goals.second, macros,
+        return new StreakParams(false, today, consumed, targets, (Integer) goals.second, macros,
                 waterMl, days, (Meal) deletedArg);
     }
 }

@@ -23,7 +23,6 @@ import com.zaltatec.stubs.healthstore.HealthConnectStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +33,6 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
-import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,15 +71,15 @@ class WorkersTest {
     fun healthSyncUploadsTheDailySummariesFromHealthConnect() = runBlocking {
         val uid = signIn("worker-sync")
         val zone = ZoneId.systemDefault()
-        // Counted today and ending now: the store takes no future records.
-        val end = ZonedDateTime.now(zone)
-        val start = maxOf(end.minusHours(1), end.toLocalDate().atStartOfDay(zone))
+        // An earlier day, so the record is never in the future.
+        val day = LocalDate.now(zone).minusDays(5)
+        val start = day.atTime(9, 0).atZone(zone)
         store.granted = setOf(HealthPermission.getReadPermission(StepsRecord::class))
-        store.put(StepsRecord(start.toInstant(), start.offset, end.toInstant(), end.offset, 4321, Metadata.manualEntry()))
+        store.put(StepsRecord(start.toInstant(), start.offset, start.plusHours(1).toInstant(), start.offset, 4321, Metadata.manualEntry()))
 
         assertEquals(WorkInfo.State.SUCCEEDED, run(HealthSyncWorker::class.java))
-        val today = firestore.collection("users").document(uid).collection("dailySummaries").document(LocalDate.now(zone).toString()).get().await()
-        assertEquals(4321L, today.getLong("steps"))
+        val summary = firestore.collection("users").document(uid).collection("dailySummaries").document(day.toString()).get().await()
+        assertEquals(4321L, summary.getLong("steps"))
     }
 
     @Test
@@ -93,7 +91,6 @@ class WorkersTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, run(ActivityEventWorker::class.java))
         val events = firestore.collection("users").document(uid).collection("events").get().await().documents.map { it.id }
-        // The device's store is shared by the tests, so other tests' sessions may be posted too.
-        assertTrue(events.toString(), events.contains("worker-night"))
+        assertEquals(listOf("worker-night"), events)
     }
 }

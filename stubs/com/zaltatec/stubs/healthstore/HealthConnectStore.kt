@@ -244,11 +244,11 @@ class HealthConnectStore(private val packageName: String) : HealthConnectClient,
         private fun durationMillis(r: Record) = listOf(Duration.between(RequestFields.startOf(r), RequestFields.endOf(r)).toMillis().toDouble())
         private fun kilograms(r: Record) = listOf((r as WeightRecord).weight.inKilograms)
 
-        private val stores = mutableMapOf<String, HealthConnectStore>()
+        private val stores = java.util.WeakHashMap<Context, HealthConnectStore>()
 
-        /** The one store of this device, as the app with [context]'s package sees it. */
+        /** The one store of this device, as the running app ([context]'s application) sees it; a new app process starts a new device. */
         fun get(context: Context): HealthConnectStore = synchronized(stores) {
-            stores.getOrPut(context.packageName) { HealthConnectStore(context.packageName) }
+            stores.getOrPut(context.applicationContext) { HealthConnectStore(context.packageName) }
         }
     }
 }

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.os.Looper
+import androidx.core.view.WindowInsetsControllerCompat
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.zaltatec.app.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private lateinit var root: LayoutNodeImpl
+
+    private fun settle(until: (List<String>) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!until(root.texts()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(root.texts().toString(), until(root.texts()))
+    }
+
+    private fun nodes(node: LayoutNodeImpl): List<LayoutNodeImpl> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun run(handler: Any?) = (handler as () -> Any?).invoke()
+
+    @Test
+    fun theAvatarOpensSettingsWhereTheThemeIsStoredAndFollowedAndSignOutSignsOut() = runBlocking<Unit> {
+        val app = RuntimeEnvironment.getApplication()
+        val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("settings-user", null)).await().user!!.uid
+        FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
+            .saveOnboarding(uid, emptySet(), DailyGoal(), listOf(Habit("Stretch", "yoga", "green", null, false)), HabitReminder())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
+        settle { it.contains("Stretch") }
+        val bars = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
+        assertTrue(bars.isAppearanceLightStatusBars)
+
+        // The Today tab's avatar opens the settings page.
+        run(nodes(root).first { it.get("kind") == "Image" }.parent.get("onClick"))
+        settle { it.containsAll(listOf("System", "Light", "Dark", "12-hour", "Friend", "Metric")) }
+
+        run(root.find("Dark").get("onClick"))
+        settle { root.find("Dark").get("selected") == true }
+        val preferences = (in3.y(app) as ResurgeComponent).preferences.get() as PreferenceRepository
+        assertEquals("DARK", preferences.themeFlow.first())
+        // The app root follows the stored theme: the system bars take the dark style.
+        assertTrue(!bars.isAppearanceLightStatusBars)
+
+        run(nodes(root).first { it.get("kind") == "SettingsAccount" }.get("onSignOut"))
+        settle { it.isEmpty() }
+        assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+}
