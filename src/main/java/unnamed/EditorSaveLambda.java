@@ -8,10 +8,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 // The habit editor's Save: builds the habit from the form (a private habit shows the cover name and
 // seals the real one; an empty real name keeps the stored one), saves a new habit after the listed
-// ones or updates the edited one through HabitRepository, then goes back.
+// ones or updates the edited one through HabitRepository, then goes back once saved.
 public final class EditorSaveLambda implements ClickAction {
     final boolean canSave;
     final TextFieldState coverField;
@@ -52,11 +53,18 @@ public final class EditorSaveLambda implements ClickAction {
         HabitsUiState state = (HabitsUiState) viewModel.uiState.getValue();
         int order = state.items.size();
         LocalDate today = state.today;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        Job save = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) (scope, c) -> habitId == null
                         ? repository.saveHabit(habit, order, today, (Continuation) c)
                         : repository.updateHabit(habitId, habit, (Continuation) c));
-        onBack.invoke();
+        // Back once saved: leaving first would end the editor's view model, and with it a save
+        // still sealing a private name.
+        save.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                onBack.invoke();
+            }
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -336,8 +336,8 @@ class HealthDataRepository(
         // Map enum → (record class, aggregate key) for daily aggregation.
         val (durableClass, listKey) = when (metricType) {
             MetricType2.STEPS -> NumericMetric::class to NumericMetric.TOTAL
-            MetricType2.CALORIES -> ScoreMetric::class to ScoreMetric.TOTAL
-            MetricType2.DISTANCE -> RatioMetric::class to RatioMetric.TOTAL
+            MetricType2.DISTANCE -> ScoreMetric::class to ScoreMetric.TOTAL
+            MetricType2.CALORIES -> RatioMetric::class to RatioMetric.TOTAL
             MetricType2.SLEEP -> SleepKey::class to SleepKey.TOTAL_DURATION
             MetricType2.EXERCISE_DURATION -> ExerciseSessionKey::class to ExerciseSessionKey.TOTAL_DURATION
             MetricType2.HEART_RATE -> ListMetric::class to ListMetric.AVERAGE
@@ -413,8 +413,8 @@ class HealthDataRepository(
         return when (metricType) {
             // Each per-source breakdown reads at most 20 pages.
             MetricType2.STEPS -> if (hasDataType(granted, NumericMetric::class)) readBreakdown(NumericMetric::class, window, 20) { it.count } else EnergyHolderList.EMPTY
-            MetricType2.CALORIES -> if (hasDataType(granted, ScoreMetric::class)) readBreakdown(ScoreMetric::class, window, 20) { it.distance.inMeters() } else EnergyHolderList.EMPTY
-            MetricType2.DISTANCE -> if (hasDataType(granted, RatioMetric::class)) readBreakdown(RatioMetric::class, window, 20) { it.energy.inKilocalories() } else EnergyHolderList.EMPTY
+            MetricType2.DISTANCE -> if (hasDataType(granted, ScoreMetric::class)) readBreakdown(ScoreMetric::class, window, 20) { it.distance.inMeters() } else EnergyHolderList.EMPTY
+            MetricType2.CALORIES -> if (hasDataType(granted, RatioMetric::class)) readBreakdown(RatioMetric::class, window, 20) { it.energy.inKilocalories() } else EnergyHolderList.EMPTY
             MetricType2.SLEEP -> if (hasDataType(granted, SleepKey::class)) {
                 summarizeDurations(getSleepSessions(startDate, endDate).map { it.source to it.duration })
             } else EnergyHolderList.EMPTY

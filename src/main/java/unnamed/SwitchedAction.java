@@ -40,7 +40,7 @@ public final class SwitchedAction implements ClickAction {
         switch (this.kind) {
             case 0:
                 Object obj = ((HabitEntry) this.second).habit.id;
-                ((Callback) this.first).invoke(obj);
+                ((Callback2) this.first).invoke(obj);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
