@@ -3,7 +3,9 @@ package unnamed
 import android.os.Looper
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.health.connect.client.records.metadata.Metadata
+import androidx.health.connect.client.units.Energy
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -53,11 +55,13 @@ class MetricDetailTest {
     }
 
     @Test
-    fun theStepsCardOpensTheWeekThenADayThenTheMonth() = runBlocking<Unit> {
+    fun todaysCardsOpenTheirMetricsWeekADayAndTheMonth() = runBlocking<Unit> {
         val app = RuntimeEnvironment.getApplication()
         val store = HealthConnectStore.get(app)
-        store.granted = setOf(HealthPermission.getReadPermission(StepsRecord::class))
+        store.granted = setOf(StepsRecord::class, TotalCaloriesBurnedRecord::class).map { HealthPermission.getReadPermission(it) }.toSet()
         store.put(steps(0, 1200), steps(2, 8000), steps(20, 5000))
+        val today = steps(0, 0)
+        store.put(TotalCaloriesBurnedRecord(today.startTime, today.startZoneOffset, today.endTime, today.endZoneOffset, Energy.kilocalories(450.0), Metadata.manualEntry()))
         val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("detail-user", null)).await().user!!.uid
         FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
             .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())
@@ -84,9 +88,13 @@ class MetricDetailTest {
         assertTrue(month.toString(), month.containsAll(listOf("4,733", "14,200", "Total", "3/30", "Avg per day", "vs previous week")))
         assertEquals(true, root.find("Month").get("selected"))
 
-        // Back is the Today tab again.
+        // Back is the Today tab again, and the burned card's detail shows the day's energy.
         click(node(root) { it.get("kind") == "ScreenHeader" }, "onBack")
         settle(root) { it.contains("Today") }
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Health", "1,200", "8,800 to go")))
+        click(node(root) { it.get("onClick") is MetricClickLambda && it.texts().contains("Burned") })
+        settle(root) { it.contains("Best day") }
+        assertEquals(root.texts().toString(), listOf("Burned", "Week", "Month", "Daily average", "450 kcal", "450 kcal", "Best day", "450 kcal", "Total"),
+            root.texts().subList(0, 9))
     }
 }

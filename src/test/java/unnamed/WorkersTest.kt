@@ -19,6 +19,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.zaltatec.app.ResurgeApplication
 import com.zaltatec.core.data.health.ActivityEventWorker
 import com.zaltatec.core.data.health.HealthSyncWorker
+import com.zaltatec.core.data.progress.ProgressUploadWorker
 import com.zaltatec.stubs.healthstore.HealthConnectStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -92,5 +93,28 @@ class WorkersTest {
         assertEquals(WorkInfo.State.SUCCEEDED, run(ActivityEventWorker::class.java))
         val events = firestore.collection("users").document(uid).collection("events").get().await().documents.map { it.id }
         assertEquals(listOf("worker-night"), events)
+    }
+
+    @Test
+    fun anUploadWithAMissingFileStaysPendingAndIsRetried() = runBlocking {
+        val uid = signIn("worker-upload")
+        val photos = (in3.y(app) as ResurgeComponent).imageSource.get() as ImageSource2
+        val doc = photos.progressCollection(uid).document("p1")
+        doc.set(mapOf("takenAtMs" to System.currentTimeMillis(), "uploaded" to false)).await()
+        // The full image is saved, its thumbnail is not.
+        photos.localDir(uid, "p1").apply { mkdirs() }.resolve(ImageKey.FULL.fileName).writeBytes(byteArrayOf(1, 2, 3))
+
+        val request = OneTimeWorkRequest.Builder(ProgressUploadWorker::class.java).build()
+        val workManager = WorkManager.getInstance(app)
+        workManager.enqueue(request).result.get()
+        val deadline = System.currentTimeMillis() + 10_000
+        var info = workManager.getWorkInfoById(request.id).get()!!
+        while ((info.runAttemptCount < 1 || info.state != WorkInfo.State.ENQUEUED) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            info = workManager.getWorkInfoById(request.id).get()!!
+        }
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertEquals(false, doc.get().await().getBoolean("uploaded"))
     }
 }
