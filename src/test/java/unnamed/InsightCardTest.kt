@@ -59,6 +59,6 @@ class InsightCardTest {
         assertFalse(root.texts().toString(), root.texts().contains("Your steps dipped this week"))
         val stored = insight.get().await()
         assertEquals(true, stored.getBoolean("seen"))
-        assertNotNull(stored.get("seenAt"))
+        assertNotNull(stored.getTimestamp("seenAt"))
     }
 }
