@@ -30,7 +30,7 @@ public final class ComposableInvoker implements ComposableFunction {
         ((Integer) obj2).getClass();
         // The low bit of flagsA is always set before interleaving. The integer argument is only
         // checked for null.
-        Layout2.render(this.items, this.key, this.callback, this.params, composer, UiHelpers.interleaveBits(this.flagsA | 1), this.flagsB);
+        Layout2.optionSelector(this.items, this.key, this.callback::invoke, this.params, composer, UiHelpers.interleaveBits(this.flagsA | 1), this.flagsB);
         return Unit.INSTANCE;
     }
 }

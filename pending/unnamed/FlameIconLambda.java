@@ -26,11 +26,11 @@ public final class FlameIconLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+        ComposerHandle composer = (ComposerHandle) composerObject;
         // Bit 0 is always set on the flags handed to Builder.Entries; the captured changedFlags
         // field itself stays unchanged.
         int updatedFlags = UiHelpers.interleaveBits(this.changedFlags | 1);
-        Builder.Entries(this.entries, this.seed, this.modifier, this.startSize, this.endSize, composer, updatedFlags);
+        AppUi.stackCell(this.entries, this.seed, this.modifier, this.startSize, this.endSize, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

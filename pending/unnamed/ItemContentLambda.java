@@ -48,7 +48,7 @@ public final class ItemContentLambda implements ComposableFunction {
         // Bit 0 of the captured flags is always set before they pass through
         // UiHelpers.interleaveBits.
         int flags = UiHelpers.interleaveBits(changed | 1);
-        OnboardingScreensKt.k(label, style, this.leadingIcon, trailingIcon, prefixIcon, onClick, startIcon, endIcon,
+        OnboardingScreensKt.OnboardingScreen(label, style, this.leadingIcon, trailingIcon, prefixIcon, onClick, startIcon, endIcon,
                 onLongClick, onRelease, onFocus, onHover, onDrag, composer, flags, defaults);
         return w76.a;
     }

@@ -33,7 +33,7 @@ public final class LabelComposable2 implements SuspendFunction {
             style = (TextStyle2) ResultChecker.read(typography, composer).get(baseToken, composer);
          }
 
-         FontFamily fontFamily = style.spanStyle.fontFamily;
+         FontSet fontFamily = style.spanStyle.fontFamily;
          composer.endGroup(false);
          TextStyle2 mergedStyle = TextStyle2.merge(baseStyle, 0L, 0L, fontFamily, null, 0L, 16777211);
          long color;

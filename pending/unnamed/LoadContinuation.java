@@ -15,6 +15,6 @@ public final class LoadContinuation extends Continuation3 {
         this.result = obj;
         // Setting the sign bit marks a resumption; load is re-entered with null and this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -16,7 +16,7 @@ extends ArgumentType {
     public ParcelableNavType(Class class_) {
         super(true);
         if (!Parcelable.class.isAssignableFrom(class_) && !Serializable.class.isAssignableFrom(class_)) {
-            Sync.requireFailed(class_, " does not implement Parcelable or Serializable.");
+            ArgumentChecks.requireFailed(class_ + " does not implement Parcelable or Serializable.");
             throw null;
         }
         this.type = class_;

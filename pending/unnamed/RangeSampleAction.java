@@ -21,7 +21,7 @@ public final class RangeSampleAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        y42 composer = (y42) obj;
         // The low bit of kind is always set before updateChangedFlags.
         int m = ComposeFlags.updateChangedFlags(this.kind | 1);
         ShimmerKt.ShimmerSizedBox(this.xStart, this.xEnd, composer, m, this.precision);

@@ -17,6 +17,6 @@ public final class ResultContinuation extends Continuation3 {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.setHighTideDate(null, this);
+        return this.owner.setHighTideShownDate(null, this);
     }
 }

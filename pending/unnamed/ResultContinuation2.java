@@ -15,6 +15,6 @@ public final class ResultContinuation2 extends Continuation3 {
         // Sets the sign bit of label before handing this continuation back to observe with the
         // stored result.
         this.label |= Integer.MIN_VALUE;
-        return FlowObservers.observe(null, null, this);
+        return kotlinx.coroutines.flow.FlowKt.first(null, null, this);
     }
 }

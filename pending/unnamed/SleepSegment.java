@@ -32,7 +32,7 @@ public final class SleepSegment {
         // Combines start, end and stage, the fields equals compares, so equal segments produce
         // equal hashes.
         int hash = this.start.hashCode() * 31;
-        int combined = ObjectHashes.mix(this.end, hash, 31);
+        int combined = Messages.mixHash(this.end, hash, 31);
         return this.stage.hashCode() + combined;
     }
 

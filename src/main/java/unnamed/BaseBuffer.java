@@ -98,4 +98,15 @@ public class BaseBuffer {
     public static Modifier3 scrollable(Modifier2 modifier, ScrollState state, boolean flag) {
         return ModifierValue.on(modifier, "horizontalScroll", state, flag);
     }
+
+    /** (label, first, second, modifier, composer, changed): only ScheduledActionInvoker, which nothing constructs, calls it; a node recording them. */
+    public static void render(String label, ClickAction first, ClickAction second, UiModifier modifier, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "render", "text", label, "first", first, "second", second, "modifier", modifier);
+    }
+
+    /** (scope, color, radius): FillRangeAction's track, a round rect of the color over the whole size with that corner radius. */
+    public static void drawRoundedBackground(DrawScope scope, long color, float radius) {
+        long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+        scope.drawColorRoundRect(color, 0L, scope.size(), corner, null);
+    }
 }

@@ -159,4 +159,19 @@ public class FlowSuspend {
         ComponentNodes.leaf(composer, "WeekRow", "weekStart", weekStart, "count", metDays, "goal", goalDays, "current",
                 current);
     }
+
+    /** (value, text, composer, changed): only ByteSwitchAction kind 0, which nothing constructs, calls it; a node recording both. */
+    public static void show(long value, String text, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "show", "value", value, "text", text);
+    }
+
+    /** (text, composer, changed): only SwitchLambda's unreached kinds call it; a node recording the text. */
+    public static void labelBlock(String text, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "labelBlock", "text", text);
+    }
+
+    /** (onClick, content, composer, changed): only ConditionalLambda's kind 0, which nothing constructs, calls it; an ActionBlock node recording onClick, its content composed as children. */
+    public static void actionBlock(Object onClick, Object content, Composer composer, int changed) {
+        ComponentNodes.container(composer, "ActionBlock", content, null, "onClick", onClick);
+    }
 }

@@ -14,4 +14,9 @@ public final class HealthConnectWeightUi {
             Composer composer, int changed) {
         ComponentNodes.leaf(composer, "WeightSummary", "latest", latest, "previous", previous, "date", date, "onClick", onClick);
     }
+
+    /** (goal, progress, showPlus, composer, changed): only ThemedContentLambda, which nothing constructs, calls it; a ProgressBarChart node recording its values. */
+    public static void progressBarChart(RangeState goal, double progress, boolean showPlus, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "ProgressBarChart", "goal", goal, "progress", progress, "showPlus", showPlus);
+    }
 }

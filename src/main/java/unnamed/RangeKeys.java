@@ -129,4 +129,12 @@ public class RangeKeys {
         TextComposables.text(area.note, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
         ComponentNodes.close(composer);
     }
+
+    /** (content, colour, composer, changed): re-entered only by ComposeLambda4's unreached kind 2; the first commit gives no body. */
+    public static void renderContent(Content content, long color, Composer composer, int changed) {
+    }
+
+    /** (list, colour, composer, changed): re-entered only by ComposeLambda4's unreached kind 3; the first commit gives no body. */
+    public static void renderList(java.util.List list, long color, Composer composer, int changed) {
+    }
 }

@@ -45,4 +45,11 @@ public final class nm6 {
             Composer composer, int changed) {
         return Colors.rememberLauncher(contract, onResult::invoke, composer, changed);
     }
+
+    /** The popup SettingsSurfaces.ColoredBox places by (source, alignment): one node composing its content (unreached). */
+    public static void o(ColorSource source, Object alignment, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ComponentNodes.open(composer, "Popup");
+        content.invoke(composer, 0);
+        ComponentNodes.close(composer);
+    }
 }

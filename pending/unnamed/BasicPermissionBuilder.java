@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class BasicPermissionBuilder extends PermissionBuilder {
-    public BasicPermissionBuilder(PermissionSource source) {
-        super(source);
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A Provider that also reports the class it targets.
- */
-public interface ClassProvider extends Provider {
-   Class getTargetClass();
-}

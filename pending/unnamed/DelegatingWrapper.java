@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class DelegatingWrapper extends DelegateBase {
-    public DelegatingWrapper(Delegate delegate) {
-        super(delegate);
-    }
-}

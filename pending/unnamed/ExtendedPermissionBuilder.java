@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ExtendedPermissionBuilder extends PermissionBuilder {
-    public ExtendedPermissionBuilder(PermissionSource source) {
-        super(source);
-    }
-}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds layout direction and a validity flag to the density contract.
+ */
+public interface LayoutDensity extends Density {
+    LayoutDirection getLayoutDirection();
+
+    boolean isLayoutValid();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value source interface ValueSource extends; no members are used. */
+public interface PendingValue {
+}

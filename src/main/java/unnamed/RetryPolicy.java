@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A retry policy (RetryStatusCodes implements it); no members are used. */
+public interface RetryPolicy {
+}

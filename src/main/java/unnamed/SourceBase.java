@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source interface ChainedSource extends; no members are used. */
+public interface SourceBase {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Throw helpers (Kotlin's intrinsic throws) under the Sync spelling. */
+public final class Sync {
+    private Sync() {
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+}
