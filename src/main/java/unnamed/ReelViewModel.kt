@@ -35,6 +35,8 @@ class ReelViewModel(
         viewModelScope.launch {
             val state = if (id != null) load(id) else null
             if (state == null) _notFound.value = true else _reelState.value = state
+            // A shown reel is marked watched once its state is out, as the first commit's pending HealthViewModel does.
+            if (state != null && !state.reel.watched) reels.markWatched(state.reel.id)
         }
     }
 

@@ -4,11 +4,11 @@ package unnamed;
  * A continuation that re-enters its owner's invoke, passing itself, when resumed.
  */
 public final class ResumingContinuation extends Continuation3 {
-    public final StateMachineLambda owner;
+    public final kotlin.jvm.functions.Function2 owner;
     public Object result;
     public int label;
 
-    public ResumingContinuation(StateMachineLambda stateMachineLambda, Continuation2 continuation2) {
+    public ResumingContinuation(kotlin.jvm.functions.Function2 stateMachineLambda, Continuation2 continuation2) {
         super(continuation2);
         this.owner = stateMachineLambda;
     }

@@ -4,9 +4,9 @@ public final class OwnerSuspendContinuation extends ContinuationFrame {
     public Object result;
     public int state;
 
-    public final StateMachineLambda owner;
+    public final kotlin.jvm.functions.Function2 owner;
 
-    public OwnerSuspendContinuation(StateMachineLambda stateMachineLambda, CallerFrame continuation) {
+    public OwnerSuspendContinuation(kotlin.jvm.functions.Function2 stateMachineLambda, CallerFrame continuation) {
         super(continuation);
         this.owner = stateMachineLambda;
     }

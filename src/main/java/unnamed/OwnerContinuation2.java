@@ -4,9 +4,9 @@ public final class OwnerContinuation2 extends ContinuationFrame {
     public Object result;
     public int state;
 
-    public final StateMachineLambda owner;
+    public final kotlin.jvm.functions.Function2 owner;
 
-    public OwnerContinuation2(StateMachineLambda stateMachineLambda, CallerFrame continuation) {
+    public OwnerContinuation2(kotlin.jvm.functions.Function2 stateMachineLambda, CallerFrame continuation) {
         super(continuation);
         this.owner = stateMachineLambda;
     }

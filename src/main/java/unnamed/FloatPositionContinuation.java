@@ -4,10 +4,10 @@ public final class FloatPositionContinuation extends Continuation3
 {
     public int stateFlags;
     public float offsetY;
-    public Animation animation;
+    public FiniteSpec animation;
     public Object result;
     public float offsetX;
-    public AnimationState state;
+    public AnimValueState state;
 
     @Override
     public final Object invokeSuspend(final Object result) {

@@ -5,9 +5,9 @@ public final class RetryContinuation extends Continuation3 {
     public Object result;
     public int state;
     public int I$0;
-    public final StateCollector this$0;
+    public final kotlinx.coroutines.flow.FlowCollector this$0;
 
-    public RetryContinuation(StateCollector stateCollector, Continuation2 continuation2) {
+    public RetryContinuation(kotlinx.coroutines.flow.FlowCollector stateCollector, Continuation2 continuation2) {
         this.this$0 = stateCollector;
         super(continuation2);
     }

@@ -20,9 +20,9 @@ public interface CameraSessionController {
 
     List getSurfaces();
 
-    RequestBuilder getRequestBuilder();
+    CaptureRequest.Builder getRequestBuilder();
 
     Executor getExecutor();
 
-    void setRequestBuilder(RequestBuilder builder);
+    void setRequestBuilder(CaptureRequest.Builder builder);
 }
