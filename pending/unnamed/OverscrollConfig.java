@@ -3,13 +3,13 @@ package unnamed;
 public final class OverscrollConfig {
 
     public final long glowColor;
-    public final PaddingValues drawPadding;
+    public final Insets2 drawPadding;
 
     public OverscrollConfig() {
         // Every instance gets the same colour and padding, so instances compare equal when the
         // paddings do.
         long d = Colors.fromArgb(4284900966L);
-        PaddingValues paddingValues = LayoutModifier.uniformPadding(3);
+        Insets2 paddingValues = new Insets2(0.0F, 0.0F, 0.0F, 0.0F);
         this.glowColor = d;
         this.drawPadding = paddingValues;
     }
@@ -28,7 +28,7 @@ public final class OverscrollConfig {
         }
         OverscrollConfig overscrollConfig = (OverscrollConfig) obj;
         // Colours are compared as unsigned longs.
-        return UnsignedLongs.areEqual(this.glowColor, overscrollConfig.glowColor) && this.drawPadding.equals(overscrollConfig.drawPadding);
+        return ValueUtils.areEqual(this.glowColor, overscrollConfig.glowColor) && this.drawPadding.equals(overscrollConfig.drawPadding);
     }
 
     public final int hashCode() {

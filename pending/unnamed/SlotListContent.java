@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SlotListContent implements m32 {
+public final class SlotListContent implements Callback4 {
     public final ArrayList slots;
     public final Callback2 leading;
     public final Callback2 trailing;
@@ -18,8 +18,8 @@ public final class SlotListContent implements m32 {
      * must be a Meal.
      */
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        k13 scope = (k13) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Object scope = obj;
         int index = ((Number) obj2).intValue();
         y42 composer = (y42) obj3;
         int changed = ((Number) obj4).intValue();

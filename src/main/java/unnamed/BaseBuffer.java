@@ -109,4 +109,9 @@ public class BaseBuffer {
         long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
         scope.drawColorRoundRect(color, 0L, scope.size(), corner, null);
     }
+
+    /** A clickable card (Surface.button through ClickableCard) with its click and content; SlotListContent's meal cards. */
+    public static void clickableCard(ClickAction onClick, Object modifier, Object content, Composer composer, int changed) {
+        ClickableCard.show(onClick, true, null, modifier, 0, null, null, null, content, composer, changed, 0);
+    }
 }

@@ -27,6 +27,10 @@ public final class EmojiSupport {
         throw new IllegalStateException("EmojiCompat is not initialized.");
     }
 
+    /** Starts loading the emoji metadata (EmojiCompat.load); with no metadata source there is nothing to load. */
+    public void init() {
+    }
+
     public int loadState() {
         return LOADED;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -33,7 +36,7 @@ public final class FreezableLinkedHashMap extends LinkedHashMap {
      */
     public static int hashElement(Object obj) {
         if (!(obj instanceof byte[])) {
-            if (!(obj instanceof UnhashableValue)) {
+            if (!(obj instanceof Internal.EnumLite)) {
                 return obj.hashCode();
             }
             Logger2.fail();
@@ -41,7 +44,7 @@ public final class FreezableLinkedHashMap extends LinkedHashMap {
         }
         byte[] value = (byte[]) obj;
         int length = value.length;
-        Charset charset = CharsetHolder.charset;
+        Charset charset = StandardCharsets.UTF_8;
         int i = length;
         for (int i2 = 0; i2 < length; i2++) {
             i = (i * 31) + value[i2];
@@ -127,7 +130,7 @@ public final class FreezableLinkedHashMap extends LinkedHashMap {
     @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
     public final Object put(Object obj, Object obj2) {
         checkMutable();
-        Charset charset = CharsetHolder.charset;
+        Charset charset = StandardCharsets.UTF_8;
         // keys and values must not be null
         obj.getClass();
         obj2.getClass();
@@ -140,7 +143,7 @@ public final class FreezableLinkedHashMap extends LinkedHashMap {
         Iterator it = map.keySet().iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            Charset charset = CharsetHolder.charset;
+            Charset charset = StandardCharsets.UTF_8;
             // Every key and value is checked before anything is inserted, so a null leaves the map
             // unchanged.
             next.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends LiteMessage {
+public final class ConfigMessage extends BaseMessage {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int value_;
 
@@ -19,16 +19,16 @@ public final class ConfigMessage extends LiteMessage {
     static {
         ConfigMessage instance = new ConfigMessage();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefault(ConfigMessage.class, instance);
+        BaseMessage.registerDefaultInstance(ConfigMessage.class, instance);
     }
 
     @Override
-    public final Object dispatchMethod(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 1:
                 return null;
             case 2:
-                return new RawSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new ConfigMessage();
             case 4:

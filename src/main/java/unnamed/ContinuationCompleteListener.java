@@ -13,12 +13,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public final class ContinuationCompleteListener implements OnCompleteListener {
 
-    public final Task3 task;
+    public final Task task;
     public final Continuation continuation;
     public final TaskCompletionSource completionSource;
     public final CancellationTokenSource cancellationSource;
 
-    public ContinuationCompleteListener(Task3 task, Continuation continuation, TaskCompletionSource completionSource, CancellationTokenSource cancellationSource) {
+    public ContinuationCompleteListener(Task task, Continuation continuation, TaskCompletionSource completionSource, CancellationTokenSource cancellationSource) {
         this.task = task;
         this.continuation = continuation;
         this.completionSource = completionSource;
@@ -27,7 +27,7 @@ public final class ContinuationCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task completedTask) {
-        Task3 continuationTask = this.task;
+        Task continuationTask = this.task;
         Continuation continuation = this.continuation;
         TaskCompletionSource completionSource = this.completionSource;
 
@@ -59,9 +59,9 @@ public final class ContinuationCompleteListener implements OnCompleteListener {
                 completionSource.setException(exception);
                 return;
             }
-            nextTaskToComplete.addOnSuccessListener(new SuccessHandler(completionSource, (byte) 6));
+            nextTaskToComplete.addOnSuccessListener(completionSource::setResult);
 
-            nextTaskToComplete.addOnFailureListener(new FailureHandler(completionSource, (byte) 1));
+            nextTaskToComplete.addOnFailureListener(completionSource::setException);
 
             CancellationTokenSource tokenSource = this.cancellationSource;
             nextTaskToComplete.addOnCanceledListener(() -> tokenSource.cancel());

@@ -1,14 +1,14 @@
 package unnamed;
 
-@SerializableMarker
+@SerializableType
 public final class ProgressSettingsRoute {
     public static final ProgressSettingsRoute INSTANCE = new ProgressSettingsRoute();
     public static final LazyValue serializerLazy;
 
     static {
-        SerializerProvider provider = new SerializerProvider((byte) 14);
+        ClickAction provider = () -> new kotlinx.serialization.internal.ObjectSerializer("ProgressSettingsRoute", INSTANCE, new java.lang.annotation.Annotation[0]);
         // Serializer is created on first request, not at class load.
-        serializerLazy = OnboardingScreensKt.createMode(LazyMode.PUBLICATION, provider);
+        serializerLazy = OnboardingScreensKt.lazyWithMode(LazyMode.PUBLICATION, provider);
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class ProgressSettingsRoute {
         return -127902999;
     }
 
-    public final KSerializerBase serializer() {
-        return (KSerializerBase) serializerLazy.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) serializerLazy.getValue();
     }
 
     @Override

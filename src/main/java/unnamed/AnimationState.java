@@ -1,24 +1,23 @@
 package unnamed;
 
 public final class AnimationState implements AnimationStateValue {
-    public final TwoWayConverter typeConverter;
+    public final AnimConverter typeConverter;
     public final ParcelableSnapshotMutableState state;
-    public AnimationVector velocityVector;
+    public AnimVector velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public boolean isRunning;
 
-    public AnimationState(TwoWayConverter typeConverter, Object initialValue, AnimationVector initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+    public AnimationState(AnimConverter typeConverter, Object initialValue, AnimVector initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.typeConverter = typeConverter;
         this.state = SnapshotStateKt.mutableStateOf(initialValue);
-        AnimationVector velocity;
+        AnimVector velocity;
         if (initialVelocityVector != null) {
-            velocity = Background.copy(initialVelocityVector);
+            velocity = initialVelocityVector.copy();
         } else {
             // With no velocity given, the initial value is converted to a vector of the same shape
             // and then reset.
-            velocity = (AnimationVector) typeConverter.toVector.invoke(initialValue);
-            velocity.reset();
+            velocity = typeConverter.toVector.invoke(initialValue).newVector();
         }
         this.velocityVector = velocity;
         this.lastFrameTimeNanos = lastFrameTimeNanos;
@@ -26,7 +25,7 @@ public final class AnimationState implements AnimationStateValue {
         this.isRunning = isRunning;
     }
 
-    public AnimationState(TwoWayConverter typeConverter, Object initialValue, AnimationVector initialVelocityVector, int mask) {
+    public AnimationState(AnimConverter typeConverter, Object initialValue, AnimVector initialVelocityVector, int mask) {
         // Mask bit 4 discards the passed velocity. Both times start at Long.MIN_VALUE, and the
         // state starts not running.
         this(typeConverter, initialValue, (mask & 4) != 0 ? null : initialVelocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false);

@@ -18,7 +18,7 @@ public final class FlaggedValue {
         new AtomicInteger(-1);
         this.value = new Object();
         boolean zHasExternalFlashAeMode = hasExternalFlashAeMode(manager);
-        new IntBox(Integer.valueOf(-1));
+        new ValueHolder(Integer.valueOf(-1));
         Marker marker = new Marker();
         if (zHasExternalFlashAeMode) {
             registrar.register(marker);

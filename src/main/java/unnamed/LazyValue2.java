@@ -9,7 +9,7 @@ public final class LazyValue2 implements Lazy2, Serializable {
     @Override
     public final Object getValue() {
         Object current = this.value;
-        if (current == HealthCompat.UNINITIALIZED) {
+        if (current == UninitializedValue.INSTANCE) {
             ClickAction action = this.initializer;
             current = action.invoke();
             this.value = current;
@@ -20,7 +20,7 @@ public final class LazyValue2 implements Lazy2, Serializable {
 
     @Override
     public final String toString() {
-        if (this.value != HealthCompat.UNINITIALIZED) {
+        if (this.value != UninitializedValue.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

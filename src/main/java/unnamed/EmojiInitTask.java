@@ -1,19 +1,20 @@
 package unnamed;
 
+import android.os.Build;
 import android.os.Trace;
 
 public final class EmojiInitTask implements Runnable {
     @Override
     public final void run() {
         try {
-            final int trace = TraceConstants.TRACE_CATEGORY;
+            final int trace = Build.VERSION.SDK_INT;
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            if (EmojiHelper.isConfigured()) {
-                EmojiHelper.get().init();
+            if (EmojiSupport.isConfigured()) {
+                EmojiSupport.get().init();
             }
         }
         finally {
-            final int trace2 = TraceConstants.TRACE_CATEGORY;
+            final int trace2 = Build.VERSION.SDK_INT;
             Trace.endSection();
         }
     }

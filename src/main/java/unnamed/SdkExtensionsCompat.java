@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 public abstract class SdkExtensionsCompat
 {
@@ -16,19 +17,19 @@ public abstract class SdkExtensionsCompat
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30)
         {
-            ExtensionVersions.getExtensionVersion(30);
+            SdkExtensions.getExtensionVersion(30);
         }
         if (sdkInt >= 30)
         {
-            ExtensionVersions.getExtensionVersion(31);
+            SdkExtensions.getExtensionVersion(31);
         }
         if (sdkInt >= 30)
         {
-            ExtensionVersions.getExtensionVersion(33);
+            SdkExtensions.getExtensionVersion(33);
         }
         if (sdkInt >= 30)
         {
-            ExtensionVersions.getExtensionVersion(1000000);
+            SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An access policy SessionGate holds; only SessionGate, which nothing reaches, uses it. */
+public interface AccessPolicy {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something holding a ResourceHandle; only ResourceCloser, which nothing reaches, implements it. */
+public interface ResourceOwner {
+    ResourceHandle getResource();
+}
