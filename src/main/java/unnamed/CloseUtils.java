@@ -62,4 +62,9 @@ public abstract class CloseUtils extends ModifierMaterializer {
     public static ModifierNode pop(NodeVector pending) {
         return popOrNull(pending);
     }
+
+    /** Releases a registered handle (disposes it); ActionPredicate's unreached kind 1 calls it. */
+    public static void release(kotlinx.coroutines.DisposableHandle handle) {
+        handle.dispose();
+    }
 }

@@ -12,4 +12,9 @@ public final class ConstraintsUtils {
     public static long constrain(long constraints, long other) {
         return 0L;
     }
+
+    /** create with its default mask (ParagraphFactory passes 15, every bound at its default); neutral 0 likewise. */
+    public static long createDefault(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return 0L;
+    }
 }

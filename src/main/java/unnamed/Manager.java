@@ -13,4 +13,9 @@ public class Manager {
     public Object get(CameraCharacteristics.Key key) {
         return characteristics.get(key);
     }
+
+    /** The camera's stream configuration map (SCALER_STREAM_CONFIGURATION_MAP). */
+    public StreamConfigCompat configMap() {
+        return new StreamConfigCompat(new ConfigMapWrapper(characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)));
+    }
 }

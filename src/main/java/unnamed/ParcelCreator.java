@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-/** The shared safe-parcel creator, choosing the class it reads by kind; so far only kind 28 (Insets) is in the build, the other kinds join with their classes. */
+/** The shared safe-parcel creator, choosing the class it reads by kind; so far kind 28 (Insets) and kind 24 (TwitterCredential) are in the build, the other kinds join with their classes. */
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte kind;
 
@@ -16,6 +16,27 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 24: {
+                // TwitterCredential: token (field 1) and secret (field 2).
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                String token = null;
+                String secret = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1:
+                            token = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 2:
+                            secret = SafeParcelReader.createString(parcel, header);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new TwitterCredential(token, secret);
+            }
             default: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 int left = 0;
@@ -46,6 +67,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 24:
+                return new TwitterCredential[size];
             default:
                 return new Insets[size];
         }

@@ -3,6 +3,9 @@ package unnamed;
 /** One pointer's change in a pointer event; a handler that uses it consumes it. */
 public class PointerChange {
     private boolean consumed;
+    /** Whether the pointer is down now and was down at the previous event (as the event's sender sets them). */
+    public boolean pressed;
+    public boolean previousPressed;
 
     public void consume() {
         consumed = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The outcome TaskListener.onSuccess receives; nothing implements the listener, so it has no members. */
+/** The outcome TaskListener.onSuccess receives; nothing implements the listener, so it holds only the failure TaskListenerDispatcher reads. */
 public final class TaskOutcome {
+    public Exception exception;
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface FrameSink {
-
-    void onStarted(Transform transform);
-    void onResult(ResultData result);
-    void submit(ErrorCode errorCode, Request request, ResultData result);
-    void release();
-}

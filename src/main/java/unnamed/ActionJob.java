@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Job that invokes the callback's onDone when handled.
+ */
+public final class ActionJob extends Writer {
+    public final DeferredBinding callback;
+
+    public ActionJob(DeferredBinding callback, JobParent parent) {
+        this.callback = callback;
+        super(parent, false);
+    }
+
+    @Override // unnamed.Writer
+    public final void handle() {
+        this.callback.listener.invoke();
+    }
+}

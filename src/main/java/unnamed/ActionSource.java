@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ActionPredicate is made from (it keeps none of it); only ActionPredicate, which nothing reaches, names it. */
+public interface ActionSource {
+}
