@@ -8,4 +8,9 @@ public final class Sync {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** A key of the wrong type (SmallArrayMap's non-null keys). */
+    public static void abort() {
+        throw new ClassCastException();
+    }
 }

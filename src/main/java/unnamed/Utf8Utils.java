@@ -51,7 +51,7 @@ public abstract class Utf8Utils {
         if (total >= length) {
             return total;
         }
-        ErrorReporter.logFailure(MessageBuilder.concat("UTF-8 length does not fit in int: ", total + 4294967296L));
+        Logger2.reportError(InlineSupport.concatLong("UTF-8 length does not fit in int: ", total + 4294967296L));
         return 0;
     }
 

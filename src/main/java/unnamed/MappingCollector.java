@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+
 /**
  * Reads pass straight through to upstream; only edits are changed, by wrapping the given function
  * first.
@@ -12,15 +14,15 @@ public final class MappingCollector implements DataStore {
     }
 
     @Override
-    public final SuspendFunction data() {
-        return this.upstream.data();
+    public final kotlinx.coroutines.flow.Flow getData() {
+        return this.upstream.getData();
     }
 
     @Override
-    public final Object edit(final ComposableFunction function, final Continuation3 continuation) {
+    public final Object updateData(final kotlin.jvm.functions.Function2 function, final kotlin.coroutines.Continuation continuation) {
         // The caller's function is wrapped in a TransformWrapper, so upstream never receives it
         // directly.
         final TransformWrapper transformWrapper = new TransformWrapper(function, null, (byte) 0);
-        return this.upstream.edit(transformWrapper, continuation);
+        return this.upstream.updateData(transformWrapper, continuation);
     }
 }
