@@ -2472,4 +2472,9 @@ public abstract class AppComposables implements KeyedPrimitive {
             int changed) {
         ComponentNodes.leaf(composer, "WaterCard", "viewModel", viewModel, "onAction", onAction, "onBack", onBack);
     }
+
+    /** CalendarDayItem's mini chart: a node recording the chart data, metric, colour and values (nothing is drawn). */
+    public static void ChartLabelContent(java.util.List chartData, MetricType2 metricType, long color, java.util.List values, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "ChartLabelContent", "chartData", chartData, "metricType", metricType, "color", color, "values", values);
+    }
 }

@@ -163,6 +163,11 @@ public interface AppTheme {
         return textStyle(TOKEN_titleStyle, composer);
     }
 
+    /** The value (large number) style, as Composables gives it (CalendarDayItem). */
+    static TextStyle2 valueStyle(Composer composer) {
+        return Composables.valueStyle(composer);
+    }
+
     static TextStyle2 smallStyle(Composer composer) {
         return textStyle(TOKEN_smallStyle, composer);
     }

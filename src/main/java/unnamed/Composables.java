@@ -29,6 +29,14 @@ public interface Composables {
     /** The column's start alignment (GoalsScreen's editor column). */
     AlignmentValue borderKey = AlignmentValue.START;
 
+    /** RangeLabelContent's row alignment and its indicator box's content alignment. */
+    AlignmentValue alignment = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue contentAlignment = AlignmentValue.CENTER_START;
+
+    static TextStyle2 titleStyle(Composer composer) {
+        return AppTheme.titleStyle(composer);
+    }
+
     static TextStyle2 captionStyle(Composer composer) {
         return ComposeKeys.captionStyle(composer);
     }

@@ -50,4 +50,9 @@ public class ComposeLambda3 {
             }
         }
     }
+
+    /** An already-completed result of the given value (NoOpSession's h). */
+    public static b83 D(Object value) {
+        return new b83(value);
+    }
 }

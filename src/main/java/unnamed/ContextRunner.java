@@ -8,4 +8,9 @@ public final class ContextRunner {
     public static void run(Modifier2 modifier, ContentOwner owner, ComposableLambda content, Composer composer, int changed, int defaults) {
         ComponentNodes.container(composer, "ContextRunner", content, null, "modifier", modifier, "owner", owner);
     }
+
+    /** Box(modifier, contentAlignment, content) as RangeLabelContent calls it: a Box node with the content as its children. */
+    public static void render(Modifier2 modifier, Object contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        ComponentNodes.container(composer, "Box", content, null, "modifier", modifier, "contentAlignment", contentAlignment);
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.ActivityThread;
 import android.content.Context;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.firebase.FirebaseApp;
 
@@ -11,6 +16,15 @@ import com.google.firebase.FirebaseApp;
  */
 public class FirebaseAppInstance {
     private static FirebaseAppInstance instance;
+
+    /** The app instances by name and their lock, as FirebaseAppStateNotifier walks them; the stand-in registers none. */
+    public static final Object LOCK = new Object();
+    public static final Map INSTANCES = new HashMap();
+
+    /** Background-state bookkeeping FirebaseAppStateNotifier reads: the flag, its registrations, the callback. */
+    public final AtomicBoolean backgrounded = new AtomicBoolean();
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public final AtomicReference backgroundCallback = new AtomicReference();
 
     public final FirebaseApp app;
     public final Context context;

@@ -18,4 +18,14 @@ public class UnitFormatter {
     public String unitLabel() {
         return units == UnitSystem.IMPERIAL ? "lb" : "kg";
     }
+
+    /** A weight as text with its unit, e.g. "72.0 kg" (RangeLabelContent). */
+    public String formatValue(double kilograms) {
+        return ReelFormat.formatValue(kilograms, units);
+    }
+
+    /** A weight as the bare number in the user's unit, e.g. "72.0" (RangeLabelContent's lower range bound). */
+    public String formatNumber(double kilograms) {
+        return ObjectsUtil.toDisplay(format(kilograms));
+    }
 }

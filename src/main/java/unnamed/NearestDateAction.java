@@ -16,7 +16,7 @@ public final class NearestDateAction implements Function1 {
     public final LocalDate startDate;
     public final long durationDays;
     public final MutableFlow stateRef;
-    public final MutableFlow callbackRef;
+    public final StateValue callbackRef;
     public final DateProfile profile;
 
     public NearestDateAction(float f, DateProfile dateProfile, LocalDate localDate, long j, MutableFlow mutableFlow, MutableFlow mutableFlow2) {
@@ -50,14 +50,14 @@ public final class NearestDateAction implements Function1 {
         StateValue rangeState = this.stateRef;
         switch (b) {
             case 0:
-                PackedPosition packedPosition = (PackedPosition) obj;
+                PackedOffset packedPosition = (PackedOffset) obj;
                 DayRecord dayRecord = (DayRecord) rangeState.getValue();
                 if (dayRecord != null) {
                     IntStateHolder intStateHolder = (IntStateHolder) callbackState;
                     // The x coordinate is the high 32 bits of packed, read as float bits.
-                    float abs = Math.abs(Float.intBitsToFloat((int) (packedPosition.packed >> 32)) - DateUtils.distanceFor(this.threshold, this.startDate, this.durationDays, this.profile, (LocalDate) dayRecord.start));
+                    float abs = Math.abs(Float.intBitsToFloat((int) (packedPosition.packed >> 32)) - DateUtils.distanceFor(this.threshold, this.startDate, this.durationDays, this.profile, (LocalDate) dayRecord.first));
                     float intBitsToFloat = Float.intBitsToFloat((int) (packedPosition.packed >> 32));
-                    float distanceFor = DateUtils.distanceFor(this.threshold, this.startDate, this.durationDays, this.profile, (LocalDate) dayRecord.end);
+                    float distanceFor = DateUtils.distanceFor(this.threshold, this.startDate, this.durationDays, this.profile, (LocalDate) dayRecord.second);
                     // Ties favor the start and give 0.
                     boolean z = abs <= Math.abs(intBitsToFloat - distanceFor);
                     // 1 when the position is nearer the range end than its start
@@ -65,11 +65,11 @@ public final class NearestDateAction implements Function1 {
                 }
                 return unit;
             default:
-                PackedPosition packedPosition2 = (PackedPosition) obj;
+                PackedOffset packedPosition2 = (PackedOffset) obj;
                 DayRecord dayRecord2 = (DayRecord) rangeState.getValue();
                 if (dayRecord2 != null) {
-                    LocalDate localDate = (LocalDate) dayRecord2.end;
-                    LocalDate localDate2 = (LocalDate) dayRecord2.start;
+                    LocalDate localDate = (LocalDate) dayRecord2.second;
+                    LocalDate localDate2 = (LocalDate) dayRecord2.first;
                     // Fraction of the track, clamped to 0..1, times durationDays. With threshold
                     // 20, width 400 and density 2 the span is 368; x = 204 gives 0.5, so 30 days
                     // gives 15.

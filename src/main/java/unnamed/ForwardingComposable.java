@@ -13,14 +13,14 @@ public final class ForwardingComposable
 
    public final Callback2 footerContent;
 
-   public final ComposableSlot bodyContent;
+   public final Object bodyContent;
 
    public final ClickAction iconContent;
 
-   public final ComposableSlot actionContent;
+   public final Object actionContent;
    public final int changedFlags;
 
-   public ForwardingComposable(DailySummaryData target, Callback2 primaryContent, ClickAction headerContent, Callback2 footerContent, Callback2 bodyContent, ClickAction iconContent, ClickAction actionContent, int changedFlags) {
+   public ForwardingComposable(FuelState target, Callback2 primaryContent, ClickAction headerContent, Callback2 footerContent, Callback2 bodyContent, ClickAction iconContent, ClickAction actionContent, int changedFlags) {
       this.kind = 0;
       this.target = target;
       this.primaryContent = primaryContent;
@@ -37,17 +37,17 @@ public final class ForwardingComposable
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       int flags = this.changedFlags;
-      ComposableSlot action = this.actionContent;
-      ComposableSlot body = this.bodyContent;
+      Object action = this.actionContent;
+      Object body = this.bodyContent;
       Object target = this.target;
       switch (kind) {
          case 0: {
-            DailySummaryData data = (DailySummaryData) target;
+            FuelState data = (FuelState) target;
             Callback2 bodyCallback = (Callback2) body;
             ClickAction actionCallback = (ClickAction) action;
             Composer composer = (Composer) o;
-            int updatedFlags = Utils.interleaveBits(flags | 1);
-            AppComposables.DailySummaryContent(data, this.primaryContent, this.headerContent, this.footerContent, bodyCallback, this.iconContent, actionCallback, composer, updatedFlags);
+            int updatedFlags = ChangedFlags.interleaveBits(flags | 1);
+            AppComposables.fuelContent(data, (Func1) this.primaryContent, (Action0) this.headerContent, (Func1) this.footerContent, (Func1) bodyCallback, (Action0) this.iconContent, (Action0) actionCallback, (ComposerHandle) composer, updatedFlags);
             return unit;
          }
          default: {
@@ -55,8 +55,8 @@ public final class ForwardingComposable
             SuspendFunction bodySlot = (SuspendFunction) body;
             SuspendFunction actionSlot = (SuspendFunction) action;
             Composer composer = (Composer) o;
-            int updatedFlags = Utils.interleaveBits(flags | 1);
-            OnboardingScreensKt.habitsContent(state, bodySlot, this.headerContent, this.primaryContent, actionSlot, this.footerContent, this.iconContent, composer, updatedFlags);
+            int updatedFlags = ChangedFlags.interleaveBits(flags | 1);
+            OnboardingScreensKt.HabitsContent(state, bodySlot, this.headerContent, this.primaryContent, actionSlot, this.footerContent, this.iconContent, composer, updatedFlags);
             return unit;
          }
       }

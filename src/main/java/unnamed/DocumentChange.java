@@ -6,16 +6,16 @@ import java.util.List;
  * A document change with the target ids it was added to and removed from, its key and an optional
  * new document.
  */
-public final class DocumentChange extends Layout2 {
+public final class DocumentChange {
     public final List updatedTargetIds;
     public final List removedTargetIds;
-    public final DocumentPathKey key;
-    public final StoredDocument newDocument;
+    public final DocumentKey key;
+    public final Document newDocument;
 
     /**
      * removed is typed as TargetIdList but stored as a plain List.
      */
-    public DocumentChange(List updated, TargetIdList removed, DocumentPathKey documentKey, StoredDocument document) {
+    public DocumentChange(List updated, List removed, DocumentKey documentKey, Document document) {
         this.updatedTargetIds = updated;
         this.removedTargetIds = removed;
         this.key = documentKey;
@@ -42,8 +42,8 @@ public final class DocumentChange extends Layout2 {
                 return false;
             }
 
-            StoredDocument otherDocument = ((DocumentChange)object0).newDocument;
-            StoredDocument document = this.newDocument;
+            Document otherDocument = ((DocumentChange)object0).newDocument;
+            Document document = this.newDocument;
             // newDocument may be null; two null documents count as equal.
             return document == null ? otherDocument == null : document.equals(otherDocument);
         }
@@ -57,7 +57,7 @@ public final class DocumentChange extends Layout2 {
         result = (this.removedTargetIds.hashCode() + result) * 31;
         // Hashes key.path while equals uses key.equals, so equal keys must have equal paths.
         result = (this.key.path.hashCode() + result) * 31;
-        StoredDocument document = this.newDocument;
+        Document document = this.newDocument;
         return result + (document == null ? 0 : document.hashCode());
     }
 

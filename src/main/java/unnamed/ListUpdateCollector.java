@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One class serves three event families, chosen by classId: 0 for item events, 1 for session
  * events, any other value for timer events.
  */
-public final class ListUpdateCollector implements EventCollector {
+public final class ListUpdateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final byte classId;
     public final ArrayList list;
     public final MutableFlow flag;
@@ -18,7 +18,7 @@ public final class ListUpdateCollector implements EventCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.classId) {
             case 0: {
                 ListEvent listEvent = (ListEvent) obj;

@@ -4,18 +4,17 @@ import java.util.List;
 
 public final class ParentLayoutMeasurePolicy implements Alignment22 {
     public final HostedView layoutNode;
-    public final DirectionMode layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public ParentLayoutMeasurePolicy(HostedView layoutNode, DirectionMode layoutDirection) {
+    public ParentLayoutMeasurePolicy(HostedView layoutNode, LayoutDirection layoutDirection) {
         this.layoutNode = layoutNode;
         this.layoutDirection = layoutDirection;
     }
 
-    @Override
-    public final PreviewState measure(MeasureContext measureScope, List measurables, long constraints) {
+    public final PreviewState measure(LayoutMeasureScope measureScope, List measurables, long constraints) {
         HostedView node = this.layoutNode;
         node.setParentLayoutDirection(this.layoutDirection);
         PlaceLambda placement = new PlaceLambda((byte) 10);
-        return measureScope.layout(0, 0, EmptyLines.INSTANCE, placement);
+        return (PreviewState) measureScope.layout(0, 0, EmptyMapHolder.defaultBlock, placement);
     }
 }

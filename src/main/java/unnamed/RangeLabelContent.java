@@ -25,7 +25,7 @@ public final class RangeLabelContent implements ComposableFunction {
             Object type = Integer.valueOf(Long.hashCode(composer.compoundKey));
             Density density = composer.currentLocals();
             Modifier2 modifier = NodeUtils.materialize(composer, Modifier3.EMPTY);
-            Theme theme = Theme.DEFAULT;
+            AnimationSpecs theme = AnimationSpecs.DEFAULT;
             theme.getClass();
             composer.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
@@ -42,10 +42,10 @@ public final class RangeLabelContent implements ComposableFunction {
             Provider2.commit(composer);
             Provider2.set(Composables.setModifier, composer, modifier);
             String label = "Maintaining ";
-            double target = this.rangeState.target;
+            double target = this.rangeState.getGoalKg();
             UnitFormatter unit = this.unitFormatter;
-            TextStyle2 style = TextStyle2.copy(Composables.titleStyle(composer), 0L, 0L, Composables.theme(composer).fonts.weight, null, 0L, 16777211);
-            HealthDataUtils.HabitTile(label.concat(unit.format(target)), new FillSize(1f, true), style, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0x1FFF8);
+            TextStyle2 style = TextStyle2.copy(Composables.titleStyle(composer), 0L, 0L, Composables.fontTheme(composer).weights.semiBold, null, 0L, 16777211);
+            HealthDataUtils.HabitTile(label.concat(unit.formatValue(target)), new FillSize(1f, true), style, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0x1FFF8);
             double offset = this.deviation;
             // A deviation within plus or minus 1 counts as in range; outside it, the excess over 1
             // is shown. Example: 1.5 gives 0.5 above, and -2.0 gives 1.0 below.
@@ -53,10 +53,10 @@ public final class RangeLabelContent implements ComposableFunction {
                 label = "In range";
             }
             else if(offset > 0.0) {
-                label = unit.format(offset - 1.0).concat(" above");
+                label = unit.formatValue(offset - 1.0).concat(" above");
             }
             else {
-                label = unit.format(-offset - 1.0).concat(" below");
+                label = unit.formatValue(-offset - 1.0).concat(" below");
             }
 
             style = TextStyle2.copy(Composables.bodyStyle(composer), 0L, 0L, null, null, 0L, 16777151);
@@ -75,10 +75,10 @@ public final class RangeLabelContent implements ComposableFunction {
             composer.end(false);
             HealthDataUtils.HabitTile(label, null, style, 0, 0L, 0L, 0L, null, color, null, null, 0, 0, 0, composer, 0, 0, 130810);
             composer.end(true);
-            ContextRunner.render(LayoutModifiers.ColumnLayout(LayoutModifiers.LayoutModifierFor(Modifier3.EMPTY, 1f), 14f), Composables.contentAlignment, ComposeLambda3.create(108973933, new LabelComposable(offset), composer), composer, 3126, 4);
+            ContextRunner.render(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Modifier3.EMPTY, 1f), 14f), Composables.contentAlignment, ComposeLambda3.create(108973933, new LabelComposable(offset), composer), composer, 3126, 4);
             // The range runs from target minus 1 to target plus 1. The lower bound uses
             // formatNumber and the upper bound uses format.
-            HealthDataUtils.HabitTile(Strings2.join("Range ", unit.formatNumber(target - 1.0), " to ", unit.format(target + 1.0)), null, TextStyle2.copy(Composables.bodyStyle(composer), 0L, 0L, null, null, 0L, 16777151), 0, 0L, 0L, 0L, null, ((ColorValue)ResultChecker.current(key, composer).get(AppUiUtils.secondaryColor, composer)).value, null, null, 0, 0, 0, composer, 0, 0, 130810);
+            HealthDataUtils.HabitTile(Strings2.join("Range ", unit.formatNumber(target - 1.0), " to ", unit.formatValue(target + 1.0)), null, TextStyle2.copy(Composables.bodyStyle(composer), 0L, 0L, null, null, 0L, 16777151), 0, 0L, 0L, 0L, null, ((ColorValue)ResultChecker.current(key, composer).get(AppUiUtils.secondaryColor, composer)).value, null, null, 0, 0, 0, composer, 0, 0, 130810);
         }
         else {
             composer.skipToGroupEnd();

@@ -9,12 +9,12 @@ import kotlin.Unit;
 public final class CalendarDayItem implements ComposableFunction {
     public final boolean weekMode;
     public final boolean isCurrent;
-    public final DaySummary day;
+    public final CalendarDaySummary day;
     public final MetricType2 metricType;
     public final long chartColor;
     public final List values;
 
-    public CalendarDayItem(boolean z, boolean z2, DaySummary daySummary, MetricType2 metricType2, long j, List list) {
+    public CalendarDayItem(boolean z, boolean z2, CalendarDaySummary daySummary, MetricType2 metricType2, long j, List list) {
         this.weekMode = z;
         this.isCurrent = z2;
         this.day = daySummary;
@@ -25,7 +25,7 @@ public final class CalendarDayItem implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DaySummary daySummary = this.day;
+        CalendarDaySummary daySummary = this.day;
         LocalDate localDate = daySummary.startDate;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
@@ -45,7 +45,6 @@ public final class CalendarDayItem implements ComposableFunction {
             ComposeRow.set(AppTheme.setMeasurePolicy, composer, a);
             ComposeRow.set(AppTheme.setLocals, composer, m);
             ComposeRow.set(AppTheme.setKeyHash, composer, Integer.valueOf(hashCode));
-            ComposeRow.applyKeyHash(composer);
             ComposeRow.set(AppTheme.setModifier, composer, I);
             Modifier2 A = LayoutModifier.width(colorPalette, 56.0f);
             HorizontalAlignment start = AppTheme.start;
@@ -110,7 +109,7 @@ public final class CalendarDayItem implements ComposableFunction {
             Number number = daySummary.value;
             if (str3 != null) {
                 composer.startReplaceGroup(1545078334);
-                Spacer.render(composer, LayoutModifier.height(colorPalette, 4.0f));
+                Spacer.spacer(composer, LayoutModifier.height(colorPalette, 4.0f));
                 TextStyle2 p2 = AppTheme.captionStyle(composer);
                 HealthDataUtils.text(str3, null, p2, 0, 0L, 0L, 0L, null, TextDefinitions.secondaryColor(composer), null, null, 0, 1, 2, composer, 0, 199680, 89850);
                 composer.endGroup(false);

@@ -50,7 +50,7 @@ public final class StateLambda implements ComposableFunction {
             // content renders invokeButton.
             StateLambda content = new StateLambda(this.highlighted, color = this.color, count, label, extraCount);
             // The color is provided as content color to everything the button body draws.
-            ContentColor.provide(color, ComposeFunctions.rememberLambda(-2075782388, content, composer), composer, 48);
+            ContentColor.provide(color, ComposeLambda3.rememberComposableLambda(-2075782388, content, composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -64,7 +64,7 @@ public final class StateLambda implements ComposableFunction {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // The outer box centers its children, so the row and the progress indicator stack on
             // the same spot.
-            BoxLayoutPolicy boxPolicy = BoxLayout.policy(ComposeConstants.CENTER, false);
+            LayoutPolicyValue boxPolicy = BoxLayout.policy(ComposeConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -104,7 +104,7 @@ public final class StateLambda implements ComposableFunction {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // A null count still opens and closes a group, so the group structure stays the same
             // whether or not the icon shows.
@@ -118,7 +118,7 @@ public final class StateLambda implements ComposableFunction {
             }
             TextStyleSpec textStyle = (TextStyleSpec) ThemeReader.read(BaseBuffer.THEME, composer).get(TypeScale.LABEL, composer);
             long color = this.color;
-            UiComponents.text(label, null, textStyle, 0, 0L, 0L, 0L, null, color, null, null, 0, 0, 0, composer, 0, 0, 130810);
+            TextComposables.text(label, null, textStyle, 0, 0L, 0L, 0L, null, color, null, null, 0, 0, 0, composer, 0, 0, 130810);
             // Both branches share the endGroup below.
             if (extraCount == null) {
                 composer.startReplaceGroup(1858835666);
@@ -132,7 +132,7 @@ public final class StateLambda implements ComposableFunction {
             // The indicator reuses the label color at a fixed size of 20.
             if (loading) {
                 composer.startReplaceGroup(-1021309193);
-                ProgressIndicators.circular(Sizes.size(modifier, 20.0F), color, 0.0F, composer, 6, 4);
+                el4.g(SizeModifiers.size(modifier, 20.0F), color, 0.0F, composer, 6, 4);
             } else {
                 composer.startReplaceGroup(-1021254416);
             }
@@ -152,7 +152,7 @@ public final class StateLambda implements ComposableFunction {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // The style is provided through StyleLocals.CURRENT, so the content lambda reads it
             // without it being passed down.
-            LocalProviders.provide(StyleLocals.CURRENT.provides(style), ComposeFunctions.rememberLambda(1260045569, new StyledContentLambda(this.color, this.highlighted, modifier, content), composer), composer, 56);
+            LocalProviders.provide(StyleLocals.CURRENT.provides(style), ComposeLambda3.rememberComposableLambda(1260045569, new StyledContentLambda(this.color, this.highlighted, modifier, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

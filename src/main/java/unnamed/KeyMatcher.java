@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
-public final class KeyMatcher extends TypedTask implements Callback2 {
+public final class KeyMatcher extends Lambda<Object> implements Callback2 {
     public final byte kind;
-    public final KClassRef key;
+    public final KClass key;
 
-    public KeyMatcher(KClassRef key, byte kind) {
+    public KeyMatcher(KClass key, byte kind) {
         super(1);
         this.kind = kind;
         this.key = key;
@@ -20,7 +22,7 @@ public final class KeyMatcher extends TypedTask implements Callback2 {
     public final Object invoke(Object arg) {
         byte kind = this.kind;
         boolean matches = false;
-        KClassRef key = this.key;
+        KClass key = this.key;
         switch (kind) {
             case 0: {
                 KeyInfo entry = (KeyInfo) arg;

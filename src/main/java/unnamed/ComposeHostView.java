@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * The Android view that hosts a composition (Compose's AndroidComposeView) as FocusUtils tests for it. The
+ * stand-in composes without a host view (ComposeHost), so nothing constructs one.
+ */
+public abstract class ComposeHostView extends View {
+    protected ComposeHostView(Context context) {
+        super(context);
+    }
+}
