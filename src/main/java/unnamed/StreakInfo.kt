@@ -1,6 +1,5 @@
-// The day-complete streak: the current and best runs of met days, each day's result, and todayOpen (the
-// first commit reads it as frozeToday), which the streak sheet (StreakContentLambda) shows as "Freeze
-// ready": this week's freeze is still unused.
+// The day-complete streak: the current and best runs of met days, each day's result, and frozeToday, which
+// the streak sheet (StreakContentLambda) shows as "Freeze ready": this week's freeze is still unused.
 package unnamed
 
 import java.time.LocalDate
@@ -9,5 +8,5 @@ data class StreakInfo(
     @JvmField val current: Int,
     @JvmField val best: Int,
     @JvmField val statusByDay: Map<LocalDate, DayStatus>,
-    @JvmField val todayOpen: Boolean,
+    @JvmField val frozeToday: Boolean,
 )
