@@ -15,4 +15,10 @@ public class nh {
     public void snapTo(float value) {
         state.setValue(value);
     }
+
+    /** animateTo(animatable, target, spec, continuation) as the decompiled callers spell it: no frames, so it moves at once. */
+    public static Object a(nh animatable, float target, Object spec, Object continuation) {
+        animatable.snapTo(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

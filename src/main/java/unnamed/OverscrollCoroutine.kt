@@ -10,13 +10,13 @@ class OverscrollCoroutine(
     val launchScope: LaunchScope,
     val onDismiss: DismissCallback,
     cq: Continuation
-) : SuspendLambdaWithArity(3, cq), ErrorHandler {
+) : SuspendLambdaBase(3, Continuation2.of(cq)), ErrorHandler {
 
     var velocity: Float = 0f
     // Set once the settle animation has been started.
     var started: Boolean = false
 
-    override fun invokeFloat(scope: Any?, velocityValue: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, velocityValue: Any?, completion: Any?): Any? {
         scope as LaunchScope
         val floatValue = (velocityValue as Number).toFloat()
         val cq = completion as Continuation
@@ -28,7 +28,8 @@ class OverscrollCoroutine(
         return k.invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = raw(result)
         val velocity = this.velocity
         val started = this.started
         if (started) {
@@ -36,20 +37,20 @@ class OverscrollCoroutine(
                 Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            CompositionLocals.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            CompositionLocals.throwOnFailure(result)
             val animatable = this.animatable
             val offset = (animatable.internalState.animationState.valueState.value as Number).toFloat()
             val sheetState = this.sheetState
             // Settle back to 0 unless dragged past 30% of the height or flung fast enough.
             if (!(offset < -sheetState.height() * 0.3f) && !(velocity < -1500.0f)) {
                 val targetValue = 0.0f
-                val spec = SpringSpecs.springDefault(0.0f, null, 7)
+                val spec = TokenKeys.spring(0.0f, null, 7)
                 this.velocity = velocity
                 this.started = true
                 val outcome = OffsetAnimatable.animateTo(animatable, targetValue, spec, this)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }

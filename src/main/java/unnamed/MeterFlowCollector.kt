@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
 
 class MeterFlowCollector {
 
     private lateinit var owner: MeterState
-    private lateinit var flow: MutableFlow
+    private lateinit var flow: MutableStateFlow<List<Any?>>
     private lateinit var source: MeterSource
     private var progress = 0f
 
@@ -15,7 +16,7 @@ class MeterFlowCollector {
      * Each constructor sets only its own fields. collectWhenActive needs this one, and
      * collectSource needs the other.
      */
-    constructor(owner: MeterState, progress: Float, flow: MutableFlow) {
+    constructor(owner: MeterState, progress: Float, flow: MutableStateFlow<List<Any?>>) {
         this.owner = owner
         this.progress = progress
         this.flow = flow
@@ -34,11 +35,11 @@ class MeterFlowCollector {
     }
 
     suspend fun collectSource(scope: CoroutineScope) {
-        val scale = frameScale(scope.coroutineContext)
+        val scale = getDensityScale(scope.coroutineContext)
         // Builds a new wrapper for every frame until the scope is cancelled.
         while (scope.isActive) {
             val collector = MeterWrapper(source, scale)
-            IconComposable.frameClock(coroutineContext).withFrame(collector)
+            FrameClocks.clockOf(coroutineContext).awaitFrame(collector)
         }
     }
 }

@@ -69,7 +69,7 @@ class StateCollector(
             }
             4 -> {
                 // Stores the first matching value and aborts.
-                if ((first as i32).invoke(value) as Boolean) {
+                if ((first as px0).invoke(value) as Boolean) {
                     (second as st4).a = value
                     throw e(this)
                 }

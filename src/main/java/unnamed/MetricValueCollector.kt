@@ -14,7 +14,7 @@ internal class MetricValueCollector(
         // rather than the default.
         valueState.value = source.valueFor(metricType, trailingDays)
         valueState.observe(
-            ValueSource2(source, valueState, onChange, scope),
+            MetricObserver(source, valueState, onChange, scope),
             ValueSink(source, valueState, metricType, 2)
         )
     }

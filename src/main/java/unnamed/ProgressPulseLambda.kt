@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -9,7 +9,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
 class ProgressPulseLambda(
-    private val animator: Animatable<Float, *>,
+    private val animator: nh,
     continuation: Continuation<Any?>?,
     private val variant: Byte,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
@@ -49,11 +49,11 @@ class ProgressPulseLambda(
                 } else {
                     o.throwOnFailure()
                     val f = 0.0f
-                    val ji = spring<Float>()
+                    val ji = TokenKeys.spring(0.0f, null, 7)
                     resumed = true
                     // When Animatable.a returns COROUTINE_SUSPENDED, that marker is returned so
                     // the caller suspends and later resumes this object.
-                    if (Animatable.a(animator, f, ji, this) == or) a = or
+                    if (nh.a(animator, f, ji, this) == or) a = or
                 }
             }
             else -> {
@@ -62,9 +62,9 @@ class ProgressPulseLambda(
                 } else {
                     o.throwOnFailure()
                     val f = 0.0f
-                    val ji = spring<Float>()
+                    val ji = TokenKeys.spring(0.0f, null, 7)
                     resumed = true
-                    if (Animatable.a(animator, f, ji, this) == or) a = or
+                    if (nh.a(animator, f, ji, this) == or) a = or
                 }
             }
         }

@@ -12,10 +12,10 @@ private class DashboardErrorHandler(val habits: Boolean) {
     suspend fun FlowCollector<Any>.handle(t: Throwable) {
         if (habits) {
             Log.w("Dashboard", "Habits listener failed", t)
-            emit(DayRecord(date = LocalDate.now(), completed = emptyList()))
+            emit(DayHabitRecord(date = LocalDate.now(), completed = emptyList()))
         } else {
             Log.w("Dashboard", "Weights listener failed", t)
-            emit(emptyList<LoggedWeight>())
+            emit(emptyList<WeightLogDto>())
         }
     }
 }

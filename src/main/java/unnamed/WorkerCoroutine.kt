@@ -8,7 +8,7 @@ suspend fun workerCoroutine(worker: CoroutineWorker, variant: Byte): Any? {
     val messenger: Any? = if (variant == 0.toByte()) {
         error("Not implemented")
     } else {
-        val ret = worker.c()
+        val ret = worker.doWork()
         ret
     }
     return messenger

@@ -25,7 +25,7 @@ class SuspendTickLambda(
 
     // Follows the pressed entries until none is left, keeping the tracked id and position up to date.
     private suspend fun pollEntries(receiver: TickScope): Any? {
-        val pollState = payload as Key
+        val pollState = payload as PollKey
         val entry = any(receiver)
         pollState.activeId = entry.id
         pollState.position = entry.position

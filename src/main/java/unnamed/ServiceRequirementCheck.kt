@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 class ServiceRequirementCheck(
     val service: HealthDataRepository,
     val context: TimeWindow,
-    val requiredTypes: Set<KClass<*>>,
+    val requiredTypes: Set<String>,
     val variant: Byte,
 ) {
     /**
@@ -14,7 +14,7 @@ class ServiceRequirementCheck(
      */
     constructor(
         service: HealthDataRepository,
-        requiredTypes: Set<KClass<*>>,
+        requiredTypes: Set<String>,
         context: TimeWindow,
     ) : this(service, context, requiredTypes, 4)
 
@@ -22,19 +22,19 @@ class ServiceRequirementCheck(
         // Variants 0 to 3 each pair one record class with its own TaskDispatcher kind, 19 to 22.
         when (variant) {
             (0).toByte() -> {
-                return checkRecord(CaloriesKey::class, 19)
+                return checkRecord(RatioMetric::class, 19)
             }
             
             (1).toByte() -> {
-                return checkRecord(CaloriesKeys::class, 20)
+                return checkRecord(ScoreMetric::class, 20)
             }
             
             (2).toByte() -> {
-                return checkRecord(HeartRateKey::class, 21)
+                return checkRecord(androidx.health.connect.client.records.HeartRateRecord::class, 21)
             }
             
             (3).toByte() -> {
-                return checkRecord(StepKeys::class, 22)
+                return checkRecord(NumericMetric::class, 22)
             }
             
             else -> {
@@ -44,9 +44,9 @@ class ServiceRequirementCheck(
     }
 
     // Reads the records of the given type only when that type is among the required ones.
-    private suspend fun checkRecord(type: KClass<*>, kind: Byte): MetricValue? {
+    private suspend fun checkRecord(type: KClass<*>, kind: Byte): EnergyHolderList? {
         // A type missing from requiredTypes gives null and no read.
-        if (!unnamed.containsRecord(requiredTypes, type)) return null
-        return service.readAllRecords(type, context, 5, TaskDispatcher(kind)) as MetricValue
+        if (!HealthDataRepository.hasDataType(requiredTypes, type)) return null
+        return service.readBreakdown(type as KClass<HealthRecord>, context, 5, TaskDispatcher(kind) as (HealthRecord) -> Number)
     }
 }

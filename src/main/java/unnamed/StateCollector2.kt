@@ -6,7 +6,7 @@ class StateCollector2(
     val sink: StateSink,
     val source: StateSource,
     val kind: Byte,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Callers of this constructor get kind 0, so the source reaches the sink wrapped.
