@@ -2,6 +2,8 @@ package unnamed;
 
 /** The drawing, input and semantics modifiers (ClipModifiers) under the Background spelling. */
 public class Background extends ClipModifiers {
+    /** The range slider's easing (only MultiActionTask's unreached kind 2 reads it): linear. */
+    public static final Easing easing = fraction -> fraction;
     public static final ThemeToken TOKEN_protein = ThemeToken.color("protein");
     public static final ThemeToken TOKEN_carbs = ThemeToken.color("carbs");
     public static final ThemeToken TOKEN_fat = ThemeToken.color("fat");

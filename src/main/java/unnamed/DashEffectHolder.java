@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
-public final class DashEffectHolder {
+public final class DashEffectHolder implements LineEffect {
 
     public final DashPathEffect effect;
 

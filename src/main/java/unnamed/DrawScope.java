@@ -57,6 +57,10 @@ public interface DrawScope extends Density {
 
     void drawCircle(long color, float radius, long center, Builder style);
 
+    /** drawText(layout, topLeft) (ChartRenderer's axis labels); the stand-in draws nothing. */
+    default void drawText(TextLayoutResult2 layout, long topLeft) {
+    }
+
     /** The size and draw context under the size() and drawContext() spellings. */
     default long size() {
         return getSize();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A vertical gradient brush kept as its values: colours (ColorValue) or stops (ValuePair of position and colour), start and end y. */
-public final class GradientBrush {
+public final class GradientBrush implements FillBrush {
     public final List<Object> colors;
     public final float startY;
     public final float endY;

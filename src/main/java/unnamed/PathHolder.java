@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** A drawing path (Compose's AndroidPath): the android.graphics.Path it wraps and a reusable rectangle for adding rects. */
-public final class PathHolder {
+public final class PathHolder implements ShapePath {
     public final Path nativePath = new Path();
     public RectF rect;
 

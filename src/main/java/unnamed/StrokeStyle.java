@@ -3,8 +3,9 @@ package unnamed;
 /**
  * A stroke draw style (width, miter limit, cap, join, path effect), as ArcPainter/ChartRenderer build it; the last
  * constructor argument is the default-arguments mask (a set bit 2 means the miter limit takes its default, 4).
+ * Draw calls take the style under the Builder spelling, so it extends Builder.
  */
-public final class StrokeStyle implements ArcStyle {
+public final class StrokeStyle extends Builder implements ArcStyle {
     public final float width;
     public final float miter;
     public final int cap;

@@ -43,6 +43,8 @@ public final class TextLayoutResult2 {
 
     public final Input input;
     public final Paragraphs paragraphs;
+    /** The laid-out size, width in the high 32 bits and height in the low 32 bits (whole px); 0, as nothing is laid out. */
+    public final long size = 0L;
 
     public TextLayoutResult2(String text) {
         this.input = new Input(new Text(text));

@@ -13,4 +13,9 @@ public class TextMeasureCache {
         this.layoutDirection = layoutDirection;
         this.cacheSize = cacheSize;
     }
+
+    /** TextMeasurer.measure(text, style): the text's layout (ChartRenderer's axis labels); nothing is laid out, so its size is 0. */
+    public TextLayoutResult2 measure(String text, TextStyleValue style) {
+        return new TextLayoutResult2(text);
+    }
 }

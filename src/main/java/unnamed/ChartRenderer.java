@@ -18,9 +18,9 @@ public final class ChartRenderer implements Callback2 {
     public final double step;
     public final double maxValue;
     public final long gridPaint;
-    public final TextLayouter labeler;
-    public final TextStyle2 labelStyle;
-    public final KeyValue highlightRange;
+    public final TextMeasureCache labeler;
+    public final TextStyleValue labelStyle;
+    public final DayRecord highlightRange;
     public final Double referenceValue;
     public final List dataPoints;
     public final List events;
@@ -36,13 +36,13 @@ public final class ChartRenderer implements Callback2 {
     public final long axisColor;
     public final long markerColor;
     public final long highlightColor;
-    public final SelectionState selection;
+    public final MutableIndex selection;
 
-    public ChartRenderer(double minValue, double step, double maxValue, long gridPaint, TextLayouter labeler,
-                         TextStyle2 labelStyle, KeyValue highlightRange, Double referenceValue, List dataPoints,
+    public ChartRenderer(double minValue, double step, double maxValue, long gridPaint, TextMeasureCache labeler,
+                         TextStyleValue labelStyle, DayRecord highlightRange, Double referenceValue, List dataPoints,
                          List events, List trendPoints, long fillColor, long lineColor, UnitFormatter scale,
                          LocalDate startDate, long startDay, LocalDate endDate, long labelColor, long referenceColor,
-                         long axisColor, long markerColor, long highlightColor, SelectionState selection) {
+                         long axisColor, long markerColor, long highlightColor, MutableIndex selection) {
         this.minValue = minValue;
         this.step = step;
         this.maxValue = maxValue;
@@ -85,12 +85,12 @@ public final class ChartRenderer implements Callback2 {
         // The 1e-09 slack keeps the last tick when repeatedly adding step lands just above the
         // limit.
         while (tick <= Math.floor(maxValue / step) * step + 1e-09) {
-            float startY = CompatUtils.interpolate(top, maxValue, minValue, bottom, tick);
+            float startY = CompatUtils.valueToY(top, maxValue, minValue, bottom, tick);
             long start = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-            float endY = CompatUtils.interpolate(top, maxValue, minValue, bottom, tick);
+            float endY = CompatUtils.valueToY(top, maxValue, minValue, bottom, tick);
             long end = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
-            DrawScope.drawLine$default(scope, gridPaint, start, end, scope.toPx(1.0F), null, 496);
-            TextLayout layout = TextLayouter.layout$default(labeler,
+            scope.drawLine(gridPaint, start, end, scope.toPx(1.0F), null);
+            TextLayoutResult2 layout = labeler.measure(
                     step < 1.0
                     ? String.format(Locale.getDefault(), "%.1f", tick)
                     : String.valueOf((int) tick), labelStyle);
@@ -98,30 +98,30 @@ public final class ChartRenderer implements Callback2 {
             // Right-aligns the label 6dp left of the plot area.
             float labelX = left - scope.toPx(6.0F) - (int) (size >> 32);
             // Subtracting half the text height centres the label on its grid line.
-            float labelY = CompatUtils.interpolate(top, maxValue, minValue, bottom, tick) - (int) (size & 0xffffffffL) / 2.0F;
-            Launcher.render(scope, layout, (long) Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(labelY) & 0xffffffffL);
+            float labelY = CompatUtils.valueToY(top, maxValue, minValue, bottom, tick) - (int) (size & 0xffffffffL) / 2.0F;
+            scope.drawText(layout, (long) Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(labelY) & 0xffffffffL);
             tick += step;
         }
 
         // Rounded background behind the highlighted date range
-        KeyValue range = highlightRange;
+        DayRecord range = highlightRange;
         if (range != null) {
-            LocalDate rangeStart = (LocalDate) range.key;
-            LocalDate rangeEnd = (LocalDate) range.value;
-            float boxLeft = CompatUtils.lerpByDate(left, startDate, startDay, right, rangeStart);
+            LocalDate rangeStart = (LocalDate) range.first;
+            LocalDate rangeEnd = (LocalDate) range.second;
+            float boxLeft = CompatUtils.dateToX(left, startDate, startDay, right, rangeStart);
             // The box starts 4dp above the plot. The height at line 103 adds the same 4dp, so the
             // box still ends at bottom.
             float boxTop = top - scope.toPx(4.0F);
-            float boxRight = CompatUtils.lerpByDate(left, startDate, startDay, right, rangeEnd);
+            float boxRight = CompatUtils.dateToX(left, startDate, startDay, right, rangeEnd);
             // If rangeEnd is before rangeStart, the width is negative.
-            float boxWidth = boxRight - CompatUtils.lerpByDate(left, startDate, startDay, right, rangeStart);
+            float boxWidth = boxRight - CompatUtils.dateToX(left, startDate, startDay, right, rangeStart);
             float boxHeight = scope.toPx(4.0F) + (bottom - top);
             long boxSize = (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 0xffffffffL;
             float radius = scope.toPx(6.0F);
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-            DrawScope.drawBox$default(scope, labelColor,
+            scope.drawColorRoundRect(labelColor,
                     (long) Float.floatToRawIntBits(boxLeft) << 32 | Float.floatToRawIntBits(boxTop) & 0xffffffffL,
-                    boxSize, cornerRadius, null, 240);
+                    boxSize, cornerRadius, null);
         }
 
         // Dashed reference line
@@ -130,14 +130,14 @@ public final class ChartRenderer implements Callback2 {
             // The reference value goes to interpolate without passing through scale, unlike the
             // data, event and trend values.
             double value = reference.doubleValue();
-            float startY = CompatUtils.interpolate(top, maxValue, minValue, bottom, value);
+            float startY = CompatUtils.valueToY(top, maxValue, minValue, bottom, value);
             long start = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-            float endY = CompatUtils.interpolate(top, maxValue, minValue, bottom, value);
+            float endY = CompatUtils.valueToY(top, maxValue, minValue, bottom, value);
             long end = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
             float width = scope.toPx(1.5F);
             float[] intervals = {scope.toPx(5.0F), scope.toPx(4.0F)};
             DashEffectHolder dash = new DashEffectHolder(new DashPathEffect(intervals, 0.0F));
-            DrawScope.drawLine$default(scope, referenceColor, start, end, width, dash, 464);
+            scope.drawLine(referenceColor, start, end, width, dash);
         }
 
         // Dashed line through the data points, clipped to the chart area
@@ -147,7 +147,7 @@ public final class ChartRenderer implements Callback2 {
             points = null;
         }
         if (points != null) {
-            PathBuilder path = PathBuilderFactory.create();
+            PathHolder path = PathPool.obtain();
             Iterator iterator = points.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -162,42 +162,42 @@ public final class ChartRenderer implements Callback2 {
                 KeyValue point = (KeyValue) item;
                 LocalDate date = (LocalDate) point.key;
                 double value = ((Number) point.value).doubleValue();
-                float x = CompatUtils.lerpByDate(left, startDate, startDay, right, date);
+                float x = CompatUtils.dateToX(left, startDate, startDay, right, date);
                 double scaled = scale.format(value);
-                float y = CompatUtils.interpolate(top, maxValue, minValue, bottom, scaled);
+                float y = CompatUtils.valueToY(top, maxValue, minValue, bottom, scaled);
                 if (index == 0) {
-                    path.path.moveTo(x, y);
+                    path.nativePath.moveTo(x, y);
                 } else {
-                    path.lineTo(x, y);
+                    path.nativePath.lineTo(x, y);
                 }
                 index = next;
             }
             // The clip is set on a saved layer state and restored in finally. This keeps it from
             // cutting off later drawing, even if drawing the path throws.
-            Layer layer = scope.beginLayer();
+            DrawContextState layer = scope.getDrawContext();
             long saved = layer.saveState();
-            layer.getOutput().flush();
+            layer.getCanvas().save();
             try {
-                ((CanvasWrapper) layer.canvas).clipRect(left, top, right, bottom, 1);
+                ((Builder) layer.canvas).clipRect(left, top, right, bottom, 1);
                 float width = scope.toPx(1.5F);
                 float[] intervals = {scope.toPx(3.0F), scope.toPx(4.0F)};
                 DashEffectHolder dash = new DashEffectHolder(new DashPathEffect(intervals, 0.0F));
                 StrokeStyle style = new StrokeStyle(width, 0.0F, 1, 0, dash, 10);
-                DrawScope.drawPath$default(scope, path, axisColor, style, 52);
+                scope.drawColorPath(path, axisColor, style);
             } finally {
-                Strings2.restore(layer, saved);
+                Messages.restore(layer, saved);
             }
         }
 
         // Event markers
-        for (DayEntry entry : (List<DayEntry>) events) {
+        for (Dated entry : (List<Dated>) events) {
             long color = ColorHolder.withAlpha(0.55F, markerColor);
             float radius = scope.toPx(2.3F);
-            LocalDate date = DayEntry.dateOf(entry);
-            float x = CompatUtils.lerpByDate(left, startDate, startDay, right, date);
-            float y = CompatUtils.interpolate(top, maxValue, minValue, bottom, scale.format(entry.value));
-            DrawScope.drawCircle$default(scope, color, radius,
-                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
+            LocalDate date = Dated.dateOf(entry);
+            float x = CompatUtils.dateToX(left, startDate, startDay, right, date);
+            float y = CompatUtils.valueToY(top, maxValue, minValue, bottom, scale.format(entry.amount));
+            scope.drawCircle(color, radius,
+                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null);
         }
 
         // Trend line with a gradient fill below it
@@ -205,7 +205,7 @@ public final class ChartRenderer implements Callback2 {
         // The trendPoints list must not be null. An empty list skips the trend, the latest-point
         // marker and the range markers.
         if (!trend.isEmpty()) {
-            PathBuilder line = PathBuilderFactory.create();
+            PathHolder line = PathPool.obtain();
             Iterator iterator = trend.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -216,59 +216,59 @@ public final class ChartRenderer implements Callback2 {
                     throw null;
                 }
                 DataPoint point = (DataPoint) item;
-                float x = CompatUtils.lerpByDate(left, startDate, startDay, right, point.date);
+                float x = CompatUtils.dateToX(left, startDate, startDay, right, point.date);
                 double scaled = scale.format(point.value);
-                float y = CompatUtils.interpolate(top, maxValue, minValue, bottom, scaled);
+                float y = CompatUtils.valueToY(top, maxValue, minValue, bottom, scaled);
                 if (index == 0) {
-                    line.path.moveTo(x, y);
+                    line.nativePath.moveTo(x, y);
                 } else {
-                    line.lineTo(x, y);
+                    line.nativePath.lineTo(x, y);
                 }
                 index = next;
             }
-            PathBuilder area = PathBuilderFactory.create();
+            PathHolder area = PathPool.obtain();
             // The area follows the line, drops to bottom below the last point, runs back below the
             // first point and closes. This only outlines the region under the line if trend is
             // ordered by date.
-            PathBuilder.addPath(area, line);
+            area.nativePath.addPath(line.nativePath);
             LocalDate lastDate = ((DataPoint) CollectionUtils.last(trend)).date;
-            area.lineTo(CompatUtils.lerpByDate(left, startDate, startDay, right, lastDate), bottom);
-            float firstX = CompatUtils.lerpByDate(left, startDate, startDay, right, ((DataPoint) CollectionUtils.first(trend)).date);
-            area.lineTo(firstX, bottom);
-            area.path.close();
+            area.nativePath.lineTo(CompatUtils.dateToX(left, startDate, startDay, right, lastDate), bottom);
+            float firstX = CompatUtils.dateToX(left, startDate, startDay, right, ((DataPoint) CollectionUtils.first(trend)).date);
+            area.nativePath.lineTo(firstX, bottom);
+            area.nativePath.close();
             ColorHolder[] colors = new ColorHolder[2];
             // The gradient fades from 16% opacity at top to fully transparent at bottom.
             colors[0] = new ColorHolder(ColorHolder.withAlpha(0.16F, fillColor));
             colors[1] = new ColorHolder(ColorHolder.withAlpha(0.0F, fillColor));
             GradientBrush brush = Brushes.verticalGradient(AppComposables.listOf(colors), top, bottom, 8);
-            DrawScope.drawBrushPath$default(scope, area, brush, 0.0F, null, 60);
-            DrawScope.drawPath$default(scope, line, fillColor, new StrokeStyle(scope.toPx(2.5F), 0.0F, 1, 1, null, 18), 52);
+            scope.drawBrushPath(area, brush, 1.0F, null, 3);
+            scope.drawColorPath(line, fillColor, new StrokeStyle(scope.toPx(2.5F), 0.0F, 1, 1, null, 18));
             if (range == null) {
                 // Without a highlighted range, mark the latest point
                 DataPoint last = (DataPoint) CollectionUtils.last(trend);
                 float outerRadius = scope.toPx(6.0F);
                 LocalDate date = last.date;
                 double value = last.value;
-                float x = CompatUtils.lerpByDate(left, startDate, startDay, right, date);
+                float x = CompatUtils.dateToX(left, startDate, startDay, right, date);
                 double scaled = scale.format(value);
-                float y = CompatUtils.interpolate(top, maxValue, minValue, bottom, scaled);
-                DrawScope.drawCircle$default(scope, lineColor, outerRadius,
-                        (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
+                float y = CompatUtils.valueToY(top, maxValue, minValue, bottom, scaled);
+                scope.drawCircle(lineColor, outerRadius,
+                        (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null);
                 // A 4dp fillColor dot over a 6dp lineColor dot leaves a 2dp outer ring.
                 float innerRadius = scope.toPx(4.0F);
-                float innerX = CompatUtils.lerpByDate(left, startDate, startDay, right, last.date);
+                float innerX = CompatUtils.dateToX(left, startDate, startDay, right, last.date);
                 double innerScaled = scale.format(value);
-                float innerY = CompatUtils.interpolate(top, maxValue, minValue, bottom, innerScaled);
-                DrawScope.drawCircle$default(scope, fillColor, innerRadius,
-                        (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL, null, 120);
+                float innerY = CompatUtils.valueToY(top, maxValue, minValue, bottom, innerScaled);
+                scope.drawCircle(fillColor, innerRadius,
+                        (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL, null);
             }
         }
 
         // Markers at both ends of the highlighted range
         if (range != null) {
             // Index 0 is the range start and index 1 is the range end. These are the positions
-            // compared with selection.getIndex().
-            Iterator iterator = AppComposables.listOf(new LocalDate[]{(LocalDate) range.key, (LocalDate) range.value}).iterator();
+            // compared with selection.value.
+            Iterator iterator = AppComposables.listOf(new LocalDate[]{(LocalDate) range.first, (LocalDate) range.second}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -296,28 +296,28 @@ public final class ChartRenderer implements Callback2 {
                     point = (DataPoint) CollectionUtils.firstOrNull(trend);
                 }
                 if (point != null) {
-                    float lineX = CompatUtils.lerpByDate(left, startDate, startDay, right, date);
+                    float lineX = CompatUtils.dateToX(left, startDate, startDay, right, date);
                     float lineTop = top - scope.toPx(4.0F);
                     long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(lineTop) & 0xffffffffL;
-                    float endX = CompatUtils.lerpByDate(left, startDate, startDay, right, date);
+                    float endX = CompatUtils.dateToX(left, startDate, startDay, right, date);
                     long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                     float width = scope.toPx(1.5F);
-                    DrawScope.drawLine$default(scope, highlightColor, start, end, width, null, 496);
+                    scope.drawLine(highlightColor, start, end, width, null);
                     // The marker sits at the range date's x but takes its y from the found point's
                     // value.
-                    float x = CompatUtils.lerpByDate(left, startDate, startDay, right, date);
+                    float x = CompatUtils.dateToX(left, startDate, startDay, right, date);
                     double scaled = scale.format(point.value);
-                    float y = CompatUtils.interpolate(top, maxValue, minValue, bottom, scaled);
+                    float y = CompatUtils.valueToY(top, maxValue, minValue, bottom, scaled);
                     long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                     // The selected end is drawn larger, at 9dp against 7dp.
-                    float outerRadius = selection.getIndex() == current ? scope.toPx(9.0F) : scope.toPx(7.0F);
-                    DrawScope.drawCircle$default(scope, lineColor, outerRadius, center, null, 120);
+                    float outerRadius = selection.value == current ? scope.toPx(9.0F) : scope.toPx(7.0F);
+                    scope.drawCircle(lineColor, outerRadius, center, null);
                     float ringRadius = 9.0F;
-                    if (selection.getIndex() != current) {
+                    if (selection.value != current) {
                         ringRadius = 7.0F;
                     }
-                    DrawScope.drawCircle$default(scope, highlightColor, scope.toPx(ringRadius), center,
-                            new StrokeStyle(scope.toPx(2.0F), 0.0F, 0, 0, null, 30), 104);
+                    scope.drawCircle(highlightColor, scope.toPx(ringRadius), center,
+                            new StrokeStyle(scope.toPx(2.0F), 0.0F, 0, 0, null, 30));
                 }
             }
         }
@@ -336,16 +336,16 @@ public final class ChartRenderer implements Callback2 {
         for (KeyValue label : (List<KeyValue>) AppComposables.listOf(labels)) {
             LocalDate date = (LocalDate) label.key;
             float anchor = ((Number) label.value).floatValue();
-            TextLayout layout = TextLayouter.layout$default(labeler, DateLabels.formatLabel(date), labelStyle);
+            TextLayoutResult2 layout = labeler.measure(DetailScreenKt.dayMonthFormatter.format(date), labelStyle);
             long size = layout.size;
-            float x = CompatUtils.lerpByDate(left, startDate, startDay, right, date);
+            float x = CompatUtils.dateToX(left, startDate, startDay, right, date);
             float width = (int) (size >> 32);
             // The anchor gives the fraction of the label's width placed left of its date: 0
             // left-aligns, 0.5 centres and 1 right-aligns. The clamp keeps the label between 4dp
             // left of the plot and the right edge.
             float labelX = MathUtils.clamp(x - anchor * width, left - scope.toPx(4.0F), right - width);
             float labelY = scope.toPx(5.0F) + bottom;
-            Launcher.render(scope, layout, Float.floatToRawIntBits(labelY) & 0xffffffffL | (long) Float.floatToRawIntBits(labelX) << 32);
+            scope.drawText(layout, Float.floatToRawIntBits(labelY) & 0xffffffffL | (long) Float.floatToRawIntBits(labelX) << 32);
         }
         return Unit.INSTANCE;
     }

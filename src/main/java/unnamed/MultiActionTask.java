@@ -8,6 +8,9 @@ import android.os.PowerManager;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -71,10 +74,10 @@ public final class MultiActionTask implements ClickAction {
                if (((HabitsUiState)viewModel.uiState.getValue()).items.size() > 1) {
                   HabitRepository repository = viewModel.repository;
                   repository.getClass();
-                  DocumentRef document = repository.userDocument();
+                  DocumentReference document = repository.userDocument();
                   // With no user document, nothing is written, but onComplete still runs.
                   if (document != null) {
-                     document.collection("habits").document(habitId).update(MapUtils.mapOf(new DayRecord[]{new DayRecord("archived", true), new DayRecord("updatedAt", FieldValue.timestamp)}));
+                     document.collection("habits").document(habitId).update(MapUtils.mapOf(new DayRecord[]{new DayRecord("archived", true), new DayRecord("updatedAt", FieldValue.serverTimestamp())}));
                   }
             
                   onComplete.invoke();
@@ -106,11 +109,11 @@ public final class MultiActionTask implements ClickAction {
          
          case 3:
          {
-            Launcher launcher = (Launcher)first;
+            ActivityLauncher launcher = (ActivityLauncher)first;
             Store store = (Store)second;
             MutableFlow state = (MutableFlow)third;
             Context context = (Context)fourth;
-            if (((State)state.getValue()).healthAvailability == HealthAvailability.AVAILABLE) {
+            if (((OnboardingUiState)state.getValue()).healthAvailability == HealthAvailability.AVAILABLE) {
                launcher.launch(store.client.permissionIntent());
             } else {
                // Failure to open the settings screen is swallowed, so the click does nothing.
@@ -128,7 +131,7 @@ public final class MultiActionTask implements ClickAction {
          {
             Context context = (Context)first;
             ClickAction onGranted = (ClickAction)second;
-            Launcher launcher = (Launcher)third;
+            ActivityLauncher launcher = (ActivityLauncher)third;
             MutableFlow pendingState = (MutableFlow)fourth;
             KeyguardManager keyguard = context.getSystemService(KeyguardManager.class);
             Intent confirmIntent = null;
@@ -156,7 +159,7 @@ public final class MultiActionTask implements ClickAction {
             ClickAction state = (ClickAction)second;
             Sink sessionMarkerRepository = (Sink)fourth;
             Assert.launch(
-               scope,
+               (CoroutineScope) scope,
                null,
                null,
                new SessionCollector(jobId, state, sessionMarkerRepository, null, (byte) 5),
