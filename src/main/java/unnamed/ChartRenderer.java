@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Draws a date-by-value chart. Positions and sizes are packed into longs, with x or width in the
  * high 32 bits and y or height in the low 32 bits.
  */
-public final class ChartRenderer implements Callback2 {
+public final class ChartRenderer implements Callback2, Callback1 {
     public final double minValue;
     public final double step;
     public final double maxValue;

@@ -3,8 +3,8 @@ package unnamed;
 import java.io.Closeable;
 
 /**
- * The Java callers' CommonUtils: currentThreadId, closeFinally, the rectangle shape, and UpperCaseText handed on
- * to CommonUtils.kt.
+ * The Java callers' CommonUtils: the rectangle shape, closeFinally (CloseUtils'), and currentThreadId and
+ * UpperCaseText handed on to CommonUtils.kt.
  */
 public final class CommonUtils {
     public static final RoundedShape RECTANGLE_SHAPE = RoundedShapes.RECTANGLE;
@@ -13,7 +13,7 @@ public final class CommonUtils {
     }
 
     public static long currentThreadId() {
-        return Thread.currentThread().getId();
+        return CommonUtilsKt.currentThreadId();
     }
 
     /** Closes closeable; a failure while closing is added to cause as suppressed. */

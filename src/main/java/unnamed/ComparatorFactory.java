@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * The code's comparators, one per kind. Kind 19 orders source shares largest first.
+ * The code's comparators, one per kind. Kinds 13 and 14 order progress photos by capture time (the reel's
+ * frame picking, HealthCompat.groupByWeek); kind 19 orders source shares largest first.
  */
 public final class ComparatorFactory implements Comparator {
     public final int kind;
@@ -15,6 +16,9 @@ public final class ComparatorFactory implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         switch (kind) {
+            case 13:
+            case 14:
+                return ((ImageRequest) first).at.compareTo(((ImageRequest) second).at);
             case 19:
                 return Float.compare(((SourceShare) second).share, ((SourceShare) first).share);
             case 26:

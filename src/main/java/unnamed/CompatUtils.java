@@ -401,7 +401,7 @@ public abstract class CompatUtils {
           | composer.changedLong(highlightColor) | composer.changedLong(outlineColor) | composer.changedInstance(end);
       Object drawer = composer.rememberedValue();
       if (drawChanged || drawer == empty) {
-        drawer = new ChartDrawer(minY, gridStep, maxY, lineColor, measurer, labelStyle, selection, displayedGoal,
+        drawer = new ChartRenderer(minY, gridStep, maxY, lineColor, measurer, labelStyle, selection, displayedGoal,
             projection, visibleEntries, visiblePoints, projectionColor, highlightColor, formatter, start, days, end,
             pointColor, goalColor, fadedOutline, labelColor, outlineColor, hoverIndex);
         composer.updateRememberedValue(drawer);

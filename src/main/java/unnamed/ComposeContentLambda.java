@@ -162,9 +162,9 @@ public final class ComposeContentLambda implements ComposableFunction {
                 } else {
                     Modifier2 materialized = modifier2;
                     Object rememberedValue = composer2.rememberedValue();
-                    // Built only when the slot is empty; later passes reuse the stored FlowLambda.
+                    // Built only when the slot is empty; later passes reuse the stored setter.
                     if (rememberedValue == sentinel) {
-                        rememberedValue = new FlowLambda(mutableFlow, (byte) 0);
+                        rememberedValue = new StateSetter(mutableFlow, (byte) 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     materialized = ColorRole.withClick(materialized, (Callback2) rememberedValue);

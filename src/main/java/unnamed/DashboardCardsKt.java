@@ -479,7 +479,7 @@ public abstract class DashboardCardsKt {
                     boolean stateChanged = composer.changed(state);
                     Object remembered = composer.nextValue();
                     if (stateChanged || remembered == empty) {
-                        remembered = new FlowLambda(state, (byte) 13);
+                        remembered = new StateSetter(state, (byte) 13);
                         composer.updateRemembered(remembered);
                     }
                     Modifier2 bodyModifier = ClickableModifiers.clickable(weighted, false, (Function1) remembered);

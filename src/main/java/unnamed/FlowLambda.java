@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A lambda over a state flow, chosen by kind. Kind 13 is the semantics block of the Snapshots prompt's
- * body (DashboardCardsKt.DismissiblePrompt, rebuilt when the prompt state changes); like SemanticsBlock,
- * the stand-in has no semantics receiver to fill, so it sets nothing.
+ * The "Start fresh?" dialog's Cancel (ComposeLambda kind 9, kind 20 here): closes the dialog by clearing the flag
+ * that shows it, as the dialog's own confirm action (SwitchedAction kind 20) does. The other kinds the first commit
+ * builds under this name are StateSetter's.
  */
-public final class FlowLambda implements Callback2 {
+public final class FlowLambda implements ClickAction {
     public final MutableFlow flow;
     public final byte kind;
 
@@ -15,11 +15,8 @@ public final class FlowLambda implements Callback2 {
     }
 
     @Override
-    public Object invoke(Object receiver) {
-        // Kind 14 (SettingsPageContent's account section): the value passed, the section to open, becomes the flow's value.
-        if (kind == 14) {
-            flow.setValue(receiver);
-        }
+    public Object invoke() {
+        flow.setValue(false);
         return UnitValue.INSTANCE;
     }
 }

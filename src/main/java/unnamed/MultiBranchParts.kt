@@ -77,7 +77,6 @@ class CompositionRecord(@JvmField val slotTable: SlotTable) {
     fun invalidate(scope: Any?, instance: Any?): Any? = null
 }
 class RecomposeScopeRecord(@JvmField val composition: CompositionRecord?)
-class ApplyObserverBlock(driver: RecomposeDriver, kind: Byte)
 class DisposeHandle(observer: Any?, kind: Byte) {
     fun dispose() {}
 }

@@ -555,7 +555,7 @@ class MultiBranchSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     }
                     // The apply observer is added to the global list under SnapshotGlobals.lock.
                     // The handle created next is what removes it again during cleanup.
-                    val observer = ApplyObserverBlock(thirdArg as RecomposeDriver, 24.toByte())
+                    val observer = DispatchLambda(thirdArg as RecomposeDriver, 24.toByte())
                     SnapshotGlobals.advanceGlobal(SnapshotGlobals.emptyCallback)
                     synchronized(SnapshotGlobals.lock) {
                         SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + observer

@@ -135,7 +135,8 @@ class ProgressReelRepository(
                     // Without a passed boundary, an event reel may claim the upcoming one if it is close
                     val reelDue = due ?: (lastDue ?: earliestWindow).plusDays(step)
                         .takeIf { kicker != null && ChronoUnit.DAYS.between(today, it) <= 3L }
-                    val frames = selectReelFrames(photos, lastReel, zone)
+                    @Suppress("UNCHECKED_CAST")
+                    val frames = HealthCompat.groupByWeek(photos, lastReel, zone, 4) as List<ImageRequest>
                     // A reel needs at least two frames; otherwise only the interval moves on.
                     if (frames.size < 2) {
                         NextDue(due)

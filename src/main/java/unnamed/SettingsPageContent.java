@@ -86,7 +86,7 @@ public final class SettingsPageContent implements ComposableContent {
                     // The callback is rebuilt only when authRepository changed or nothing has been
                     // remembered yet. Otherwise the stored instance is reused.
                     if (repositoryChanged || authCallback == empty) {
-                        authCallback = new FlowLambda(authRepository, (byte) 14);
+                        authCallback = new StateSetter(authRepository, (byte) 14);
                         composer.h0(authCallback);
                     }
                     Callback2 onAuth = (Callback2) authCallback;
