@@ -11,16 +11,25 @@ public final class SuspendTask extends ContinuationImpl implements ComposableFun
     public final byte variant;
     public final Object target;
     public final int count;
+    /** Kinds 3 and 10 to 14: the view model that launched the task and the signed-in user's id. */
+    public final Object owner;
+    public final String userId;
+    public int label;
 
     public SuspendTask(int i, Continuation2 continuation2, IntReceiver intReceiver) {
         super(2, continuation2);
         this.variant = (byte) 0;
         this.target = intReceiver;
         this.count = i;
+        this.owner = null;
+        this.userId = null;
     }
 
     @Override // unnamed.ContinuationImpl
     public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        if (this.variant >= 3) {
+            return new SuspendTask(this.owner, this.userId, this.target, continuation2, this.variant);
+        }
         // Builds a fresh task with the same count and target, bound to the new continuation; obj
         // is not used.
         if (this.variant != 0) {
@@ -38,6 +47,9 @@ public final class SuspendTask extends ContinuationImpl implements ComposableFun
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit and discards what invokeSuspend returns, always
         // returning Unit.
+        if (b >= 3) {
+            return ((SuspendTask) create(obj, (Continuation2) obj2)).invokeSuspend(unit);
+        }
         switch (b) {
             case 0:
                 ((SuspendTask) create((ActionScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
@@ -54,6 +66,9 @@ public final class SuspendTask extends ContinuationImpl implements ComposableFun
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.target;
         int i = this.count;
+        if (b >= 3) {
+            return invokeUserTask(obj);
+        }
         switch (b) {
             case 0:
                 // A failure passed in as the result is thrown before any side effect.
@@ -77,5 +92,24 @@ public final class SuspendTask extends ContinuationImpl implements ComposableFun
         this.variant = (byte) 1;
         this.count = i;
         this.target = eventSink;
+        this.owner = null;
+        this.userId = null;
+    }
+
+    /** The user's settings and goals stored by the view models (DispatchFunction's launches). */
+    public SuspendTask(Object owner, String userId, Object value, Continuation2 continuation2, byte kind) {
+        super(2, continuation2);
+        this.variant = kind;
+        this.count = 0;
+        this.target = value;
+        this.owner = owner;
+        this.userId = userId;
+    }
+
+    private Object invokeUserTask(Object obj) {
+        switch (this.variant) {
+            default:
+                throw new IllegalStateException("SuspendTask kind " + this.variant);
+        }
     }
 }
