@@ -27,7 +27,8 @@ public final class ComponentBuilder {
             StreakViewModel.class.getName(), ReviewViewModel.class.getName(), ChatSessionViewModel.class.getName(),
             Analytics.class.getName(), PromptViewModel.class.getName(), CameraViewModel.class.getName(),
             ReelViewModel.class.getName(), Poster.class.getName(), ActivityEditorViewModel.class.getName(),
-            HabitViewModel.class.getName(), DetailViewModel.class.getName());
+            HabitViewModel.class.getName(), DetailViewModel.class.getName(),
+            WeighInViewModel.class.getName());
 
     public Object create(Class modelClass, CreationExtras extras) {
         ServiceComponents c = (ServiceComponents) singletonComponent;
@@ -91,6 +92,9 @@ public final class ComponentBuilder {
             // The metric is the detail route's argument.
             String metric = SavedStateHandleSupport.createSavedStateHandle(extras).get("metric");
             return new DetailViewModel((HealthDataRepository) c.healthRepository.get(), MetricType2.valueOf(metric));
+        }
+        if (modelClass == WeighInViewModel.class) {
+            return new WeighInViewModel(session, (WeightRepository) c.weightRepository.get());
         }
         throw new IllegalArgumentException("No view model binding for " + modelClass.getName());
     }

@@ -25,12 +25,16 @@ object RecordMapper {
         effect()
     }
 
-    /** (data, state, first, second, third, composer, changed): a celebration (ComposeLambda5 kind 3), one node recording its data, state and handlers. */
+    /**
+     * (data, state, first, second, third, composer, changed): a progress celebration (ComposeContentLambda kind 7,
+     * ComposeLambda5 kind 3): the goal-reached screen with the weeks since the goal's start, whose buttons are first
+     * (set a new goal), second (maintain) and third (not now).
+     */
     @JvmStatic
     fun CelebrationContent(data: CelebrationData?, state: CelebrationState?, first: ClickAction?, second: ClickAction?,
         third: ClickAction?, composer: Composer, changed: Int) {
-        ComponentNodes.leaf(composer, "CelebrationContent", "data", data, "state", state, "onFirst", first,
-            "onSecond", second, "onThird", third)
+        val weeks = java.time.temporal.ChronoUnit.WEEKS.between(state!!.goal.startDate, java.time.LocalDate.now())
+        ComponentNodes.container(composer, "Column", GoalReachedScreen(state, data as ProgressCelebration, weeks, first, second, third), null)
     }
 
     /** The pointer went down with this change (a velocity window starts: HealthDataUtils.updateWindow). */

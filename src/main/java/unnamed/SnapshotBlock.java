@@ -9,7 +9,8 @@ import com.zaltatec.app.MainActivity;
  * tab scaffold (ComposeScreens.ListScreen), handed the food requests' count and count (the insights and habits requests),
  * with onBack run once it has acted on them (a habits request then opens the habits check-in, and the
  * activity's view model sets the requests back to none), and callbacks that open the full-screen routes on this
- * controller: the settings page (the avatar; a metric card without a metric), the coach, a metric's detail,
+ * controller: the settings page (the avatar; a metric card without a metric), the coach, a metric's detail (the
+ * Weight detail with its weigh-ins, WeighInSheets),
  * the habits check-in, a habit and its editor. The routes that the requests push: the meal scan or type screen
  * (ErrorItem, the mode; the first commit has no composable for it, so it composes nothing), the camera
  * (FlagItem) and a reel (TextItem). Each screen's back pops. The callbacks for screens the first commit
@@ -57,7 +58,19 @@ public final class SnapshotBlock implements Callback2 {
         graph.composable(FlagItem.class, (entry, c) -> CameraCaptureScreens.CameraScreen(back, back, (y42) c, 0));
         graph.composable(TextItem.class, (entry, c) -> ReelUtilsKt.reelRoute(back::invoke, c, 0));
         graph.composable(CoachScreenRoute.class, (entry, c) -> CoachScreenKt.CoachScreen(back::invoke, null, c, 0));
-        graph.composable(Detail.class, (entry, c) -> DetailScreenKt.DetailScreen(back::invoke, ignore, null, c, 0));
+        graph.composable(Detail.class, (entry, c) -> {
+            if (((Detail) entry.route).metric != MetricType2.WEIGHT) {
+                DetailScreenKt.DetailScreen(back::invoke, ignore, null, c, 0);
+                return;
+            }
+            // The Weight detail's action logs a weigh-in; its weigh-ins, sheets and goal celebration follow.
+            WeighInViewModel weighIns = new ViewModelProvider(entry).get(WeighInViewModel.class);
+            DetailScreenKt.DetailScreen(back::invoke, data -> {
+                weighIns.open(null);
+                return UnitValue.INSTANCE;
+            }, null, c, 0);
+            WeighInSheets.WeighIns(weighIns, c, 0);
+        });
         graph.composable(Settings.class, (entry, c) -> {
             // The settings page: each section of SettingsPageContent over the settings view model's state.
             Analytics analytics = new ViewModelProvider(entry).get(Analytics.class);

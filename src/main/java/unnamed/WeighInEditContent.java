@@ -287,7 +287,7 @@ public final class WeighInEditContent implements ErrorHandler {
             // The date selection and the slider state are not keys. The action keeps the instances
             // captured when it was built.
             if (anyChanged || saveAction == emptyMarker) {
-                saveAction = new SaveAction(existing, zone, today, onSaved, formatter, note, selection, sliderWeight);
+                saveAction = new SyncTask(existing, zone, today, (k32) onSaved, formatter, note, (dq3) selection, (q54) sliderWeight);
                 composer.updateRememberedValue(saveAction);
             }
             FlowSuspend.button(saveLabel, (ClickAction) saveAction, saveModifier, ButtonStyle.Accent, false, false, null, null, composer, 3456, 240);

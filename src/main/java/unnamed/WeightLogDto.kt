@@ -1,5 +1,7 @@
-// One weigh-in as stored under users/{uid}/weights.
+// One weigh-in as stored under users/{uid}/weights, with its note.
 package unnamed
+
+import java.time.Instant
 
 data class WeightLogDto(
     val id: String,
@@ -8,4 +10,5 @@ data class WeightLogDto(
     val localDate: String,
     val source: String?,
     val healthConnectUUID: String?,
-)
+    val note: String? = null,
+) : BodyMeasurement(Instant.ofEpochMilli(atMs))

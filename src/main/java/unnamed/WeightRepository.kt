@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 // Health Connect weight sync + Firestore weight history + goal config.
@@ -19,7 +20,7 @@ class WeightRepository(
     private val auth: FirebaseAuth,
     val healthClient: HealthDataRepository,
     val preferences: PreferenceRepository,
-) {
+) : EntryRepository {
     companion object {
         // Earliest instant from which Health Connect weights are read.
         val historyStart: Instant = Instant.parse("2015-01-01T00:00:00Z")
@@ -48,9 +49,33 @@ class WeightRepository(
                         localDate = (d.e("localDate") as? String) ?: return@mapNotNull null,
                         source = d.e("source") as? String,
                         healthConnectUUID = d.e("hcId") as? String,
+                        note = d.e("note") as? String,
                     )
                 }
             }
+    }
+
+    /** A new weigh-in (existing null) or the edited one; a new one is written to Health Connect too when the setting says so. */
+    override fun saveEntry(existing: WeightLogDto?, kg: Double, at: Instant, note: String?) {
+        val doc = userDocument() ?: return
+        val ref = if (existing == null) doc.c("weights").document() else doc.c("weights").l(existing.id)
+        ref.g(
+            mapOf(
+                "kg" to kg,
+                "atMs" to at.toEpochMilli(),
+                "localDate" to at.atZone(ZoneId.systemDefault()).toLocalDate().toString(),
+                "source" to (existing?.source ?: "manual"),
+                "note" to note,
+                "updatedAt" to kp1.b,
+            ),
+            kb5.d,
+        )
+        if (existing == null) scope.launch { WriteWeightCoroutine(this@WeightRepository, kg, at, ref).run() }
+    }
+
+    fun deleteWeight(id: String) {
+        val doc = userDocument() ?: return
+        doc.c("weights").l(id).delete()
     }
 
     /** Backfill Health Connect weights into Firestore. Returns count imported. */

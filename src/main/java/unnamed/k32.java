@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 
-/** A three-argument function under the short k32 spelling, invoked as d; as a Function3 it is a composable lambda's block. */
-public interface k32 extends Function3<Object, Object, Object, Object> {
+/** A three-argument function under the short k32 spelling, invoked as d; as a Function3 (the ErrorHandler spelling) it is a composable lambda's block or the weigh-in sheet's onSaved. */
+public interface k32 extends ErrorHandler {
     Object d(Object first, Object second, Object third);
 
     @Override

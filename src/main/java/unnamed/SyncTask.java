@@ -57,8 +57,8 @@ public final class SyncTask implements s22 {
                     ZoneId zoneId = (ZoneId) this.second;
                     LocalDate today = (LocalDate) this.third;
                     k32 onSave = (k32) this.fourth;
-                    UserPreferences preferences = (UserPreferences) this.fifth;
-                    AccountStore accounts = (AccountStore) this.sixth;
+                    UnitFormatter preferences = (UnitFormatter) this.fifth;
+                    TextFieldState2 accounts = (TextFieldState2) this.sixth;
                     zi5 selectedDate = this.dateState;
                     Instant time;
                     resolveTime: {
@@ -81,10 +81,9 @@ public final class SyncTask implements s22 {
                     // × 0.45359237 ≈ 32.89 kg.
                     double value = this.valueState.h() / 10.0;
                     // Pounds are stored as kilograms
-                    Double kilograms = preferences.unitSystem == UnitSystem.IMPERIAL ? value * 0.45359237 : value;
-                    // The current account id is passed as a string, so accounts.current() must
-                    // return an account here.
-                    onSave.d(kilograms, time, accounts.current().id.toString());
+                    Double kilograms = preferences.units == UnitSystem.IMPERIAL ? value * 0.45359237 : value;
+                    // The note's current text is passed as a string.
+                    onSave.d(kilograms, time, accounts.currentValue().text.toString());
                     return unit;
                 }
         }
@@ -93,7 +92,7 @@ public final class SyncTask implements s22 {
     /**
      * Kind 1: captures what is needed to time, convert and save a single measurement.
      */
-    public SyncTask(BodyMeasurement latest, ZoneId zoneId, LocalDate today, k32 onSave, UserPreferences preferences, AccountStore accounts, dq3 dateState, q54 valueState) {
+    public SyncTask(BodyMeasurement latest, ZoneId zoneId, LocalDate today, k32 onSave, UnitFormatter preferences, TextFieldState2 accounts, dq3 dateState, q54 valueState) {
         this.kind = (byte) 1;
         this.first = latest;
         this.second = zoneId;
