@@ -114,43 +114,87 @@ public final class DispatchFunction extends ReceiverFunction implements Callback
             case 13: {
                 final HabitReminder reminder = (HabitReminder) arg;
                 reminder.getClass();
-                ((Analytics) this.receiver).setHabitSettings(reminder);
+                final Analytics receiver = (Analytics) this.receiver;
+                receiver.getClass();
+                final UserProfile profile = ((UserStateValue) receiver.userState.stateFlow.getValue()).profile;
+                if (profile != null) {
+                    final String userId = profile.userId;
+                    if (userId != null) {
+                        Coroutines.launch(Scope.of(receiver), null, null, new SuspendTask(receiver, userId, reminder, null, (byte) 11), 3);
+                    }
+                }
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 final CoachStyle style = (CoachStyle) arg;
                 style.getClass();
-                ((Analytics) this.receiver).setCoachStyle(style);
+                final Analytics receiver = (Analytics) this.receiver;
+                receiver.getClass();
+                final UserProfile profile = ((UserStateValue) receiver.userState.stateFlow.getValue()).profile;
+                if (profile != null) {
+                    final String userId = profile.userId;
+                    if (userId != null) {
+                        Coroutines.launch(Scope.of(receiver), null, null, new SuspendTask(receiver, userId, style, null, (byte) 10), 3);
+                    }
+                }
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 final TimeFormat timeFormat = (TimeFormat) arg;
                 timeFormat.getClass();
-                ((Analytics) this.receiver).setTimeFormat(timeFormat);
+                final Analytics receiver = (Analytics) this.receiver;
+                receiver.getClass();
+                Coroutines.launch(Scope.of(receiver), null, null, new MultiStepSuspendAction(receiver, timeFormat, null, (byte) 10), 3);
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 final Theme2 theme = (Theme2) arg;
                 theme.getClass();
-                ((Analytics) this.receiver).setTheme(theme);
+                final Analytics receiver = (Analytics) this.receiver;
+                receiver.getClass();
+                Coroutines.launch(Scope.of(receiver), null, null, new MultiStepSuspendAction(receiver, theme, null, (byte) 9), 3);
                 return UnitValue.INSTANCE;
             }
             case 9: {
                 final DailyGoal goal = (DailyGoal) arg;
                 goal.getClass();
-                ((Analytics) this.receiver).setTargets(goal);
+                final Analytics receiver = (Analytics) this.receiver;
+                receiver.getClass();
+                final UserProfile profile = ((UserStateValue) receiver.userState.stateFlow.getValue()).profile;
+                if (profile != null) {
+                    final String userId = profile.userId;
+                    if (userId != null) {
+                        Coroutines.launch(Scope.of(receiver), null, null, new SuspendTask(receiver, userId, goal, null, (byte) 13), 3);
+                    }
+                }
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 final UnitSystem unitSystem = (UnitSystem) arg;
                 unitSystem.getClass();
-                ((Analytics) this.receiver).setUnits(unitSystem);
+                final Analytics receiver = (Analytics) this.receiver;
+                receiver.getClass();
+                final UserProfile profile = ((UserStateValue) receiver.userState.stateFlow.getValue()).profile;
+                if (profile != null) {
+                    final String userId = profile.userId;
+                    if (userId != null) {
+                        Coroutines.launch(Scope.of(receiver), null, null, new SuspendTask(receiver, userId, unitSystem, null, (byte) 14), 3);
+                    }
+                }
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 final MealReminderPrefs reminders = (MealReminderPrefs) arg;
                 reminders.getClass();
-                ((Analytics) this.receiver).setMealReminders(reminders);
+                final Analytics receiver = (Analytics) this.receiver;
+                receiver.getClass();
+                final UserProfile profile = ((UserStateValue) receiver.userState.stateFlow.getValue()).profile;
+                if (profile != null) {
+                    final String userId = profile.userId;
+                    if (userId != null) {
+                        Coroutines.launch(Scope.of(receiver), null, null, new SuspendTask(receiver, userId, reminders, null, (byte) 12), 3);
+                    }
+                }
                 return UnitValue.INSTANCE;
             }
             case 6: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendTask extends ContinuationImpl implements ComposableFunction {
 
@@ -108,6 +109,51 @@ public final class SuspendTask extends ContinuationImpl implements ComposableFun
 
     private Object invokeUserTask(Object obj) {
         switch (this.variant) {
+            case 10:
+            case 13:
+            case 14: {
+                // The coach style, the daily targets or the units, stored in the user document.
+                if (this.label != 0) {
+                    CompositionLocals.throwOnFailure(obj);
+                    return Unit.INSTANCE;
+                }
+                CompositionLocals.throwOnFailure(obj);
+                this.label = 1;
+                FirestoreSyncRepository repository = ((Analytics) this.owner).syncRepository;
+                Object saved = this.variant == 10 ? repository.saveCoachStyle(this.userId, (CoachStyle) this.target, this)
+                        : this.variant == 13 ? repository.saveTargets(this.userId, (DailyTargets) this.target, this)
+                        : repository.saveUnits(this.userId, (UnitSystem) this.target, this);
+                return saved == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? saved : Unit.INSTANCE;
+            }
+            case 11:
+            case 12: {
+                // The habit day and its reminder, or the meal reminders: the user document first, then
+                // the local copy the reminders are armed from.
+                Analytics analytics = (Analytics) this.owner;
+                switch (this.label) {
+                    case 0: {
+                        CompositionLocals.throwOnFailure(obj);
+                        this.label = 1;
+                        Object saved = this.variant == 11 ? analytics.syncRepository.saveHabitReminder(this.userId, (HabitReminder) this.target, this)
+                                : analytics.syncRepository.saveMealReminders(this.userId, (MealReminderPrefs) this.target, this);
+                        if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return saved;
+                        }
+                    }
+                    case 1: {
+                        CompositionLocals.throwOnFailure(obj);
+                        this.label = 2;
+                        Object stored = this.variant == 11 ? analytics.preferences.setHabitReminder((HabitReminder) this.target, this)
+                                : analytics.preferences.setMealReminders((MealReminderPrefs) this.target, this);
+                        return stored == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? stored : Unit.INSTANCE;
+                    }
+                    case 2:
+                        CompositionLocals.throwOnFailure(obj);
+                        return Unit.INSTANCE;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+            }
             default:
                 throw new IllegalStateException("SuspendTask kind " + this.variant);
         }

@@ -15,4 +15,7 @@ data class UserProfile(
     @JvmField val unitSystem: UnitSystem,
     @JvmField val mealReminders: MealReminderPrefs,
     @JvmField val dayGoals: DayGoals,
-)
+) {
+    /** The document's id under the name the settings actions read (DispatchFunction). */
+    @JvmField val userId: String? = id
+}

@@ -37,6 +37,11 @@ class ViewModelScope(
         }
         .stateIn(scope, SharingStarted.Eagerly, ProfileLoading)
 
+    /** The profile state under the name the settings actions read (Analytics.userState.stateFlow). */
+    @JvmField val stateFlow: StateFlow<UserStateValue> = data
+        .map { UserStateValue((it as? ReadyState)?.profile ?: (it as? NeedsOnboarding)?.profile) }
+        .stateIn(scope, SharingStarted.Eagerly, UserStateValue(null))
+
     /** The ready profile, or null while there is none. */
     val settings: Flow<UserSettings?> = data.map { it as? ReadyState }
 

@@ -39,7 +39,7 @@ class SettingsTest {
     private fun run(handler: Any?) = (handler as () -> Any?).invoke()
 
     @Test
-    fun theAvatarOpensSettingsWhereTheThemeIsStoredAndFollowedAndSignOutSignsOut() = runBlocking<Unit> {
+    fun theAvatarOpensSettingsWhereTheThemeAndTargetsAreStoredAndSignOutSignsOut() = runBlocking<Unit> {
         val app = RuntimeEnvironment.getApplication()
         val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("settings-user", null)).await().user!!.uid
         FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
@@ -60,6 +60,14 @@ class SettingsTest {
         assertEquals("DARK", preferences.themeFlow.first())
         // The app root follows the stored theme: the system bars take the dark style.
         assertTrue(!bars.isAppearanceLightStatusBars)
+
+        // A new steps target is stored in the user document, and the page shows it back.
+        val steps = nodes(root).first { it.get("kind") == "TargetRow" && it.get("name") == "steps" }
+        @Suppress("UNCHECKED_CAST")
+        (steps.get("onValueChange") as (Any?) -> Any?).invoke(12000)
+        settle { nodes(root).any { it.get("name") == "steps" && it.get("value") == 12000 } }
+        val user = FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge").collection("users").document(uid).get().await()
+        assertEquals(12000L, (user.get("targets") as Map<*, *>)["steps"])
 
         run(nodes(root).first { it.get("kind") == "SettingsAccount" }.get("onSignOut"))
         settle { it.isEmpty() }
