@@ -74,9 +74,8 @@ public final class ComponentBuilder {
             return new CameraViewModel((ImageSource2) c.imageSource.get());
         }
         if (modelClass == ReelViewModel.class) {
-            return new ReelViewModel((ProgressReelRepository) c.reelRepository.get(), (WeightRepository) c.weightRepository.get(),
-                    (ProfileRepository) c.profileRepository.get(), (ImageSource2) c.imageSource.get(),
-                    SavedStateHandleSupport.createSavedStateHandle(extras));
+            return new ReelViewModel(SavedStateHandleSupport.createSavedStateHandle(extras), (ProgressReelRepository) c.reelRepository.get(),
+                    (ImageSource2) c.imageSource.get(), (WeightRepository) c.weightRepository.get(), preferences, session);
         }
         if (modelClass == Poster.class) {
             return new Poster((ProgressReelRepository) c.reelRepository.get(), preferences);

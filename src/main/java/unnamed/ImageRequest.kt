@@ -15,6 +15,9 @@ data class ImageRequest(
 ) {
     fun localDate(zone: ZoneId): LocalDate = at.atZone(zone).toLocalDate()
 
+    /** The photo's date in the device's zone, as the reel viewer reads it (HealthViewModel). */
+    val date: LocalDate get() = localDate(ZoneId.systemDefault())
+
     companion object {
         /** The photo's date in the device's zone, as the reel screens show it. */
         @JvmStatic

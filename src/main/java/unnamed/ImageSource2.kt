@@ -15,6 +15,11 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import com.zaltatec.core.data.progress.ProgressUploadWorker
 import java.io.File
+import java.time.Instant
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.tasks.await
 
 class ImageSource2(
@@ -29,6 +34,30 @@ class ImageSource2(
 
     fun progressCollection(uid: String): CollectionReference =
         firestore.a().document(uid).collection("progressPhotos")
+
+    /**
+     * The signed-in user's photos that carry a capture time, as their documents change (read as
+     * ProgressReelRepository reads them); one empty list without a user.
+     */
+    fun entries(): Flow<List<ImageRequest>> {
+        val uid = currentUserId() ?: return flowOf(emptyList())
+        return callbackFlow {
+            val registration = progressCollection(uid).addSnapshotListener { snap, error ->
+                if (error != null) {
+                    close(error)
+                    return@addSnapshotListener
+                }
+                if (snap != null) {
+                    trySend(snap.documents.mapNotNull { p ->
+                        val ts = p.getLong("takenAtMs") ?: return@mapNotNull null
+                        ImageRequest(p.id, Instant.ofEpochMilli(ts), p.getLong("width")?.toInt() ?: 0,
+                            p.getLong("height")?.toInt() ?: 0, p.getBoolean("uploaded") ?: true)
+                    })
+                }
+            }
+            awaitClose { registration.remove() }
+        }
+    }
 
     /** The folder holding one photo's `full.bin` and `thumb.bin`. */
     fun localDir(uid: String, photoId: String): File =

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -43,5 +45,20 @@ public abstract class MapUtils {
             result.put(((DayRecord) pair).first, ((DayRecord) pair).second);
         }
         return result;
+    }
+
+    /**
+     * The date a reel's days count from: the first photo's date, or the weight goal's start when that
+     * is earlier (as ProgressReelRepository anchors reels); null without photos.
+     */
+    public static LocalDate startDate(LocalDate goalStart, List<ImageRequest> photos) {
+        LocalDate first = null;
+        for (ImageRequest photo : photos) {
+            LocalDate date = photo.getDate();
+            if (first == null || date.isBefore(first)) {
+                first = date;
+            }
+        }
+        return first != null && goalStart != null && goalStart.isBefore(first) ? goalStart : first;
     }
 }

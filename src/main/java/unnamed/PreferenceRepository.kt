@@ -11,4 +11,7 @@ class PreferenceRepository(dataStore: DataStore<Preferences>) : ReadRecordsUseCa
 
     // Whether logged weights are also written to Health Connect ("weight_write_hc"); off until set.
     val healthConnectEnabled: Flow<Boolean> = weightWriteHealthConnectFlow.map { it ?: false }
+
+    // Whether the reel viewer keeps light system bars (ReelState.useLightBars): all but the stored dark theme.
+    val optionEnabled: Flow<Boolean> = themeFlow.map { it != Theme2.DARK.name }
 }

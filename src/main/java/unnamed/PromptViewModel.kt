@@ -4,15 +4,11 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import java.time.Instant
 import java.time.ZoneId
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -35,25 +31,8 @@ class PromptViewModel(
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, SnapshotSummary())
 
-    /** The user's photos that carry a capture time, read as ProgressReelRepository reads them; none without a user. */
-    fun watchPhotos(): Flow<List<ImageRequest>> {
-        val uid = source.currentUserId() ?: return flowOf(emptyList())
-        return callbackFlow {
-            val registration = source.progressCollection(uid).addSnapshotListener { snap, error ->
-                if (error != null) {
-                    close(error)
-                    return@addSnapshotListener
-                }
-                if (snap != null) {
-                    trySend(snap.documents.mapNotNull { p ->
-                        val ts = p.getLong("takenAtMs") ?: return@mapNotNull null
-                        ImageRequest(p.id, Instant.ofEpochMilli(ts), 0, 0, p.getBoolean("uploaded") ?: true)
-                    })
-                }
-            }
-            awaitClose { registration.remove() }
-        }
-    }
+    /** The user's photos that carry a capture time (ImageSource2.entries). */
+    fun watchPhotos(): Flow<List<ImageRequest>> = source.entries()
 
     fun dismissPrompt() {
         viewModelScope.launch { preferences.setProgressPromptDismissed(true) }

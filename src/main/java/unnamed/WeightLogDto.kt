@@ -1,6 +1,8 @@
 // One weigh-in as stored under users/{uid}/weights.
 package unnamed
 
+import java.time.LocalDate
+
 data class WeightLogDto(
     val id: String,
     val kg: Double,
@@ -8,4 +10,8 @@ data class WeightLogDto(
     val localDate: String,
     val source: String?,
     val healthConnectUUID: String?,
-)
+) {
+    /** The day and kilograms under the names the reel's weight series reads (HealthViewModel). */
+    val date: LocalDate get() = LocalDate.parse(localDate)
+    val value: Double get() = kg
+}
