@@ -2,6 +2,7 @@
 package unnamed
 
 import java.time.Instant
+import java.time.LocalDate
 
 data class WeightLogDto(
     val id: String,
@@ -11,4 +12,8 @@ data class WeightLogDto(
     val source: String?,
     val healthConnectUUID: String?,
     val note: String? = null,
-) : BodyMeasurement(Instant.ofEpochMilli(atMs))
+) : BodyMeasurement(Instant.ofEpochMilli(atMs)) {
+    /** The day and kilograms under the names the reel's weight series reads (HealthViewModel). */
+    val date: LocalDate get() = LocalDate.parse(localDate)
+    val value: Double get() = kg
+}
