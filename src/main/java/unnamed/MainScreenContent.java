@@ -8,7 +8,8 @@ import com.zaltatec.app.MainActivity;
  * it, otherwise the main screen's root nav host ComposeScreens.ProgressScreen (its graph, SnapshotBlock,
  * starts at the tab scaffold), handed the profile and the activity view model's requests: the insights
  * count (back to the scaffold), the insights and habits count (the Today tab), the food request and the
- * progress request. While no profile is ready it shows nothing.
+ * progress request. Signed out, it shows the sign-in button, which signs in through the session model
+ * (GoogleSignInHelper.signIn), and the last failed sign-in's message. While the profile loads it shows nothing.
  */
 public final class MainScreenContent implements ComposableFunction {
     public final byte kind;
@@ -43,6 +44,19 @@ public final class MainScreenContent implements ComposableFunction {
             ProgressRequest progress = (ProgressRequest) CollectionHelpers.collectAsStateWithLifecycle(viewModel.progressRequests, composer).getValue();
             // The insights and habits requests both bring the Today tab up: the scaffold gets their sum.
             ComposeScreens.ProgressScreen(((ReadyState) state).profile, insights, insights + habits, food, progress, composer, 0);
+            composer.endGroup(false);
+        } else if (state instanceof SignedOut) {
+            composer.startReplaceGroup(-1712195702);
+            String message = (String) CollectionHelpers.collectAsStateWithLifecycle(viewModel.sessionScope.getSignInMessage(), composer).getValue();
+            TextComposables.text("Sign in to get started", null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+            kotlin.jvm.functions.Function0<Object> signIn = () -> {
+                viewModel.sessionScope.signIn(activity);
+                return UnitValue.INSTANCE;
+            };
+            Buttons.button("Sign in with Google", signIn, null, ButtonStyle.Accent, true, false, null, null, composer, 0, 0x40);
+            if (message != null) {
+                TextComposables.text(message, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+            }
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1712199410);

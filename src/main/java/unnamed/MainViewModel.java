@@ -19,6 +19,8 @@ public final class MainViewModel extends ViewModel {
     public final StateFlowRef units;
     /** The signed-in profile's state (the session's data): MainScreenContent picks onboarding or the tabs from it. */
     public final StateFlow<ProfileState> session;
+    /** The session model, which the signed-out screen signs in through. */
+    public final ViewModelScope sessionScope;
     public final cj5 progressRequests = new cj5(new ProgressRequest(0, null, false));
     public final cj5 insightsRequests = new cj5(0);
     public final cj5 habitsRequests = new cj5(0);
@@ -27,6 +29,7 @@ public final class MainViewModel extends ViewModel {
     public MainViewModel(PreferenceRepository preferences, ViewModelScope session) {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         this.session = session.getData();
+        this.sessionScope = session;
         themeMode = stateOf(preferences.getThemeFlow(), scope, Theme2.SYSTEM,
                 name -> name == null ? Theme2.SYSTEM : Theme2.valueOf((String) name));
         timeFormat = stateOf(preferences.getTimeFormatFlow(), scope, null,

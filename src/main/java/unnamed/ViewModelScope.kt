@@ -2,15 +2,18 @@
 // scope.
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /** A ready profile, under the name the settings readers use. */
 typealias UserSettings = ReadyState
@@ -39,6 +42,14 @@ class ViewModelScope(
 
     /** The ready profile, or null while there is none. */
     val settings: Flow<UserSettings?> = data.map { it as? ReadyState }
+
+    /** The message of the last sign-in that failed, for the signed-out screen; null after one that did not fail. */
+    val signInMessage = MutableStateFlow<String?>(null)
+
+    /** Signs in with Google (the account picker, then Firebase Auth); data follows the signed-in user. */
+    fun signIn(context: Context) {
+        scope.launch { signInMessage.value = (signInHelper.signIn(context) as? SignInFailure)?.message }
+    }
 
     /** The profile state under the name StreakViewModel reads. */
     @JvmField val reference: ScopeRef = ScopeRef(data)

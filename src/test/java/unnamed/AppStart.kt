@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zaltatec.app.MainActivity
 import com.zaltatec.app.privacy.PrivacyPolicyActivity
+import com.zaltatec.app.R
+import com.zaltatec.stubs.credentials.DeviceCredentials
 import com.zaltatec.stubs.keystore.DeviceKeyStore
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +33,10 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication()
         val user = System.getProperty("user")
         if (user != null) runBlocking {
-            val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(user, null)).await().user!!.uid
+            // The user is the Google account on this machine; the app's sign-in helper signs it in.
+            DeviceCredentials.account = user
+            GoogleSignInHelper(FirebaseAuth.getInstance(), CredentialSource(app), app.getString(R.string.default_web_client_id)).signIn(app)
+            val uid = FirebaseAuth.getInstance().currentUser!!.uid
             if (System.getProperty("onboarded") == "true") {
                 FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
                     .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())

@@ -62,7 +62,7 @@ class SettingsTest {
         assertTrue(!bars.isAppearanceLightStatusBars)
 
         run(nodes(root).first { it.get("kind") == "SettingsAccount" }.get("onSignOut"))
-        settle { it.isEmpty() }
+        settle { it.contains("Sign in with Google") }
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 }
