@@ -37,7 +37,7 @@ public final class TableIterator implements Iterator, MappedMarker {
       Errors.throwConcurrentModification();
     }
     int i = this.index;
-    int[] iArr = intArrayMap.data;
+    int[] iArr = intArrayMap.groups;
     // Each entry takes 5 ints, and slot 3 holds the step to the next entry. E.g. index 2 with
     // data[13] = 4 moves to index 6.
     this.index = i + iArr[(i * 5) + 3];

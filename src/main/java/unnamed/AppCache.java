@@ -1,12 +1,26 @@
 package unnamed;
 
-public final class AppCache extends RangeUtils {
+public final class AppCache extends androidx.arch.core.executor.TaskExecutor {
     public static volatile AppCache instance;
     public static final ThreadRunner lock = new ThreadRunner((byte) 0);
     public final CacheStore cache = new CacheStore();
 
     public AppCache() {
-        super(0);
+    }
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        cache.executeOnDiskIO(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        cache.postToMainThread(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return cache.isMainThread();
     }
 
     public static AppCache getInstance() {
