@@ -41,6 +41,11 @@ public abstract class BaseMessage extends LiteMessage {
         return dynamicMethod(5);
     }
 
+    /** The message type's parser: dynamicMethod 7 (GET_PARSER). */
+    public MessageParser getParserForType() {
+        return (MessageParser) dynamicMethod(7);
+    }
+
     public static BaseMessage parsePartial(BaseMessage defaultInstance, StreamReader reader,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolException {
         try {

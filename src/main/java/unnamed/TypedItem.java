@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypedItem extends LiteMessage {
+public final class TypedItem extends BaseMessage {
    public static final int DATA_TYPE_FIELD_NUMBER = 1;
    private static final TypedItem DEFAULT_INSTANCE;
    public static final int ID_FIELD_NUMBER = 2;
@@ -12,7 +12,7 @@ public final class TypedItem extends LiteMessage {
    static {
       TypedItem instance = new TypedItem();
       DEFAULT_INSTANCE = instance;
-      LiteMessage.registerDefaultInstance(TypedItem.class, instance);
+      BaseMessage.registerDefaultInstance(TypedItem.class, instance);
    }
 
    public static TypedItemBuilder newBuilder() {
@@ -29,7 +29,7 @@ public final class TypedItem extends LiteMessage {
          case 2:
             Object[] fields = new Object[]{"bitField0_", "dataType_", ""};
             TypedItem instance = DEFAULT_INSTANCE;
-            return new MessageInfo(instance, "", fields);
+            return new RawMessageInfo(instance, "", fields);
          case 3:
             return new TypedItem();
          case 4:
@@ -43,7 +43,7 @@ public final class TypedItem extends LiteMessage {
                synchronized(TypedItem.class) {
                   created = PARSER;
                   if (created == null) {
-                     created = new DefaultParser();
+                     created = new DefaultMessageParser(DEFAULT_INSTANCE);
                      PARSER = created;
                   }
                }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 public final class ProtoMessageType extends BaseMessage {
     public static final int DEFAULT_FIELD_VALUE = 0;
     private static final ProtoMessageType DEFAULT_INSTANCE;
     private int bitField;
     private int version_;
-    private ProtoConfig config_;
+    private ConfigMessage config_;
 
     @Override // unnamed.BaseMessage
     public final Object dynamicMethod(int method) {
         int index = method - 1;
         if (index == 2) {
             Object[] objects = {"", "", ""};
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         if (index == 3) {
             return new ProtoMessageType();
@@ -36,11 +38,11 @@ public final class ProtoMessageType extends BaseMessage {
         BaseMessage.registerDefaultInstance(ProtoMessageType.class, defaultInstance);
     }
 
-    public static ProtoMessageType parseFrom(Input input, Registry extensionRegistry) throws InvalidMessageException {
-        return (ProtoMessageType) BaseMessage.parsePartialFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ProtoMessageType parseFrom(StreamReader input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolException {
+        return (ProtoMessageType) BaseMessage.parsePartial(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static void setConfig(ProtoMessageType message, ProtoConfig value) {
+    public static void setConfig(ProtoMessageType message, ConfigMessage value) {
         message.config_ = value;
         message.bitField |= 1;
     }
@@ -49,8 +51,8 @@ public final class ProtoMessageType extends BaseMessage {
         return this.version_;
     }
 
-    public final ProtoConfig getConfig() {
-        ProtoConfig config = this.config_;
-        return config == null ? ProtoConfig.getDefault() : config;
+    public final ConfigMessage getConfig() {
+        ConfigMessage config = this.config_;
+        return config == null ? ConfigMessage.getDefaultInstance() : config;
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 import java.util.Objects;
 
-public final class ProtoRecord extends ProtoMessage {
+public final class ProtoRecord extends BaseMessage {
     public static final int SCHEMA_VERSION;
     private static final ProtoRecord DEFAULT_INSTANCE;
     private int bitField;
     private CompressionInfo settings;
     private int version;
-    private ByteData payload;
-    private ByteData extraData;
+    private ByteString payload;
+    private ByteString extraData;
 
     public ProtoRecord() {
-        this.payload = ByteData.EMPTY;
-        this.extraData = ByteData.EMPTY;
+        this.payload = ByteString.EMPTY;
+        this.extraData = ByteString.EMPTY;
     }
 
     public static void setSettings(ProtoRecord record, CompressionInfo compressionInfo) {
@@ -25,12 +28,12 @@ public final class ProtoRecord extends ProtoMessage {
         record.version = 0;
     }
 
-    public static void setPayload(ProtoRecord record, ByteData value) {
+    public static void setPayload(ProtoRecord record, ByteString value) {
         Objects.requireNonNull(value);
         record.payload = value;
     }
 
-    public static void setExtraData(ProtoRecord record, ByteData value) {
+    public static void setExtraData(ProtoRecord record, ByteString value) {
         Objects.requireNonNull(value);
         record.extraData = value;
     }
@@ -43,11 +46,11 @@ public final class ProtoRecord extends ProtoMessage {
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoRecord parseFrom(ByteData data, RegistryOptions options) throws InvalidProtoException {
-        return (ProtoRecord) ProtoMessage.parsePartial(DEFAULT_INSTANCE, data, options);
+    public static ProtoRecord parseFrom(ByteString data, ExtensionRegistryLite options) throws InvalidProtocolException {
+        return (ProtoRecord) BaseMessage.parsePartial(DEFAULT_INSTANCE, new StreamReader(data.newInput()), options);
     }
 
-    public final ByteData getExtraData() {
+    public final ByteString getExtraData() {
         return extraData;
     }
 
@@ -78,7 +81,7 @@ public final class ProtoRecord extends ProtoMessage {
         return settings == null ? CompressionInfo.getDefaultInstance() : settings;
     }
 
-    public final ByteData getPayload() {
+    public final ByteString getPayload() {
         return payload;
     }
 

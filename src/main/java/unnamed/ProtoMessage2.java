@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 import java.util.Objects;
 
-public final class ProtoMessage2 extends LiteMessage {
+public final class ProtoMessage2 extends BaseMessage {
     public static final int DEFAULT_VERSION;
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     private int bitField0;
     private int count;
     private ConfigMessage config;
-    private ByteBlock payload = ByteBlock.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
 
     public static void setConfig(ProtoMessage2 message, ConfigMessage builder) {
         message.config = builder;
@@ -23,11 +26,11 @@ public final class ProtoMessage2 extends LiteMessage {
         return (ProtoMessage2Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoMessage2 parseFrom(ByteBlock bytes, ExtensionTable registry) throws ProtoParseException {
-        return (ProtoMessage2) LiteMessage.parseMessage(DEFAULT_INSTANCE, bytes, registry);
+    public static ProtoMessage2 parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolException {
+        return (ProtoMessage2) BaseMessage.parseMessage(DEFAULT_INSTANCE, bytes.toByteArray(), registry);
     }
 
-    public static void setPayload(ProtoMessage2 message, ByteBlock bytes) {
+    public static void setPayload(ProtoMessage2 message, ByteString bytes) {
         Objects.requireNonNull(bytes);
         message.payload = bytes;
     }
@@ -36,7 +39,7 @@ public final class ProtoMessage2 extends LiteMessage {
     public final Object dynamicMethod(int i) {
         int iOrdinal = i - 1;
         if (iOrdinal == 2) {
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         if (iOrdinal == 3) {
             return new ProtoMessage2();
@@ -54,7 +57,7 @@ public final class ProtoMessage2 extends LiteMessage {
         DEFAULT_VERSION = 0;
         ProtoMessage2 message = new ProtoMessage2();
         DEFAULT_INSTANCE = message;
-        LiteMessage.registerDefault(ProtoMessage2.class, message);
+        BaseMessage.registerDefaultInstance(ProtoMessage2.class, message);
     }
 
     public final int getCount() {
@@ -69,7 +72,7 @@ public final class ProtoMessage2 extends LiteMessage {
         return ConfigMessage.getDefaultInstance();
     }
 
-    public final ByteBlock getPayload() {
+    public final ByteString getPayload() {
         return payload;
     }
 }

@@ -1,28 +1,31 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessage {
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
+public final class ProtoMessage extends BaseMessage {
     private static final ProtoMessage defaultInstance;
     private int bitField0_;
 
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         defaultInstance = protoMessage;
-        LiteMessage.registerDefault(ProtoMessage.class, protoMessage);
+        BaseMessage.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     public static ProtoMessage getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static ProtoMessage parseFrom(MessageBytes bytes, ExtensionLookup extensions) throws MalformedMessageException {
-        return (ProtoMessage) LiteMessage.parse(defaultInstance, bytes, extensions);
+    public static ProtoMessage parseFrom(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolException {
+        return (ProtoMessage) BaseMessage.parseMessage(defaultInstance, bytes.toByteArray(), extensions);
     }
 
-    @Override // unnamed.LiteMessage
-    public final Object invokeMethod(int method) {
+    @Override // unnamed.BaseMessage
+    public final Object dynamicMethod(int method) {
         int step = method - 1;
         if (step == 2) {
-            return new MessageSchema(defaultInstance, "", new Object[]{""});
+            return new RawMessageInfo(defaultInstance, "", new Object[]{""});
         }
         if (step == 3) {
             return new ProtoMessage();

@@ -1,30 +1,33 @@
 package unnamed;
 
-public final class KeyDataProto extends ProtoMessage {
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
+public final class KeyDataProto extends BaseMessage {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     private static volatile MessageParser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final KeyDataProto DEFAULT_INSTANCE = new KeyDataProto();
     private int version_;
-    private ByteString keyValue_ = ByteString.empty;
+    private ByteString keyValue_ = ByteString.EMPTY;
 
     static {
-        ProtoMessage.registerDefaultInstance(KeyDataProto.class, DEFAULT_INSTANCE);
+        BaseMessage.registerDefaultInstance(KeyDataProto.class, DEFAULT_INSTANCE);
     }
 
     public static KeyDataBuilder newBuilder() {
         return (KeyDataBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyDataProto parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws ProtoParseException {
-        return (KeyDataProto) ProtoMessage.parseMessage(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static KeyDataProto parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolException {
+        return (KeyDataProto) BaseMessage.parseMessage(DEFAULT_INSTANCE, byteString.toByteArray(), extensionRegistry);
     }
 
     public static MessageParser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setKeyValue(LiteralBytes keyValue) {
+    public final void setKeyValue(ByteString keyValue) {
         this.keyValue_ = keyValue;
     }
 
@@ -34,7 +37,7 @@ public final class KeyDataProto extends ProtoMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
             case 3:
                 return new KeyDataProto();
             case 4:
@@ -47,7 +50,7 @@ public final class KeyDataProto extends ProtoMessage {
                     synchronized (KeyDataProto.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new DefaultMessageParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,21 +1,23 @@
 package unnamed;
 
-public final class VersionProto extends LiteMessage {
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
+public final class VersionProto extends BaseMessage {
     private static final VersionProto DEFAULT_INSTANCE = new VersionProto();
 
     private int major_;
     private int minor_;
 
     static {
-        LiteMessage.registerDefaultInstance(VersionProto.class, DEFAULT_INSTANCE);
+        BaseMessage.registerDefaultInstance(VersionProto.class, DEFAULT_INSTANCE);
     }
 
     public static VersionBuilder newBuilder() {
         return (VersionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static VersionProto parseFrom(final MessageInput input, final ExtensionLookup extensions) throws MessageParseException {
-        return (VersionProto) LiteMessage.parseMessage(DEFAULT_INSTANCE, input, extensions);
+    public static VersionProto parseFrom(final byte[] input, final ExtensionRegistryLite extensions) throws InvalidProtocolException {
+        return (VersionProto) BaseMessage.parseMessage(DEFAULT_INSTANCE, input, extensions);
     }
 
     public static void setMajor(final VersionProto message, final int value) {
@@ -38,7 +40,7 @@ public final class VersionProto extends LiteMessage {
                 final String names = "";
                 final Object[] args = new Object[] { names, names };
                 final VersionProto template = DEFAULT_INSTANCE;
-                return new ProtoInfo(template, names, args);
+                return new RawMessageInfo(template, names, args);
 
             case 5:
                 return DEFAULT_INSTANCE;
