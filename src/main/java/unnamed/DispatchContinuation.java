@@ -13,7 +13,7 @@ public final class DispatchContinuation extends Continuation3 {
     public final StateCollector collector;
 
     public DispatchContinuation(StateCollector stateCollector, ContinuationLink completion) {
-        super(completion);
+        super(Continuation2.of(completion));
         this.collector = stateCollector;
     }
 
@@ -22,6 +22,6 @@ public final class DispatchContinuation extends Continuation3 {
         this.result = obj;
         // sign bit marks the frame as being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.collector.dispatch(null, this);
+        return this.collector.k(null, this);
     }
 }

@@ -174,4 +174,13 @@ public class FlowSuspend {
     public static void actionBlock(Object onClick, Object content, Composer composer, int changed) {
         ComponentNodes.container(composer, "ActionBlock", content, null, "onClick", onClick);
     }
+
+    /** A new view model of the class asked for, through its no-argument constructor. */
+    public static AbstractLifecycle instantiate(Class cls) {
+        try {
+            return (AbstractLifecycle) cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
+    }
 }

@@ -18,7 +18,7 @@ public class ListenerRegistry extends AbstractLifecycle {
       // cleared is set while unregistering and reset to false once detaching is done.
       state.reset();
       state.cleared = true;
-      Listener listener = registration.listener;
+      RegistrationListener listener = registration.listener;
       if (listener != null) {
         registration.unregister(listener);
       }

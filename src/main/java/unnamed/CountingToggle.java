@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class CountingToggle {
     public boolean active;
     public int lastVersion;

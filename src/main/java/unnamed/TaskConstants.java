@@ -15,7 +15,7 @@ public abstract class TaskConstants {
      */
     public static final Executor MAIN_EXECUTOR = TaskExecutors.MAIN_THREAD;
     public static final SerialScheduler SCHEDULER;
-    public static final ListenerRegistry LISTENER_REGISTRY = new ListenerRegistry((byte) 1);
+    public static final ListenerRegistry LISTENER_REGISTRY = new ListenerRegistry();
 
     static {
         Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a view model of the class asked for (ProviderFactory's kinds). */
+public interface InstanceFactory {
+    AbstractLifecycle create(Class cls);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a Registration hands its results to; active while it listens. */
+public class RegistrationListener {
+    public boolean active;
+}

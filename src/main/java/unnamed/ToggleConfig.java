@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A spelling of {@link ValueObserver}. */
+public interface ToggleConfig extends ValueObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A spelling of {@link ObservableGroup}. */
+public class ToggleOwner extends ObservableGroup {
+}
