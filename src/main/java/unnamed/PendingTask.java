@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that was started and can be called off. */
+public interface PendingTask {
+    void cancel();
+}
