@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public final class ObserverRegistry {
                 return;
             } catch (IllegalAccessException e2) {
                 // Access failures also end the loop, so later handlers are not called.
-                KeyFormat.rethrow(e2);
+                Assertions.rethrow(e2);
                 return;
             }
         }

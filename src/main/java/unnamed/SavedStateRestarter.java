@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SavedStateRestarter {
 
@@ -27,7 +30,7 @@ public final class SavedStateRestarter {
         LifecycleOwner lifecycleOwner = this.owner;
         // Only allowed while the owner is still INITIALIZED. Otherwise Assertions.illegalState
         // reports it and nothing is attached.
-        if (lifecycleOwner.getLifecycle().state != LifecycleState.INITIALIZED) {
+        if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             Assertions.illegalState("Restarter must be created only during owner's initialization stage");
             return;
         }

@@ -16,9 +16,9 @@ public final class RemoveCallback implements ClickAction {
     @Override
     public final Object invoke() {
         if (this.enabled) {
-            SavedStateRestarter savedStateRestarter = (SavedStateRestarter) this.holder.value;
-            synchronized (savedStateRestarter.registryHolder) {
-                savedStateRestarter.observers.remove(this.key);
+            SavedStateRestarter savedStateRestarter = (SavedStateRestarter) this.holder.getValue();
+            synchronized (savedStateRestarter.converter) {
+                savedStateRestarter.providers.remove(this.key);
             }
         }
         return Unit.INSTANCE;
