@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The network a piece of work requires. */
-public enum NetworkRequirement {
-    NOT_ROAMING
+import androidx.work.NetworkType;
+
+/** The network types the constraint controllers compare a work's requirement with. */
+public final class NetworkRequirement {
+    public static final NetworkType NOT_ROAMING = NetworkType.NOT_ROAMING;
+
+    private NetworkRequirement() {
+    }
 }
