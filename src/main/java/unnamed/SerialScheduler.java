@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** Runs the tasks handed to it one at a time, in order, on one background thread. */
-public final class SerialScheduler implements Executor {
+public class SerialScheduler implements Executor {
     private final ExecutorService thread = Executors.newSingleThreadExecutor();
 
     @Override

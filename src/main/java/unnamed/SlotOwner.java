@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What hands out FlowSlotBase slots. */
+public interface SlotOwner {
+}
