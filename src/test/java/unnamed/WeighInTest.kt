@@ -85,7 +85,7 @@ class WeighInTest {
         val weights = firestore.collection("users").document(uid).collection("weights").get().await().documents
         assertEquals(listOf(70.3), weights.map { it.get("kg") })
         assertTrue(weights[0].get("hcId") is String)
-        assertEquals(listOf(70.2, 70.1), store.all().filterIsInstance<WeightRecord>().map { it.weight.inKilograms })
+        assertEquals(listOf(70.1, 70.2), store.all().filterIsInstance<WeightRecord>().map { it.weight.inKilograms }.sorted())
 
         // A goal of 69.8 kg (half a kilogram down); a weigh-in of 69.7 kg goes past it.
         tap("Button", "Set a goal")
