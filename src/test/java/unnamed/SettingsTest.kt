@@ -70,7 +70,7 @@ class SettingsTest {
         assertEquals(12000L, (user.get("targets") as Map<*, *>)["steps"])
 
         run(nodes(root).first { it.get("kind") == "SettingsAccount" }.get("onSignOut"))
-        settle { it.isEmpty() }
+        settle { it.contains("Sign in with Google") }
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 }
