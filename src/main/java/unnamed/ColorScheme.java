@@ -10,12 +10,9 @@ public class ColorScheme {
     public final String name;
     public final Function3 builder;
 
-    /**
-     * The app's two schemes; their builders are ScreenRenderer cases 10 (light colour table) and 11
-     * (dark), wired in when ScreenRenderer is in the build. Until then they fill nothing.
-     */
-    public static final ColorScheme LIGHT = new ColorScheme("light", null);
-    public static final ColorScheme DARK = new ColorScheme("dark", null);
+    /** The app's two schemes; their builders are ScreenRenderer cases 10 (light colour table) and 11 (dark). */
+    public static final ColorScheme LIGHT = new ColorScheme("light", new ScreenRenderer((byte) 10));
+    public static final ColorScheme DARK = new ColorScheme("dark", new ScreenRenderer((byte) 11));
 
     public ColorScheme(String name, Function3 builder) {
         this.name = name;

@@ -40,6 +40,10 @@ public class FlowSuspend {
             remembered = new Object[] {builder, graph};
             composer.updateRememberedValue(remembered);
         }
+        StoreOwner host = StoreOwnerLocal.current(composer);
+        if (host != null && host.owner instanceof RouteEntry) {
+            ((RouteEntry) host.owner).nested = controller;
+        }
         RouteEntry entry = (RouteEntry) controller.current.getValue();
         // As NavHost does, system back pops while an entry sits above the start.
         BackHandlers.backHandler(controller.backStack.size() > 1, controller::popBackStack, composer, 0, 0);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.zaltatec.app.MainActivity;
+
 /**
- * MainActivity's keep-on-screen condition (kind 19). The first commit doesn't hold its body; it keeps the
- * splash for no frame.
+ * MainActivity's keep-on-screen condition (kind 19): the splash stays while the session is still loading
+ * the signed-in profile, so the first frame drawn is onboarding, the tabs or the signed-out screen.
  */
 public final class KeepOnScreenCondition implements gi5 {
     public final bk0 activity;
@@ -15,6 +17,6 @@ public final class KeepOnScreenCondition implements gi5 {
 
     @Override
     public boolean e() {
-        return false;
+        return ((MainActivity) activity).getViewModel().session.getValue() == ProfileLoading.INSTANCE;
     }
 }

@@ -34,17 +34,19 @@ public final class Layout2 {
     }
 
     /**
-     * Section 0 of SettingsPageContent: the page's head with the profile's name and email, the given
-     * title, and its handlers (onOpen takes a section to show, onHealthConnect opens the Health Connect
-     * settings, onBack as passed, onSignOut signs out).
+     * Section 0 of SettingsPageContent, the settings page's rows: the head with the given title and the
+     * profile's name and email, the first commit's profile rows (ComposeLambda kind 11: coaching style, daily
+     * targets, habits, meal reminders, each opening its section through onOpen), the theme, time format and
+     * units rows opening theirs, its Health Connect and Snapshots rows (ComposeLambda kind 12: onHealthConnect,
+     * onSnapshots, the reel settings) and the sign-out row.
      */
     public static void accountSection(SettingsUiState state, Callback2 onOpen, ClickAction onHealthConnect,
-            ClickAction onBack, String title, ClickAction onSignOut, Composer composer, int changed) {
+            ClickAction onSnapshots, String title, ClickAction onSignOut, Composer composer, int changed) {
         UserProfile profile = state.profile;
         ComponentNodes.open(composer, "SettingsAccount");
         ComponentNodes.set(composer, "onOpen", onOpen);
         ComponentNodes.set(composer, "onHealthConnect", onHealthConnect);
-        ComponentNodes.set(composer, "onBack", onBack);
+        ComponentNodes.set(composer, "onSnapshots", onSnapshots);
         ComponentNodes.set(composer, "onSignOut", onSignOut);
         String[] texts = {title, profile != null ? profile.displayName : null, profile != null ? profile.email : null};
         for (int i = 0; i < texts.length; i++) {
@@ -54,6 +56,18 @@ public final class Layout2 {
             }
             composer.endGroup(false);
         }
+        UiComposer ui = (UiComposer) composer;
+        ComposeUtils.ContentSection(ComposeLambda3.composableLambda(-1310496337, new ComposeLambda(profile, onOpen, (byte) 11), composer), ui, 6);
+        ComposeUtils.ContentSection(ComposeLambda3.composableLambda(-1310496338, (ErrorHandler) (scope, c, flags) -> {
+            SettingRow("Theme", null, false, false, () -> onOpen.invoke(SettingsSection.THEME), (Composer) c, 6, 12);
+            Spacer((Composer) c, 0);
+            SettingRow("Time format", null, false, false, () -> onOpen.invoke(SettingsSection.TIME_FORMAT), (Composer) c, 6, 12);
+            Spacer((Composer) c, 0);
+            SettingRow("Units", null, false, false, () -> onOpen.invoke(SettingsSection.UNITS), (Composer) c, 6, 12);
+            return Unit.INSTANCE;
+        }, composer), ui, 6);
+        ComposeUtils.ContentSection(ComposeLambda3.composableLambda(-1310496339, new ComposeLambda(onHealthConnect, (Object) onSnapshots, (byte) 12), composer), ui, 6);
+        SettingRow("Sign out", null, false, false, onSignOut, composer, 6, 12);
         ComponentNodes.close(composer);
     }
 

@@ -24,6 +24,8 @@ public final class RouteEntry implements ViewModelStoreOwner, HasDefaultViewMode
     final ViewModelStore store = new ViewModelStore();
     /** The owner the nav host is composed under; set by the nav host. */
     ViewModelStoreOwner parent;
+    /** The controller of a nav host composed in this entry's content (the tab scaffold's); set by that nav host. */
+    RouteController nested;
 
     public RouteEntry(RouteDestination destination, Object route) {
         this.destination = destination;

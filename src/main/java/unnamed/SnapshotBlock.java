@@ -9,7 +9,8 @@ import com.zaltatec.app.MainActivity;
  * tab scaffold (ComposeScreens.ListScreen), handed the food requests' count and count (the insights and habits requests),
  * with onBack run once it has acted on them (a habits request then opens the habits check-in, and the
  * activity's view model sets the requests back to none), and callbacks that open the full-screen routes on this
- * controller: the settings page (the avatar; a metric card without a metric), the coach, a metric's detail,
+ * controller: the settings page (the avatar; a metric card without a metric) and from it the reel settings
+ * (ProgressSettingsRoute, ComposeUtils.ReelsScreen), the coach, a metric's detail,
  * the habits check-in, a habit and its editor. The routes that the requests push: the meal scan or type screen
  * (ErrorItem, the mode; the first commit has no composable for it, so it composes nothing), the camera
  * (FlagItem) and a reel (TextItem). Each screen's back pops. The callbacks for screens the first commit
@@ -58,21 +59,8 @@ public final class SnapshotBlock implements Callback2 {
         graph.composable(TextItem.class, (entry, c) -> ReelUtilsKt.reelRoute(back::invoke, c, 0));
         graph.composable(CoachScreenRoute.class, (entry, c) -> CoachScreenKt.CoachScreen(back::invoke, null, c, 0));
         graph.composable(Detail.class, (entry, c) -> DetailScreenKt.DetailScreen(back::invoke, ignore, null, c, 0));
-        graph.composable(Settings.class, (entry, c) -> {
-            // The settings page: each section of SettingsPageContent over the settings view model's state.
-            Analytics analytics = new ViewModelProvider(entry).get(Analytics.class);
-            MutableFlow state = (MutableFlow) CollectionHelpers.collectAsStateWithLifecycle(analytics.uiState, c);
-            Object opened = c.rememberedValue();
-            if (opened == ComposerConstants.EMPTY) {
-                opened = new MutableStateHolder(null);
-                c.updateRememberedValue(opened);
-            }
-            SettingsPageContent page = new SettingsPageContent((MutableFlow) opened, analytics, (Context) c.consume(AndroidLocals.LOCAL_CONTEXT),
-                    back::invoke, null, state);
-            for (SettingsSection section : SettingsSection.values()) {
-                page.renderContent(null, section, c, 0);
-            }
-        });
+        graph.composable(Settings.class, (entry, c) -> SettingsRoute.show(entry, back::invoke, () -> open(ProgressSettingsRoute.INSTANCE), c));
+        graph.composable(ProgressSettingsRoute.class, (entry, c) -> ComposeUtils.ReelsScreen(back::invoke, (UiComposer) c, 0));
         graph.composable(Habits.class, (entry, c) -> OnboardingScreensKt.HabitsScreen(habit, () -> open(new HabitEditor(null)), null, c, 0));
         graph.composable(Habit.class, (entry, c) -> HabitScreens.HabitDetail(((Habit) entry.route).id, back::invoke,
                 id -> open(new HabitEditor((String) id)), null, c, 0));

@@ -33,7 +33,8 @@ public final class StateSetter implements Callback2
                 return instance;
             }
             case 14: {
-                final ValueHolder valueHolder = (ValueHolder)o;
+                // The settings page's opened section (SettingsPageContent's account rows open one).
+                final SettingsSection valueHolder = (SettingsSection)o;
                 // The getClass() calls in these cases only force a NullPointerException on a null
                 // argument before state changes.
                 valueHolder.getClass();

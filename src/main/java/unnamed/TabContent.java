@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The tab scaffold's nav host (ComposeScreens.ListScreen composes it under the header and above
- * the tab bar): one destination per MainTab route, Today the start. Today is HealthDataUtils.HabitsRoute,
+ * the tab bar): one destination per MainTab route, Today the start. Today is HealthDataUtils.HabitsRoute (its
+ * slot holds the coach bar, which opens the coach like onRefresh),
  * Fuel is AppComposables.fuelScreen (its meals open through navigation, its log button is the header's
  * "Log a meal", onShare). The first commit has no composable for the Fitness (workouts) and Progress
  * (snapshots) tab screens, so those compose nothing.
@@ -48,8 +49,9 @@ public final class TabContent implements ComposableFunction {
         if (remembered == ComposerConstants.EMPTY) {
             remembered = (Callback2) graphArg -> {
                 RouteGraph graph = (RouteGraph) graphArg;
+                ScreenLambda2 coachBar = new CoachBar(onRefresh);
                 graph.composable(MainTab.TodayRoute.class, (entry, c) -> HealthDataUtils.HabitsRoute(onSettings, onRefresh, onNavigate,
-                        onNavigate2, content, onAction, onShare, null, null, (UiComposer) c, 0));
+                        onNavigate2, content, onAction, onShare, coachBar, null, (UiComposer) c, 0));
                 graph.composable(MainTab.FuelRoute.class, (entry, c) -> AppComposables.fuelScreen(navigation::invoke, onShare::invoke, null,
                         (ComposerHandle) c, 0));
                 graph.composable(MainTab.FitnessRoute.class, (entry, c) -> { });

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The tab bar's select callback (ComposeScreens.ListScreen): given the clicked tab's event (or the
- * tab), opens that tab's route the way bottom-bar tabs navigate.
+ * tab), opens that tab's route the way bottom-bar tabs navigate. A tab button's click (SwitchedAction
+ * kind 11) calls it as a Callback with the tab.
  */
-public final class TabSelect implements Callback2 {
+public final class TabSelect implements Callback, Callback2 {
     public final RouteController controller;
     public final byte kind;
 

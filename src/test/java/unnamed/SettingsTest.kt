@@ -50,9 +50,11 @@ class SettingsTest {
         val bars = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
         assertTrue(bars.isAppearanceLightStatusBars)
 
-        // The Today tab's avatar opens the settings page.
+        // The Today tab's avatar opens the settings page: its rows, each opening its section.
         run(nodes(root).first { it.get("kind") == "Image" }.parent.get("onClick"))
-        settle { it.containsAll(listOf("System", "Light", "Dark", "12-hour", "Friend", "Metric")) }
+        settle { it.containsAll(listOf("Coaching style", "Daily targets", "Habits", "Meal reminders", "Theme", "Health Connect", "Snapshots")) }
+        run(root.find("Theme")!!.parent.get("onClick"))
+        settle { it.containsAll(listOf("System", "Light", "Dark")) && !it.contains("Coaching style") }
 
         run(root.find("Dark").get("onClick"))
         settle { root.find("Dark").get("selected") == true }
@@ -61,7 +63,10 @@ class SettingsTest {
         // The app root follows the stored theme: the system bars take the dark style.
         assertTrue(!bars.isAppearanceLightStatusBars)
 
-        run(nodes(root).first { it.get("kind") == "SettingsAccount" }.get("onSignOut"))
+        // The back bar goes back to the rows, whose last one signs out.
+        run(nodes(root).first { it.get("contentDescription") == "Back" }.get("onClick"))
+        settle { it.contains("Sign out") }
+        run(root.find("Sign out")!!.parent.get("onClick"))
         settle { it.isEmpty() }
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
