@@ -27,7 +27,8 @@ public final class ComponentBuilder {
             StreakViewModel.class.getName(), ReviewViewModel.class.getName(), ChatSessionViewModel.class.getName(),
             Analytics.class.getName(), PromptViewModel.class.getName(), CameraViewModel.class.getName(),
             ReelViewModel.class.getName(), Poster.class.getName(), ActivityEditorViewModel.class.getName(),
-            HabitViewModel.class.getName(), DetailViewModel.class.getName());
+            HabitViewModel.class.getName(), DetailViewModel.class.getName(),
+            WeighInViewModel.class.getName());
 
     public Object create(Class modelClass, CreationExtras extras) {
         ServiceComponents c = (ServiceComponents) singletonComponent;
@@ -74,9 +75,8 @@ public final class ComponentBuilder {
             return new CameraViewModel((ImageSource2) c.imageSource.get());
         }
         if (modelClass == ReelViewModel.class) {
-            return new ReelViewModel((ProgressReelRepository) c.reelRepository.get(), (WeightRepository) c.weightRepository.get(),
-                    (ProfileRepository) c.profileRepository.get(), (ImageSource2) c.imageSource.get(),
-                    SavedStateHandleSupport.createSavedStateHandle(extras));
+            return new ReelViewModel(SavedStateHandleSupport.createSavedStateHandle(extras), (ProgressReelRepository) c.reelRepository.get(),
+                    (ImageSource2) c.imageSource.get(), (WeightRepository) c.weightRepository.get(), preferences, session);
         }
         if (modelClass == Poster.class) {
             return new Poster((ProgressReelRepository) c.reelRepository.get(), preferences);
@@ -91,6 +91,9 @@ public final class ComponentBuilder {
             // The metric is the detail route's argument.
             String metric = SavedStateHandleSupport.createSavedStateHandle(extras).get("metric");
             return new DetailViewModel((HealthDataRepository) c.healthRepository.get(), MetricType2.valueOf(metric));
+        }
+        if (modelClass == WeighInViewModel.class) {
+            return new WeighInViewModel(session, (WeightRepository) c.weightRepository.get());
         }
         throw new IllegalArgumentException("No view model binding for " + modelClass.getName());
     }
