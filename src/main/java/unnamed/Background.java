@@ -34,4 +34,9 @@ public class Background extends ClipModifiers {
     /** Card contents of a loading screen (ComposeScreenRenderer) whose bodies the first commit does not give: they compose nothing. */
     public static final ComposableFunction primaryContent = (composer, changed) -> UnitValue.INSTANCE;
     public static final ComposableFunction secondaryContent = (composer, changed) -> UnitValue.INSTANCE;
+
+    /** coroutineScope(block): runs the suspend block in a child scope of the caller's. */
+    public static Object withContext(kotlin.jvm.functions.Function2 block, Continuation2 continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

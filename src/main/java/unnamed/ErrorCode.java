@@ -13,6 +13,14 @@ public final class ErrorCode {
         this.cause = cause;
     }
 
+    /** The status of a connection that is gone. */
+    public static final ErrorCode connectionError = new ErrorCode("Unavailable", null);
+
+    /** The same status with its description replaced. */
+    public ErrorCode withMessage(String description) {
+        return new ErrorCode(description, this.cause);
+    }
+
     public static String message(ErrorCode code) {
         return code.description;
     }

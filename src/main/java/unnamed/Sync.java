@@ -13,4 +13,9 @@ public final class Sync {
     public static void abort() {
         throw new ClassCastException();
     }
+
+    /** An internal id-token listener's call, which always throws (no such listener is registered here). */
+    public static void trigger() {
+        throw new NullPointerException();
+    }
 }

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 
 public class FirebaseAuth {
 
-    public interface AuthStateListener {
+    public interface AuthStateListener extends unnamed.AuthStateCallback {
         void onAuthStateChanged(FirebaseAuth auth);
     }
 
@@ -29,6 +29,10 @@ public class FirebaseAuth {
 
     private final File store;
     private final CopyOnWriteArrayList<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
+    /** The lists the app's notifier (unnamed.AuthStateNotifier) reads: internal id-token listeners, auth-state listeners, id-token listeners. */
+    public final java.util.List b = new CopyOnWriteArrayList<>();
+    public final java.util.List c = listeners;
+    public final java.util.List d = new CopyOnWriteArrayList<>();
     private volatile FirebaseUser currentUser;
 
     private FirebaseAuth(File store) {
@@ -97,9 +101,8 @@ public class FirebaseAuth {
     }
 
     private void notifyListeners() {
-        for (AuthStateListener listener : listeners) {
-            listener.onAuthStateChanged(this);
-        }
+        new unnamed.AuthStateNotifier(this, null).run();
+        new unnamed.AuthStateNotifier(this).run();
     }
 
     private static final Pattern SUB = Pattern.compile("\"sub\"\\s*:\\s*\"([^\"]+)\"");

@@ -11,10 +11,10 @@ public final class CompoundContinuation extends Continuation3 {
     public TaskJob job;
     public int counter;
     public Object result;
-    public final SuspendTask owner;
+    public final TaskExecution owner;
     public int label;
 
-    public CompoundContinuation(SuspendTask task, SuspendContinuation continuation) {
+    public CompoundContinuation(TaskExecution task, Continuation3 continuation) {
         super(continuation);
         this.owner = task;
     }

@@ -3,15 +3,15 @@ package unnamed;
 public final class KeepAliveTask implements Runnable {
 
     public final byte $opcode;
-    public final SourceHolder connection;
+    public final TransportRef connection;
 
-    public KeepAliveTask(SourceHolder connection, long timeout) {
+    public KeepAliveTask(TransportRef connection, long timeout) {
         super();
         this.$opcode = 0;
         this.connection = connection;
     }
 
-    public KeepAliveTask(SourceHolder connection, ErrorCode error) {
+    public KeepAliveTask(TransportRef connection, ErrorCode error) {
         super();
         this.$opcode = 1;
         this.connection = connection;

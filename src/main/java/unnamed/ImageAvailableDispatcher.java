@@ -6,11 +6,11 @@ import java.util.concurrent.Executor;
 
 public final class ImageAvailableDispatcher implements ImageReader.OnImageAvailableListener {
     public final Executor executor;
-    public final EventHandler listener;
-    public final FirestoreBatch imageSource;
+    public final ImageAvailableListener listener;
+    public final ImageReaderSource imageSource;
 
     public ImageAvailableDispatcher(
-        final FirestoreBatch internalImageSource, final Executor executor, final EventHandler listener) {
+        final ImageReaderSource internalImageSource, final Executor executor, final ImageAvailableListener listener) {
         this.imageSource = internalImageSource;
         this.executor = executor;
         this.listener = listener;
@@ -18,9 +18,9 @@ public final class ImageAvailableDispatcher implements ImageReader.OnImageAvaila
 
     @Override // android.media.ImageReader.OnImageAvailableListener
     public final void onImageAvailable(final ImageReader reader) {
-        FirestoreBatch imageSource = this.imageSource;
+        ImageReaderSource imageSource = this.imageSource;
         Executor executor = this.executor;
-        EventHandler listener = this.listener;
+        ImageAvailableListener listener = this.listener;
         // closed is read while holding imageSource.lock, and a task is queued only while it is
         // false. The listener runs on executor, not on the callback thread.
         synchronized (imageSource.lock) {

@@ -24,7 +24,7 @@ public final class AuthStateNotifier implements Runnable {
                 FirebaseAuth firebaseAuth = this.auth;
                 // Copy-on-write lists iterate over a snapshot, so a listener may unregister during
                 // the loop without an exception.
-                for (Listener listener : (CopyOnWriteArrayList<Listener>) firebaseAuth.d) {
+                for (IdTokenListener listener : (CopyOnWriteArrayList<IdTokenListener>) firebaseAuth.d) {
                     listener.target.onUpdate();
                 }
                 Iterator it2 = firebaseAuth.b.iterator();
