@@ -11,12 +11,15 @@ import java.util.Map;
 
 public class DocumentReference {
 
-    final FirebaseFirestore firestore;
+    public final FirebaseFirestore firestore;
     final String path;
+    /** The document's key (the app's EventDispatcher reads it). */
+    public final unnamed.DocumentKey key;
 
     DocumentReference(FirebaseFirestore firestore, String path) {
         this.firestore = firestore;
         this.path = path;
+        this.key = new unnamed.DocumentKey(path);
     }
 
     public String getId() {

@@ -17,6 +17,11 @@ public class DocumentSnapshot {
         this.data = data;
     }
 
+    /** The snapshot of a view's document (the app's EventDispatcher builds it): its fields as the local store holds them, or none when the view has no document. */
+    public DocumentSnapshot(FirebaseFirestore firestore, unnamed.DocumentKey key, unnamed.Document doc, boolean fromCache, boolean hasPendingWrites) {
+        this(firestore.document(key.path), doc == null ? null : firestore.store.read(firestore.document(key.path)).data);
+    }
+
     public String getId() {
         return reference.getId();
     }

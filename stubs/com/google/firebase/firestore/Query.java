@@ -46,7 +46,7 @@ public class Query {
         }
     }
 
-    final FirebaseFirestore firestore;
+    public final FirebaseFirestore firestore;
     final String collectionPath;
     private final List<Filter> filters;
     private final List<Order> orders;
