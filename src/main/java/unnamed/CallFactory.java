@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Logger;
 
-public final class CallFactory extends Colors {
+public final class CallFactory extends CallChannel {
     public final ChannelImpl parent;
 
     public CallFactory(final ChannelImpl parent) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a camera's state changes; no members are used. */
+public interface CameraObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about the captures of a camera's session; no members are used. */
+public interface CaptureCallback {
+}
