@@ -1818,6 +1818,23 @@ public abstract class HabitUiUtils {
         parcel.setDataPosition(dataPosition);
     }
 
+    /** writeHeaderStart, writeSectionLength, writeHeaderShorts and writeParcelableSection under the names ResolveAccountRequest calls them by. */
+    public static int beginObjectHeader(Parcel parcel, int headerType) {
+        return writeHeaderStart(parcel, headerType);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        writeSectionLength(parcel, start);
+    }
+
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        writeHeaderShorts(parcel, id, size);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        writeParcelableSection(parcel, id, value, flags);
+    }
+
     /**
      * n is in bytes, so only 16 or 32 pass. Any other size fails with a message in bits; for
      * example, 24 reports 192.

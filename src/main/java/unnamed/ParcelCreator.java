@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-/** The shared safe-parcel creator, choosing the class it reads by kind; so far kind 28 (Insets) and kind 24 (TwitterCredential) are in the build, the other kinds join with their classes. */
+/** The shared safe-parcel creator, choosing the class it reads by kind; so far kind 28 (Insets), kind 24 (TwitterCredential) and kind 25 (ResolveAccountRequest) are in the build, the other kinds join with their classes. */
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte kind;
 
@@ -36,6 +36,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TwitterCredential(token, secret);
+            }
+            case 25: {
+                // ResolveAccountRequest: version (1), accessor binder (2), result (3), two flags (4, 5).
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int version = 0;
+                android.os.IBinder binder = null;
+                StatusResult result = null;
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1:
+                            version = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 2:
+                            binder = SafeParcelReader.readIBinder(parcel, header);
+                            break;
+                        case 3:
+                            result = SafeParcelReader.createParcelable(parcel, header, StatusResult.CREATOR);
+                            break;
+                        case 4:
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 5:
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ResolveAccountRequest(version, binder, result, firstFlag, secondFlag);
             }
             default: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -69,6 +102,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 24:
                 return new TwitterCredential[size];
+            case 25:
+                return new ResolveAccountRequest[size];
             default:
                 return new Insets[size];
         }
