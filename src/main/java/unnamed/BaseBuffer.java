@@ -114,4 +114,9 @@ public class BaseBuffer {
     public static void clickableCard(ClickAction onClick, Object modifier, Object content, Composer composer, int changed) {
         ClickableCard.show(onClick, true, null, modifier, 0, null, null, null, content, composer, changed, 0);
     }
+
+    /** The preferred security provider (ObjectsUtil.e0). */
+    public static java.security.Provider W() {
+        return ObjectsUtil.e0();
+    }
 }

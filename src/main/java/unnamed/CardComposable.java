@@ -39,4 +39,14 @@ public class CardComposable {
     public static void show(Callback2 onAction, ClickAction onBack, CardData data, Composer composer, int changed) {
         ComponentNodes.leaf(composer, "CardData", "data", data, "onAction", onAction, "onBack", onBack);
     }
+
+    private static HandlerWrapper mainLooperHandler;
+
+    /** The main thread's handler (ThreadLocalProvider kind 9), made once. */
+    public static synchronized HandlerWrapper forMainLooper() {
+        if (mainLooperHandler == null) {
+            mainLooperHandler = new HandlerWrapper(new android.os.Handler(android.os.Looper.getMainLooper()));
+        }
+        return mainLooperHandler;
+    }
 }

@@ -144,4 +144,9 @@ public abstract class ObjectsUtil {
     public static void paragraph(String text, boolean commander, Composer composer, int changed) {
         ComponentNodes.leaf(composer, "Paragraph", "text", text, "commander", commander);
     }
+
+    /** The preferred security provider (Conscrypt when installed), else null. */
+    public static java.security.Provider e0() {
+        return java.security.Security.getProvider("Conscrypt");
+    }
 }

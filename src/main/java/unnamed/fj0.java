@@ -8,6 +8,9 @@ import android.os.Bundle;
  * hold its texts (each also read under the older "gcm.notification." prefix).
  */
 public final class fj0 {
+    /** Tink's cipher engine factory (ThreadLocalProvider's kinds 13 to 19 read it here). */
+    public static final EngineFactory2 d = EngineFactory2.CIPHER;
+
     public final Bundle a;
 
     public fj0(Bundle bundle) {

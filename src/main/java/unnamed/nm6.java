@@ -52,4 +52,9 @@ public final class nm6 {
         content.invoke(composer, 0);
         ComponentNodes.close(composer);
     }
+
+    /** An asynchronous handler on the looper (HandlerCompat.createHandler). */
+    public static android.os.Handler D(android.os.Looper looper) {
+        return HandlerCompat.createHandler(looper);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A load balancer's subchannel: a connection to one backend, with its attributes. */
+public abstract class SubchannelRef {
+    public abstract SubchannelAttributes attributes();
+}
