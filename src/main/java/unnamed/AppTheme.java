@@ -191,4 +191,9 @@ public interface AppTheme {
     static SizeTokens colorTokens(Composer composer) {
         return SizeTokens.DEFAULT;
     }
+
+    /** The progress screen's start date: the goal's start when it is before the first photo, else the first photo's date (MapUtils.startDate). */
+    public static java.time.LocalDate resolveSelectedDate(java.time.LocalDate goalStart, java.util.List photos) {
+        return MapUtils.startDate(goalStart, photos);
+    }
 }

@@ -20,4 +20,13 @@ public abstract class lg3 {
     public static LinkedHashMap t0(Map first, Map second) {
         return MapUtils.plus(first, second);
     }
+
+    /** toMap() of pairs, in their order. */
+    public static Map w0(Iterable<a54> pairs) {
+        Map map = new LinkedHashMap();
+        for (a54 pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+        return map;
+    }
 }

@@ -6,7 +6,10 @@ public abstract class nq5 extends LambdaContinuation {
         super(arity, Continuation2.of(completion));
     }
 
-    public abstract cq0 create(Object value, cq0 completion);
+    /** Only one-argument lambdas are created again from a value; a lambda of more arguments (SleepDetailsLoader) is not. */
+    public cq0 create(Object value, cq0 completion) {
+        throw new UnsupportedOperationException("create(Object, cq0) has not been overridden");
+    }
 
     @Override
     public final Continuation2 create(Object value, Continuation2 completion) {

@@ -84,4 +84,9 @@ public abstract class qh0 {
     public static <T> java.util.Set<T> k1(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** firstOrNull(). */
+    public static <T> T B0(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

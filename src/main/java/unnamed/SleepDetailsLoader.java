@@ -60,7 +60,7 @@ public final class SleepDetailsLoader extends nq5 implements p32 {
         final boolean loading = progress == ProgressState.LOADING;
         // A null range passes a null date, which leaves the choice to resolveSelectedDate and the
         // sessions.
-        final LocalDate date = AppTheme.resolveSelectedDate(range != null ? range.date : null, sessions);
+        final LocalDate date = AppTheme.resolveSelectedDate(range != null ? range.getStartDate() : null, sessions);
 
         // With no data points there are no rows at all.
         if (dataPoints.isEmpty())
@@ -106,7 +106,7 @@ public final class SleepDetailsLoader extends nq5 implements p32 {
         nextReel:
         for (Object item : reels) {
             final ProgressReel reel = (ProgressReel) item;
-            List tags = reel.imageIds;
+            List tags = reel.items;
             // A reel with an empty id list is dropped without checking the sessions.
             if (tags != null && tags.isEmpty())
                 continue;
