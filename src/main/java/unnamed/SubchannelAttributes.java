@@ -1,9 +1,8 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
 
-/** A subchannel's attributes by key. */
-public final class SubchannelAttributes {
-    public final Map<AttributeKey, Object> values = new HashMap<>();
+/** A subchannel's attributes by key: ConnectionAttributes, read as values. */
+public final class SubchannelAttributes extends ConnectionAttributes {
+    public final Map<AttributeKey, Object> values = this.map;
 }
