@@ -23,7 +23,7 @@ public final class ComponentBuilder {
 
     /** The view models the screens ask the activity's factory for. */
     public static final Set<String> MODELS = Set.of(MainViewModel.class.getName(), OnboardingViewModel.class.getName(),
-            TodayViewModel.class.getName(), HabitsViewModel.class.getName(), FuelViewModel.class.getName(),
+            DashboardViewModel.class.getName(), HabitsViewModel.class.getName(), FuelViewModel.class.getName(),
             StreakViewModel.class.getName(), ReviewViewModel.class.getName(), ChatSessionViewModel.class.getName(),
             Analytics.class.getName(), PromptViewModel.class.getName(), CameraViewModel.class.getName(),
             ReelViewModel.class.getName(), Poster.class.getName(), ActivityEditorViewModel.class.getName(),
@@ -40,11 +40,14 @@ public final class ComponentBuilder {
             return new OnboardingViewModel(c.contextHolder.context, (FirestoreSyncRepository) c.syncRepository.get(),
                     (PermissionRepository) c.permissionRepository.get());
         }
-        if (modelClass == TodayViewModel.class) {
-            return new TodayViewModel(c.contextHolder.context, session, (DayStatsViewModel) c.dayStats.get(),
-                    (HabitRepository) c.habitRepository.get(), (WeightRepository) c.weightRepository.get(),
-                    (HealthDataRepository) c.healthRepository.get(), (PermissionRepository) c.permissionRepository.get(),
-                    (FirestoreSyncRepository) c.syncRepository.get(), preferences, (WeightDataSource) c.coachSource.get());
+        if (modelClass == DashboardViewModel.class) {
+            DayStatsViewModel dayStats = (DayStatsViewModel) c.dayStats.get();
+            DailySummarySync summaries = (DailySummarySync) c.dailySummarySync.get();
+            return new DashboardViewModel(new UserPreferences(session, dayStats), (PermissionRepository) c.permissionRepository.get(),
+                    (HealthDataRepository) c.healthRepository.get(), summaries, (ActivityEventSync) c.activityEventSync.get(),
+                    (WeightDataSource) c.coachSource.get(), summaries, (HabitRepository) c.habitRepository.get(), preferences,
+                    (WorkoutRepository) c.workoutRepository.get(), (WeightRepository) c.weightRepository.get(), dayStats,
+                    java.time.Clock.systemDefaultZone(), c.contextHolder.context, (FirestoreSyncRepository) c.syncRepository.get());
         }
         if (modelClass == HabitsViewModel.class) {
             return new HabitsViewModel(session, (HabitRepository) c.habitRepository.get());

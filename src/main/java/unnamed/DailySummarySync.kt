@@ -16,8 +16,8 @@ import java.util.Locale
 class DailySummarySync(
     private val healthSource: HealthDataRepository,
     private val permissionRepo: PermissionRepository,
-    private val firestore: FirebaseFirestore,
-    private val auth: FirebaseAuth,
+    val firestore: FirebaseFirestore,
+    val auth: FirebaseAuth,
     private val preferences: PreferenceRepository
 ) {
     private val mutex = Mutex()

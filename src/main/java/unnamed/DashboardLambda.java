@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * The Today route's remembered callbacks (HealthDataUtils.HabitsRoute / DayContent), by kind: 0 the health
- * permission result, 1 the weight permission result, 2 the launched effect that refreshes the health data,
+ * permission result (a forced reload), 1 the weight permission result, 2 the launched effect that loads the health data unless a load is recent,
  * 5 an insight's dismiss, 6 the health permission request, 7 opening Health Connect in the Play Store.
  */
 public final class DashboardLambda implements Callback2, ClickAction {
@@ -29,13 +29,13 @@ public final class DashboardLambda implements Callback2, ClickAction {
     public Object invoke(Object arg) {
         switch (kind) {
             case 0:
-                ((TodayViewModel) first).onPermissionResultAsync((Set<String>) arg);
+                ((DashboardViewModel) first).maybeRefresh(true);
                 break;
             case 1:
-                ((TodayViewModel) first).onWeightPermissionResult((Set<String>) arg);
+                ((DashboardViewModel) first).onWeightPermissionResult((Set<String>) arg);
                 break;
             case 2:
-                ((TodayViewModel) first).retryHealth();
+                ((DashboardViewModel) first).maybeRefresh(false);
                 break;
             default:
                 return invoke();
@@ -50,11 +50,11 @@ public final class DashboardLambda implements Callback2, ClickAction {
                 ((Callback2) first).invoke(((Insight) second).id);
                 break;
             case 6:
-                ((ActivityLauncher) first).launch(((TodayViewModel) second).permissions);
+                ((ActivityLauncher) first).launch(((DashboardViewModel) second).permissions);
                 break;
             case 7: {
                 Intent intent = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + TodayViewModel.HEALTH_CONNECT_PACKAGE))
+                        Uri.parse("market://details?id=" + ((DashboardViewModel) second).getHealthAppInfo().packageName))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((Context) first).startActivity(intent);
                 break;

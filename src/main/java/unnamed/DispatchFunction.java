@@ -8,7 +8,10 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.SetOptions;
 
+import java.util.Iterator;
 import java.util.Map;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DispatchFunction extends ReceiverFunction implements Callback2 {
     public final byte kind;
@@ -21,6 +24,7 @@ public final class DispatchFunction extends ReceiverFunction implements Callback
     @Override
     public final Object invoke(final Object arg) {
         final FieldValue serverTime = FieldValue.serverTimestamp();
+        final Measurement noStatus = null;
         switch (this.kind) {
             default: {
                 final double doubleValue = ((Number) arg).doubleValue();
@@ -45,19 +49,62 @@ public final class DispatchFunction extends ReceiverFunction implements Callback
             case 25: {
                 final String id = (String) arg;
                 id.getClass();
-                ((TodayViewModel) this.receiver).dismissInsight(id);
+                final DashboardViewModel receiver = (DashboardViewModel) this.receiver;
+                receiver.getClass();
+                final MutableStateFlow uiState = receiver.uiState;
+                Object current;
+                UiState state;
+                do {
+                    current = uiState.getValue();
+                    state = (UiState) current;
+                } while (!uiState.compareAndSet(current, UiState.copy(state, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0, null, null, false, null, ListUtils.addId(state.seenIds, id), null, null, false, 3932159)));
+                final WeightDataSource weightRepository = receiver.weightRepository;
+                weightRepository.getClass();
+                final DocumentReference document = weightRepository.document();
+                if (document != null) {
+                    document.collection("insights").document(id).update(MapUtils.mapOf(new DayRecord[] { new DayRecord("seen", Boolean.TRUE), new DayRecord("seenAt", serverTime) }));
+                }
+                Coroutines.launch(Scope.of(receiver), null, null, new MarkInsightSeen(receiver, id, null, (byte) 0), 3);
                 return UnitValue.INSTANCE;
             }
             case 24: {
                 final DayGoals goals = (DayGoals) arg;
                 goals.getClass();
-                ((TodayViewModel) this.receiver).saveDayGoals(goals);
+                final DashboardViewModel receiver = (DashboardViewModel) this.receiver;
+                receiver.getClass();
+                final UserProfile profile = ((UiState) receiver.uiState.getValue()).profile;
+                if (profile != null) {
+                    final String userId = profile.userId;
+                    if (userId != null) {
+                        Coroutines.launch(Scope.of(receiver), null, null, new SuspendTask(receiver, userId, goals, null, (byte) 3), 3);
+                    }
+                }
                 return UnitValue.INSTANCE;
             }
             case 23: {
                 final String key = (String) arg;
                 key.getClass();
-                ((TodayViewModel) this.receiver).toggleHabit(key);
+                final DashboardViewModel receiver = (DashboardViewModel) this.receiver;
+                receiver.getClass();
+                final UiState value = (UiState) receiver.uiState.getValue();
+                final Iterable items = value.items;
+                if (items != null) {
+                    final Iterator iterator = items.iterator();
+                    Object candidate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                    } while (!((DashboardItem) candidate).metric.key.equals(key));
+                    final DashboardItem item = (DashboardItem) candidate;
+                    if (item == null) {
+                        return UnitValue.INSTANCE;
+                    }
+                    receiver.caloriesRepository.context(value.date, key, !item.isComplete() ? Measurement.DONE : noStatus);
+                    return UnitValue.INSTANCE;
+                }
                 return UnitValue.INSTANCE;
             }
             case 22: {

@@ -12,4 +12,7 @@ data class HabitItem(
     @JvmField val archived: Boolean,
     @JvmField val createdDate: LocalDate,
     @JvmField val isPrivate: Boolean,
-)
+) {
+    /** The id under the name DispatchFunction's toggle compares. */
+    @JvmField val key: String = id
+}

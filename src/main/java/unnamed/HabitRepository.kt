@@ -83,6 +83,9 @@ class HabitRepository(
         )
     }
 
+    /** saveDayEntry under the name the Today screen's toggle calls (DispatchFunction kind 23). */
+    fun context(date: LocalDate, habitId: String, value: Measurement?) = saveDayEntry(date, habitId, value)
+
     fun observeHabits(): Flow<List<HabitItem>> {
         val userDoc = userDocument() ?: return flowOf(emptyList())
         return userDoc.collection("habits")

@@ -10,12 +10,12 @@ public final class HabitsRouteUpdate implements ComposableFunction {
     final ClickAction onOpenBmi;
     final ClickAction onOpenProgress;
     final ScreenLambda2 onOpenLearn;
-    final TodayViewModel viewModel;
+    final DashboardViewModel viewModel;
     final int changed;
 
     public HabitsRouteUpdate(Callback2 onOpenSettings, ClickAction onConnectHealth, Callback2 onOpenDay, Callback2 onAddMeal,
             Callback2 onOpenMeal, ClickAction onOpenBmi, ClickAction onOpenProgress, ScreenLambda2 onOpenLearn,
-            TodayViewModel viewModel, int changed) {
+            DashboardViewModel viewModel, int changed) {
         this.onOpenSettings = onOpenSettings;
         this.onConnectHealth = onConnectHealth;
         this.onOpenDay = onOpenDay;

@@ -770,13 +770,13 @@ public abstract class HealthDataUtils implements CmacPrimitive {
     }
 
     /**
-     * Route for the habits dashboard. It takes TodayViewModel from the current
+     * Route for the habits dashboard. It takes DashboardViewModel from the current
      * ViewModelStoreOwner unless one was supplied, collects its UI state with lifecycle awareness,
      * and wires the view-model actions into DayContent.
      */
     public static final void HabitsRoute(Callback2 onOpenSettings, ClickAction onConnectHealth, Callback2 onOpenDay,
             Callback2 onAddMealFromRoute, Callback2 onOpenMeal, ClickAction onOpenBmi, ClickAction onOpenProgress,
-            ScreenLambda2 onOpenLearn, TodayViewModel dashboardViewModel, UiComposer composer, int changedFlags) {
+            ScreenLambda2 onOpenLearn, DashboardViewModel dashboardViewModel, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(971502626);
         // All seven callbacks are compared by instance on every call, whatever changedFlags says.
         // The view-model slot is always marked 0x2000000.
@@ -787,7 +787,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                 | (composer.changedInstance(onOpenMeal) ? 16384 : 8192)
                 | (composer.changedInstance(onOpenBmi) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenProgress) ? 1048576 : 524288) | 0x2000000;
-        TodayViewModel viewModel;
+        DashboardViewModel viewModel;
         // The body runs unless bit 0 is clear and all eight slots read unchanged (0x2492492).
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.startDefaults();
@@ -809,7 +809,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
                 ViewModelFactoryHolder factory = ColorRole.rememberFactory(AbstractLoader.viewModelStore(owner),
                         composer);
                 CreationExtrasHolder creationExtras = AbstractLoader.creationExtras(owner);
-                viewModel = (TodayViewModel) ViewModelLoader.get(ClassRefs.kotlinClass(TodayViewModel.class),
+                viewModel = (DashboardViewModel) ViewModelLoader.get(ClassRefs.kotlinClass(DashboardViewModel.class),
                         owner, factory, creationExtras, composer);
                 flags = dirty & 0xf1ffffff;
             }
@@ -877,7 +877,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             if (changed7 || rememberedValue7 == empty) {
                 // A reference bound to viewModel.toggleHabit(String). Remembering it keeps its
                 // identity stable, so children see an unchanged argument across recompositions.
-                DispatchFunction reference = new DispatchFunction(1, viewModel, TodayViewModel.class, "toggleHabit",
+                DispatchFunction reference = new DispatchFunction(1, viewModel, DashboardViewModel.class, "toggleHabit",
                         "toggleHabit(Ljava/lang/String;)V", 0, (byte) 23);
                 composer.updateRememberedValue(reference);
                 rememberedValue7 = reference;
@@ -886,7 +886,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             boolean changed8 = composer.changedInstance(viewModel);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed8 || rememberedValue8 == empty) {
-                NoArgReference reference = new NoArgReference(0, viewModel, TodayViewModel.class,
+                NoArgReference reference = new NoArgReference(0, viewModel, DashboardViewModel.class,
                         "dismissDayComplete", "dismissDayComplete()V", 0, (byte) 0);
                 composer.updateRememberedValue(reference);
                 rememberedValue8 = reference;
@@ -895,7 +895,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             boolean changed9 = composer.changedInstance(viewModel);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed9 || rememberedValue9 == empty) {
-                DispatchFunction reference = new DispatchFunction(1, viewModel, TodayViewModel.class,
+                DispatchFunction reference = new DispatchFunction(1, viewModel, DashboardViewModel.class,
                         "saveDayGoals", "saveDayGoals(Lcom/zaltatec/core/model/DayGoals;)V", 0, (byte) 24);
                 composer.updateRememberedValue(reference);
                 rememberedValue9 = reference;
@@ -904,7 +904,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             boolean changed10 = composer.changedInstance(viewModel);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed10 || rememberedValue10 == empty) {
-                DispatchFunction reference = new DispatchFunction(1, viewModel, TodayViewModel.class,
+                DispatchFunction reference = new DispatchFunction(1, viewModel, DashboardViewModel.class,
                         "dismissInsight", "dismissInsight(Ljava/lang/String;)V", 0, (byte) 25);
                 composer.updateRememberedValue(reference);
                 rememberedValue10 = reference;
@@ -920,7 +920,7 @@ public abstract class HealthDataUtils implements CmacPrimitive {
             boolean changed12 = composer.changedInstance(viewModel);
             Object rememberedValue12 = composer.rememberedValue();
             if (changed12 || rememberedValue12 == empty) {
-                NoArgReference reference = new NoArgReference(0, viewModel, TodayViewModel.class,
+                NoArgReference reference = new NoArgReference(0, viewModel, DashboardViewModel.class,
                         "dismissWeightImport", "dismissWeightImport()V", 0, (byte) 1);
                 composer.updateRememberedValue(reference);
                 rememberedValue12 = reference;

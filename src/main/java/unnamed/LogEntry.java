@@ -4,7 +4,7 @@ import java.time.Instant;
 
 /**
  * An entry of the Today timeline's log (UiState.logEntries): only when it was logged is read (HealthDataUtils.DayContent
- * places it on the timeline by it). TodayViewModel never fills the list.
+ * places it on the timeline by it). DashboardViewModel never fills the list.
  */
 public final class LogEntry {
     public final Instant loggedAt;

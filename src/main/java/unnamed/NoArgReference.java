@@ -4,7 +4,7 @@ package unnamed;
  * A no-argument reference bound to the Today view model: kind 0 dismissDayComplete(), kind 1
  * dismissWeightImport() (HealthDataUtils.HabitsRoute).
  */
-public final class NoArgReference implements ClickAction, s22, FunctionWrapper {
+public final class NoArgReference implements ClickAction, s22, FunctionWrapper, NoArgFunction {
     public final Object receiver;
     public final Class owner;
     public final String name;
@@ -22,9 +22,9 @@ public final class NoArgReference implements ClickAction, s22, FunctionWrapper {
     @Override
     public Object invoke() {
         if (kind == 0) {
-            ((TodayViewModel) receiver).dismissDayComplete();
+            ((DashboardViewModel) receiver).dismissDayComplete();
         } else {
-            ((TodayViewModel) receiver).dismissWeightImport();
+            ((DashboardViewModel) receiver).dismissWeightImport();
         }
         return UnitValue.INSTANCE;
     }

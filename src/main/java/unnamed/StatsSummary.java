@@ -12,6 +12,11 @@ public final class StatsSummary {
         this.trend = trend;
     }
 
+    /** From daily weights (StateUpdater): this week's weight and its change from last week's average; the chart points are not shown. */
+    public StatsSummary(double avgThisWeek, Double avgLastWeek, java.util.List chartPoints) {
+        this(avgThisWeek, avgLastWeek == null ? null : avgThisWeek - avgLastWeek);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof StatsSummary && ((StatsSummary) o).weight == weight && Objects.equals(((StatsSummary) o).trend, trend);

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The weight banner's import (kind 19): asks for the weight read permission through the weight launcher,
- * whose result (DashboardLambda kind 1) imports the Health Connect weigh-ins.
+ * The weight-import card's Import (kind 19), with its toggle's value: asks for the weight read permission
+ * through the weight launcher, whose result (DashboardLambda kind 1) imports the Health Connect weigh-ins.
  */
-public final class StepLambda implements Callback2 {
+public final class StepLambda implements Callback2, OneArgFunction {
     public final ActivityLauncher launcher;
-    public final TodayViewModel viewModel;
+    public final DashboardViewModel viewModel;
     public final byte kind;
 
-    public StepLambda(ActivityLauncher launcher, TodayViewModel viewModel, byte kind) {
+    public StepLambda(ActivityLauncher launcher, DashboardViewModel viewModel, byte kind) {
         this.launcher = launcher;
         this.viewModel = viewModel;
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class StepLambda implements Callback2 {
 
     @Override
     public Object invoke(Object arg) {
-        launcher.launch(viewModel.weightPermissions);
+        viewModel.importWeights((Boolean) arg, launcher);
         return UnitValue.INSTANCE;
     }
 }

@@ -108,6 +108,18 @@ public final class SuspendTask extends ContinuationImpl implements ComposableFun
 
     private Object invokeUserTask(Object obj) {
         switch (this.variant) {
+            case 3: {
+                // The Today screen's day goals, saved to the user's document.
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                CompositionLocals.throwOnFailure(obj);
+                if (this.label == 0) {
+                    this.label = 1;
+                    if (((DashboardViewModel) this.owner).syncRepository.saveDayGoals(this.userId, (DayGoals) this.target, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("SuspendTask kind " + this.variant);
         }

@@ -15,4 +15,7 @@ data class UserProfile(
     @JvmField val unitSystem: UnitSystem,
     @JvmField val mealReminders: MealReminderPrefs,
     @JvmField val dayGoals: DayGoals,
-)
+) {
+    /** The id under the name DispatchFunction reads. */
+    @JvmField val userId: String = id
+}

@@ -2,17 +2,17 @@ package unnamed;
 
 /** The Today screen's "Retry" on the couldn't-read card (kind 3): reads Health Connect again. */
 public final class ValueSinkLambda implements ClickAction {
-    public final TodayViewModel viewModel;
+    public final DashboardViewModel viewModel;
     public final byte kind;
 
-    public ValueSinkLambda(TodayViewModel viewModel, byte kind) {
+    public ValueSinkLambda(DashboardViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        viewModel.retryHealth();
+        viewModel.maybeRefresh(true);
         return UnitValue.INSTANCE;
     }
 }

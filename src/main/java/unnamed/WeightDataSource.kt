@@ -15,4 +15,7 @@ class WeightDataSource(
     /** The signed-in user's document, or null when signed out. */
     fun userDocument(): DocumentReference? =
         auth.currentUser?.uid?.let { firestore.a().document(it) }
+
+    /** The user's document under the name DispatchFunction reads (the Today insights' parent). */
+    fun document(): DocumentReference? = userDocument()
 }

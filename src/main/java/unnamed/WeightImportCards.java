@@ -1,16 +1,14 @@
 package unnamed;
 
 /**
- * The Today screen's weight-import banner (HealthDataUtils.DayContent, job 13: import Health Connect weigh-ins):
- * a WeightImportBanner node recording the pending count, its source and both handlers. The first commit
- * gives no body or text, so it shows none.
+ * The Today screen's weight-import card (HealthDataUtils.DayContent, job 13: import Health Connect weigh-ins):
+ * UiHelpers.showWeightImportPrompt with the pending count and the dashboard's import and dismiss actions.
  */
 public final class WeightImportCards {
     private WeightImportCards() {
     }
 
     public static void WeightImportBanner(int count, Object source, Object onImport, Object onDismiss, Composer composer, int changed) {
-        ComponentNodes.leaf(composer, "WeightImportBanner", "count", count, "source", source, "onImport", onImport, "onDismiss",
-                onDismiss);
+        UiHelpers.showWeightImportPrompt(count, false, (OneArgFunction) onImport, (NoArgFunction) onDismiss, (UiComposer) composer, 0);
     }
 }

@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zaltatec.app.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
@@ -60,5 +61,13 @@ class InsightCardTest {
         val stored = insight.get().await()
         assertEquals(true, stored.getBoolean("seen"))
         assertNotNull(stored.getTimestamp("seenAt"))
+        // The device keeps the seen id too, so the card stays away on the next start.
+        val preferences = (in3.y(app) as ResurgeComponent).preferences.get() as PreferenceRepository
+        val deadline = System.currentTimeMillis() + 5_000
+        while ("walk-more" !in preferences.seenInsights().first() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(setOf("walk-more"), preferences.seenInsights().first())
     }
 }

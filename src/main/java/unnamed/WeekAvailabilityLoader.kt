@@ -30,8 +30,8 @@ class WeekAvailabilityLoader(
 
         val summary = dailyDeferred.await()
         // A missing duration records null minutes, not zero.
-        val minutes = summary.duration?.toMinutes()?.toInt()
-        viewModel.dayHistory.record(DayRecord(selectedDate, true, minutes, summary.entries))
+        val minutes = summary.asleepDuration?.toMinutes()?.toInt()
+        viewModel.dayHistory.setToday(HealthToday(selectedDate, true, minutes, summary.steps))
 
         viewModel._uiState.update { state ->
             val daySummary = dailyDeferred.await()
@@ -44,8 +44,8 @@ class WeekAvailabilityLoader(
             val steps = deferreds.awaitAll()
             state.copy(
                 isLoading = false,
-                summary = daySummary,
-                stepsState = steps.associate { (metric, result) -> metric to result.samples.map { it.value } },
+                healthSummary = daySummary,
+                stepsState = steps.associate { (metric, result) -> metric to result.points.map { it.value } },
                 weekAvailability = weekAvailability,
                 firstDayOffset = firstDayOffset
             )

@@ -19,7 +19,7 @@ class StateUpdater(
             // Only ever sets isScanning to true. A matching date or a null date leaves the flag as
             // it was.
             if (viewModel.readRepository.getHighTideDate() != prefs) {
-                viewModel.uiState.update { state -> state.copy(isScanning = true) }
+                viewModel.uiState.update { state -> state.copy(showDayComplete = true) }
             }
         }
     }
@@ -38,14 +38,14 @@ class StateUpdater(
             // Adds to the existing set instead of replacing it, so dismissed insights build up
             // across emissions.
             2.toByte() -> {viewModel.uiState.update { state -> state.copy(
-                    dismissedInsights = state.dismissedInsights + (value as Set<String>)
+                    dismissedInsightIds = state.dismissedInsightIds + (value as Set<String>)
                 ) }}
             // Every emission resets the selection to the first dataset. An empty list leaves it
             // null.
             3.toByte() -> {viewModel.uiState.update { state ->
                 state.copy(
-                    selectedDataset = (value as List<Dataset>).firstOrNull(),
-                    datasets = value as List<Dataset>
+                    featuredInsight = (value as List<Insight>).firstOrNull(),
+                    insights = value as List<Insight>
                 )
             }}
             4.toByte() -> {viewModel.uiState.update { state ->
@@ -61,12 +61,12 @@ class StateUpdater(
             6.toByte() -> {viewModel.uiState.update { state ->
                 val dayData = value as Pair<LocalDate, List<String>>
                 state.copy(
-                    selectedDate = dayData.first,
+                    date = dayData.first,
                     selectedDayRecords = dayData.second
                 )
             }}
             7.toByte() -> {viewModel.uiState.update { state -> state.copy(
-                    streakState = value as DayStreakState
+                    dayStrip = value as DayStreakState
                 ) }}
             8.toByte() -> {setDate(value as LocalDate?)}
             else -> {viewModel.uiState.update { state ->
@@ -74,17 +74,17 @@ class StateUpdater(
                 val today = LocalDate.now()
                 val points = Statistics.buildPoints(today, stats)
                 state.copy(
-                    stats = points.lastOrNull()?.value?.let {
+                    healthTargets = points.lastOrNull()?.value?.let {
                         StatsSummary(
-                            avgThisWeek = it,
-                            avgLastWeek = if (points.size > 7) {
+                            it,
+                            if (points.size > 7) {
                                 Statistics.averageBetween(
                                     points,
                                     today.minusDays(7),
                                     today
                                 )
                             } else null,
-                            chartPoints = points.takeLast(14).map { it.value }
+                            points.takeLast(14).map { it.value }
                         )
                     }
                 )}

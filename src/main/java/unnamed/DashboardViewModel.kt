@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.health.connect.client.PermissionController
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.Instant
@@ -28,15 +31,16 @@ class DashboardViewModel(
     private val dashboardRepository: HealthDataRepository,
     private val stepsRepository: StepsDataSource,
     private val sleepRepository: ActivityEventSync,
-    private val weightRepository: WeightDataSource,
+    @JvmField val weightRepository: WeightDataSource,
     private val distanceRepository: DistanceDataSource,
-    private val caloriesRepository: CaloriesDataSource,
-    private val readRepository: ReadRecordsUseCase,
+    @JvmField val caloriesRepository: CaloriesDataSource,
+    @JvmField val readRepository: ReadRecordsUseCase,
     private val syncScheduler: WorkoutRepository,
     private val recordCounter: RecordCountUseCase,
     private val cache: HealthEventCache,
     private val clock: TimeProvider,
     private val context: Context,
+    @JvmField val syncRepository: FirestoreSyncRepository,
 ) : ViewModel() {
 
     private var refreshJob: Job? = null
@@ -51,14 +55,32 @@ class DashboardViewModel(
      * Seven day flags, all false. The index is dayOfWeek.value % 7, so Monday (1) through Saturday
      * (6) keep their value and Sunday (7) becomes 0.
      */
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         UiState(
             null, null, PermissionState.UNKNOWN, false, null, emptyMap(), List(7) { false },
             (LocalDate.now().dayOfWeek.value % 7), null, null, emptyList(), emptyList(), emptyList(), 0,
             LocalDate.now(), null, false, DayStreakState(), emptySet(), null, null, false,
         )
     )
-    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<UiState> = _uiState
+
+    /** The same state under the name the route collects. */
+    @JvmField val uiStateFlow: StateFlowRef = StateFlowRef.of(_uiState.asStateFlow())
+
+    /** Read permissions of the record types the dashboard shows, and the weight read the import asks for. */
+    @JvmField val permissions: Set<String> = HealthPermissions.RECORD_TYPES as Set<String>
+    @JvmField val weightPermissions: Set<String> = setOf(RecordMapper.toRecordType(WeightKey::class))
+
+    @JvmField
+    val permissionContract: ActivityResultContract<Set<String>, Set<String>> =
+        PermissionController.createRequestPermissionResultContract()
+
+    /** The day's goals WeekAvailabilityLoader loads, and the day it records its health day in. */
+    val goals = MutableStateFlow<DayGoals?>(null)
+    val dayHistory: HealthEventCache get() = cache
+
+    /** Whether the import card's toggle was on when its Import was tapped. */
+    private var importToggle = false
 
     val healthAppInfo = HealthAppInfo("com.google.android.apps.healthdata")
 
@@ -66,12 +88,12 @@ class DashboardViewModel(
 
     val lastSyncTime = MutableStateFlow(Instant.now())
 
-    val extraPermission: String = HealthPermissions.EXTRA_PERMISSION
+    val extraPermission: String = HealthPermissions.WRITE_PERMISSION
 
     init {
         viewModelScope.launch {
             userPreferences.account.collect { account ->
-                _uiState.update { it.copy(account = account) }
+                _uiState.update { it.copy(profile = account) }
             }
         }
         viewModelScope.launch {
@@ -81,7 +103,7 @@ class DashboardViewModel(
         }
         viewModelScope.launch {
             cache.today.collect { today ->
-                _uiState.update { it.copy(summary = today) }
+                _uiState.update { it.copy(today = today) }
             }
         }
         val yesterday = LocalDate.now().minusDays(1L)
@@ -90,17 +112,17 @@ class DashboardViewModel(
         }
         viewModelScope.launch {
             weightRepository.latest().collect { weight ->
-                _uiState.update { it.copy(latestWeight = weight) }
+                _uiState.update { it.copy(healthTargets = weight) }
             }
         }
         viewModelScope.launch {
             userPreferences.dayStreak.collect { streak ->
-                _uiState.update { it.copy(dayStreak = streak) }
+                _uiState.update { it.copy(dayStrip = streak) }
             }
         }
         viewModelScope.launch {
             caloriesRepository.burnDetail().collect { detail ->
-                _uiState.update { it.copy(burnDetail = detail) }
+                _uiState.update { it.copy(habits = detail) }
             }
         }
         viewModelScope.launch {
@@ -113,6 +135,17 @@ class DashboardViewModel(
                 _uiState.update { it.copy(recentWorkouts = workouts) }
             }
         }
+        viewModelScope.launch {
+            weightRepository.insights().collect(StateUpdater(this@DashboardViewModel, 3))
+        }
+        viewModelScope.launch {
+            readRepository.seenInsights().collect(StateUpdater(this@DashboardViewModel, 2))
+        }
+        // The day-complete dialog shows once a day, when everything picked for today is done.
+        viewModelScope.launch {
+            cache.resultsFlow.mapNotNull { if (it.allDone()) LocalDate.now() else null }
+                .collect(StateUpdater(this@DashboardViewModel, 8))
+        }
         // This initial load is not stored in refreshJob, so it never blocks a non-forced
         // maybeRefresh.
         viewModelScope.launch {
@@ -122,7 +155,7 @@ class DashboardViewModel(
 
     fun refresh(showLoading: Boolean) {
         // Without an account nothing is synced and the syncing flag is left alone.
-        val userId = _uiState.value.account?.id ?: return
+        val userId = _uiState.value.profile?.id ?: return
         // Set before launching so the UI sees it at once. The finally clears it even if sync
         // throws or is cancelled.
         _uiState.update { it.copy(syncing = true) }
@@ -140,7 +173,7 @@ class DashboardViewModel(
      */
     private suspend fun loadHealthData() {
         val status = healthConnect.availability()
-        _uiState.update { it.copy(status = status) }
+        _uiState.update { it.copy(healthAvailability = status) }
 
         val emptyToday = HealthToday(LocalDate.now(), false, null, null)
         // Observers still get a day for today, just with no data, instead of nothing.
@@ -154,18 +187,18 @@ class DashboardViewModel(
         // Only permissions in ALL_PERMISSIONS count. Any other granted permission leaves the state
         // at NONE.
         val permissions = when {
-            permResult.containsAll(HealthPermissions.ALL_PERMISSIONS) -> PermissionState.ALL
-            permResult.any { it in HealthPermissions.ALL_PERMISSIONS } -> PermissionState.PARTIAL
+            permResult.containsAll(permissions) -> PermissionState.ALL
+            permResult.any { it in permissions } -> PermissionState.PARTIAL
             else -> PermissionState.NONE
         }
-        _uiState.update { it.copy(permissions = permissions) }
+        _uiState.update { it.copy(permissionState = permissions, healthError = null) }
 
         if (permissions == PermissionState.NONE) {
             cache.setToday(emptyToday)
             return
         }
 
-        _uiState.update { it.copy(loading = true) }
+        _uiState.update { it.copy(isLoading = true) }
 
         try {
             val zone = ZoneId.systemDefault()
@@ -174,10 +207,12 @@ class DashboardViewModel(
             // Steps and workouts load in parallel. If either fails, the other is cancelled and the
             // error reaches the catch below, so the cache is written only when both succeed.
             coroutineScope {
-                val steps = async { dashboardRepository.getSteps(targetDate, zone) }
-                val workouts = async { dashboardRepository.getWorkouts(rangeStart, targetDate, zone) }
-                cache.setToday(HealthToday(targetDate, false, steps.await(), workouts.await()))
-                _uiState.update { it.copy(loading = false) }
+                val steps = async { dashboardRepository.readDailySummary(targetDate, zone) }
+                val workouts = async { dashboardRepository.getSessionsIfGranted(rangeStart.atStartOfDay(zone).toInstant(), Instant.now()) }
+                // The summary carries the timeline's sessions of both days; the health day its sleep and steps.
+                val summary = steps.await().copy(exerciseSessions = workouts.await())
+                cache.setToday(HealthToday(targetDate, false, summary.asleepDuration?.toMinutes()?.toInt(), summary.steps))
+                _uiState.update { it.copy(isLoading = false, healthSummary = summary) }
             }
             // Set only after success, so a failed load does not hold off the next attempt for the
             // cooldown.
@@ -192,16 +227,27 @@ class DashboardViewModel(
             Log.w("Dashboard", "Failed to read Health Connect", e)
             // The true flag marks this day as a failed read rather than an empty one.
             cache.setToday(HealthToday(LocalDate.now(), true, null, null))
-            _uiState.update { it.copy(error = "Couldn't read Health Connect.", loading = false) }
+            _uiState.update { it.copy(healthError = "Couldn't read Health Connect.", isLoading = false) }
         }
     }
 
+    suspend fun loadDailySummary(date: LocalDate, zone: ZoneId) = dashboardRepository.readDailySummary(date, zone)
+
+    /** The days of this week with exercise that counts. */
+    suspend fun loadDatesWithData(zone: ZoneId): Set<LocalDate> =
+        TimeRangeUtils.daysAboveMinimum(TimeRangeUtils.INSTANCE, dashboardRepository.getTodaySessions(zone), zone) as Set<LocalDate>
+
+    /** The metric's daily values over the last week. */
+    suspend fun loadDailyTarget(metric: MetricType, zone: ZoneId) = dashboardRepository.getAggregates(metric, 7, zone)
+
+    fun loadGoals(): DayGoals? = _uiState.value.profile?.dayGoals
+
     private suspend fun fetchRecordCount() {
-        val userId = _uiState.value.account?.id ?: return
+        val userId = _uiState.value.profile?.id ?: return
         if (readRepository.isRead(userId).first()) return
         val count = recordCounter.count()
         // A count of zero or less is stored as null.
-        _uiState.update { it.copy(recordCount = count.takeIf { it > 0 }) }
+        _uiState.update { it.copy(pendingWeightImport = count.takeIf { it > 0 }) }
     }
 
     fun maybeRefresh(force: Boolean) {
@@ -212,9 +258,34 @@ class DashboardViewModel(
         if (!force && refreshJob?.isActive == true) return
         // Example: last load at 100_000 ms and a call at 125_000 ms gives 25_000 < 30_000, so it
         // is skipped unless forced or no summary exists yet.
-        if (force || elapsed - lastRefreshMillis >= REFRESH_COOLDOWN_MS || _uiState.value.summary == null) {
+        if (force || elapsed - lastRefreshMillis >= REFRESH_COOLDOWN_MS || _uiState.value.today == null) {
             refreshJob = viewModelScope.launch { loadHealthData() }
         }
+    }
+
+    /** The weight-permission result: with weight read granted the Health Connect weigh-ins are imported. */
+    fun onWeightPermissionResult(granted: Set<String>) {
+        if (!granted.containsAll(weightPermissions)) return
+        refresh(importToggle)
+        dismissWeightImport()
+    }
+
+    /** The import card's Import: asks for the weight read through launcher, whose result imports. */
+    fun importWeights(toggle: Boolean, launcher: ActivityLauncher) {
+        importToggle = toggle
+        launcher.launch(weightPermissions)
+    }
+
+    /** Hides the import card and remembers that this user answered it. */
+    fun dismissWeightImport() {
+        _uiState.update { it.copy(pendingWeightImport = null, weightImportSource = null) }
+        val userId = _uiState.value.profile?.id ?: return
+        viewModelScope.launch { readRepository.markRead(userId) }
+    }
+
+    fun dismissDayComplete() {
+        _uiState.update { it.copy(showDayComplete = false) }
+        viewModelScope.launch { readRepository.setHighTideShownDate(LocalDate.now()) }
     }
 
     companion object {
