@@ -17,6 +17,8 @@ import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,9 +55,9 @@ fun HabitRepository.burnDetail(): Flow<List<DashboardItem>> =
 /** The number of Health Connect weigh-ins from other apps that the import would bring in. */
 suspend fun WeightRepository.count(): Int = countWeights()
 
-/** Runs the summary backfill (the last 30 days on a first run, else the last 3). */
+/** Runs the summary backfill (the last 30 days on a first run, else the last 3), off the main thread. */
 suspend fun DailySummarySync.backfill(zone: ZoneId) {
-    syncSummaries(zone)
+    withContext(Dispatchers.IO) { syncSummaries(zone) }
 }
 
 fun DailySummarySync.observeSteps(): Flow<List<StepsEntry>> = observeSummaries("steps")
@@ -73,10 +75,10 @@ private fun DailySummarySync.observeSummaries(field: String): Flow<List<StepsEnt
     }
 }
 
-/** Posts the activity events of the sessions that ended by the end of date. */
+/** Posts the activity events of the sessions that ended by the end of date, off the main thread. */
 suspend fun ActivityEventSync.sync(date: LocalDate) {
     val end = date.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant()
-    syncEvents(minOf(end, Instant.now()))
+    withContext(Dispatchers.IO) { syncEvents(minOf(end, Instant.now())) }
 }
 
 /** The user's workouts of the timeline's two days. */
@@ -92,7 +94,7 @@ suspend fun WorkoutRepository.sync(userId: String, showLoading: Boolean) {
 fun ReadRecordsUseCase.isRead(userId: String): Flow<Boolean> =
     dataStore.data.map { it[booleanPreferencesKey("weight_import_read_$userId")] == true }
 
-suspend fun ReadRecordsUseCase.markRead(userId: String) {
+suspend fun ReadRecordsUseCase.markRead(userId: String) = withContext(Dispatchers.IO) {
     dataStore.edit { it[booleanPreferencesKey("weight_import_read_$userId")] = true }
 }
 
@@ -138,6 +140,6 @@ fun toInsight(d: DocumentSnapshot): Insight? {
 fun ReadRecordsUseCase.seenInsights(): Flow<Set<String>> =
     dataStore.data.map { it[stringSetPreferencesKey("seen_insights")] ?: emptySet() }
 
-suspend fun ReadRecordsUseCase.markInsightSeen(id: String) {
+suspend fun ReadRecordsUseCase.markInsightSeen(id: String) = withContext(Dispatchers.IO) {
     dataStore.edit { it[stringSetPreferencesKey("seen_insights")] = (it[stringSetPreferencesKey("seen_insights")] ?: emptySet()) + id }
 }

@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.health.connect.client.PermissionController
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -285,7 +286,7 @@ class DashboardViewModel(
 
     fun dismissDayComplete() {
         _uiState.update { it.copy(showDayComplete = false) }
-        viewModelScope.launch { readRepository.setHighTideShownDate(LocalDate.now()) }
+        viewModelScope.launch(Dispatchers.IO) { readRepository.setHighTideShownDate(LocalDate.now()) }
     }
 
     companion object {

@@ -50,7 +50,7 @@ class TodayDashboardTest {
     }
 
     @Test
-    fun connectingHealthConnectFillsTheTodayCardsFromItsRecords() = runBlocking<Unit> {
+    fun connectingHealthConnectFillsTheTodayCardsFromItsRecordsAndTicksTheMetGoals() = runBlocking<Unit> {
         val app = RuntimeEnvironment.getApplication()
         val zone = ZoneId.systemDefault()
         // Other apps wrote today's records and last night's sleep (7 h 20 min) to Health Connect; nothing is granted yet.
@@ -61,7 +61,7 @@ class TodayDashboardTest {
         val sleepStart = now.minusHours(7).minusMinutes(20)
         val (from, to, offset) = Triple(dayStart.toInstant(), now.toInstant(), now.offset)
         store.put(
-            StepsRecord(from, dayStart.offset, to, offset, 6543, Metadata.manualEntry()),
+            StepsRecord(from, dayStart.offset, to, offset, 12345, Metadata.manualEntry()),
             SleepSessionRecord(sleepStart.toInstant(), sleepStart.offset, to, offset, Metadata.manualEntry()),
             ActiveCaloriesBurnedRecord(from, dayStart.offset, to, offset, Energy.kilocalories(420.0), Metadata.manualEntry()),
             DistanceRecord(from, dayStart.offset, to, offset, Length.meters(5234.0), Metadata.manualEntry()),
@@ -75,9 +75,9 @@ class TodayDashboardTest {
         // Without permissions the Today tab offers to connect and shows none of the records.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
-        settle(root) { it.contains("Connect Health Connect") }
+        settle(root) { it.contains("Connect Health Connect") && it.contains("0 of 3 done") }
         assertTrue(root.texts().toString(), root.texts().contains("Connect your health data"))
-        assertFalse(root.texts().toString(), root.texts().contains("6,543"))
+        assertFalse(root.texts().toString(), root.texts().contains("12,345"))
 
         // The user connects: the app asks for the read permissions and Health Connect grants them.
         click(root.find("Connect Health Connect"))
@@ -88,16 +88,18 @@ class TodayDashboardTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
 
-        settle(root) { it.contains("6,543") }
+        settle(root) { it.contains("12,345") && it.contains("2 of 3 done") }
         val texts = root.texts()
         assertFalse(texts.toString(), texts.contains("Connect your health data"))
         // The cards under "Health", each its label followed by its value.
         val cards = texts.subList(texts.indexOf("Health"), texts.size)
         fun card(label: String) = cards.subList(cards.indexOf(label), cards.indexOf(label) + 2)
-        assertEquals(texts.toString(), listOf("Steps", "6,543"), card("Steps"))
+        assertEquals(texts.toString(), listOf("Steps", "12,345"), card("Steps"))
         assertEquals(texts.toString(), listOf("Sleep", "7h 20m"), card("Sleep"))
         assertEquals(texts.toString(), listOf("Burned", "420 kcal"), card("Burned"))
         assertEquals(texts.toString(), listOf("Distance", "5.23 km"), card("Distance"))
         assertEquals(texts.toString(), listOf("Resting heart rate", "61 bpm"), card("Resting heart rate"))
+        // Last night's sleep and today's steps meet the day's goals (7 h, 10,000 steps): the strip ticks both.
+        assertTrue(texts.toString(), texts.contains("2 of 3 done"))
     }
 }
