@@ -58,9 +58,9 @@ class DetailViewModel(
         }
     }
 
-    // The loads ChartDataLoader runs side by side.
+    // The loads ChartDataLoader runs side by side; the metric's history and per-day heart rate go through MetricLoaders.
     suspend fun loadSeries(days: Int, zone: ZoneId?): DataPoint2Set =
-        repository.getAggregates(metricType, days, zone ?: ZoneId.systemDefault())
+        MetricLoaders(this, zone ?: ZoneId.systemDefault()).fetchAggregates(days)
 
     suspend fun loadSleepSessions(start: Instant, end: Instant): List<SleepSession> =
         repository.getSleepSessionsRaw(start, end)
@@ -68,9 +68,11 @@ class DetailViewModel(
     suspend fun loadWorkouts(start: Instant, end: Instant): List<ExerciseSession> =
         repository.getSessionsIfGranted(start, end)
 
-    // Only heart rate has per-day lows and highs; every other metric gets an empty map.
+    // Only heart rate has per-day lows and highs (MetricLoaders.fetchDailyTotals); every other metric gets an empty map.
     suspend fun loadHeartRateByDay(days: Int, zone: ZoneId?): Map<LocalDate, a54<Long, Long>> =
-        if (metricType == MetricType2.HEART_RATE) {
-            repository.getDailyTotals(days, zone ?: ZoneId.systemDefault()).mapValues { (_, v) -> a54(v.first, v.second) }
-        } else emptyMap()
+        MetricLoaders(this, zone ?: ZoneId.systemDefault()).fetchDailyTotals(days).entries
+            .associate { (day, v) -> day as LocalDate to (v as Pair<*, *>).let { a54(it.first as Long, it.second as Long) } }
 }
+
+/** The detail screen's model under the name MetricLoaders gives it. */
+typealias MetricHistoryViewModel = DetailViewModel

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
 import androidx.health.connect.client.records.DistanceRecord;
 import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.HeartRateRecord;
 import androidx.health.connect.client.records.RestingHeartRateRecord;
 import androidx.health.connect.client.records.SleepSessionRecord;
 import androidx.health.connect.client.records.StepsRecord;
@@ -22,7 +23,7 @@ public abstract class HealthPermissions {
         Map map = DataTypes.names;
         // Builds the set of record names for the nine listed record classes, using
         // RecordMapper.nameOf.
-        RECORD_TYPES = SetFactory.toSet(new String[]{RecordMapper.nameOf(ClassRefs.of(StepsRecord.class)), RecordMapper.nameOf(ClassRefs.of(DistanceRecord.class)), RecordMapper.nameOf(ClassRefs.of(TotalCaloriesBurnedRecord.class)), RecordMapper.nameOf(ClassRefs.of(ActiveCaloriesBurnedRecord.class)), RecordMapper.nameOf(ClassRefs.of(SleepSessionRecord.class)), RecordMapper.nameOf(ClassRefs.of(ExerciseSessionRecord.class)), RecordMapper.nameOf(ClassRefs.of(RestingHeartRateRecord.class)), RecordMapper.nameOf(ClassRefs.of(StepsRecord.class)), RecordMapper.nameOf(ClassRefs.of(WeightRecord.class))});
+        RECORD_TYPES = SetFactory.toSet(new String[]{RecordMapper.nameOf(ClassRefs.of(StepsRecord.class)), RecordMapper.nameOf(ClassRefs.of(DistanceRecord.class)), RecordMapper.nameOf(ClassRefs.of(TotalCaloriesBurnedRecord.class)), RecordMapper.nameOf(ClassRefs.of(ActiveCaloriesBurnedRecord.class)), RecordMapper.nameOf(ClassRefs.of(SleepSessionRecord.class)), RecordMapper.nameOf(ClassRefs.of(ExerciseSessionRecord.class)), RecordMapper.nameOf(ClassRefs.of(RestingHeartRateRecord.class)), RecordMapper.nameOf(ClassRefs.of(HeartRateRecord.class)), RecordMapper.nameOf(ClassRefs.of(WeightRecord.class))});
         ClassRef recordType = ClassRefs.of(WeightRecord.class);
         Map map2 = DataTypes.names;
         // The lookup is checked first, so an unmapped WeightKey type is reported and leaves

@@ -20,12 +20,10 @@ class OnboardingViewModel(
     private val permissionRepository: PermissionRepository,
 ) : ViewModel() {
 
-    /** Read permissions of the record types the app syncs, as HealthPermissions lists them. */
+    /** Read permissions of the record types the app syncs (HealthPermissions). */
     @JvmField
-    val permissions: Set<String> = setOf(
-        NumericMetric::class, ScoreMetric::class, RatioMetric::class, ActiveCaloriesKey::class, SleepKey::class,
-        ExerciseSessionKey::class, ListMetric::class, RestingHeartKey::class, WeightKey::class,
-    ).map { RecordMapper.toRecordType(it) }.toSet()
+    @Suppress("UNCHECKED_CAST")
+    val permissions: Set<String> = HealthPermissions.RECORD_TYPES as Set<String>
 
     /** The Health Connect permission request the connect button launches; its result goes to onPermissionResult. */
     @JvmField

@@ -12,11 +12,11 @@ class MetricLoaders(
     }
 
     suspend fun fetchAggregates(days: Int) =
-        viewModel.repository.loadDailyValues(viewModel.metricType, days, zone)
+        viewModel.repository.getAggregates(viewModel.metricType, days, zone)
 
     suspend fun fetchDailyTotals(days: Int): Map<*, *> {
         // Only heart rate has per-day totals. Every other metric type gets an empty map.
-        return if (viewModel.metricType == MetricType.HEART_RATE) viewModel.repository.loadHeartRateByDay(days, zone)
+        return if (viewModel.metricType == MetricType.HEART_RATE) viewModel.repository.getDailyTotals(days, zone)
         else emptyMap<Any, Any>()
     }
 }
