@@ -45,6 +45,7 @@ public final class CalendarDayItem implements ComposableFunction {
             ComposeRow.set(AppTheme.setMeasurePolicy, composer, a);
             ComposeRow.set(AppTheme.setLocals, composer, m);
             ComposeRow.set(AppTheme.setKeyHash, composer, Integer.valueOf(hashCode));
+            ComposeRow.applyKeyHash(composer);
             ComposeRow.set(AppTheme.setModifier, composer, I);
             Modifier2 A = LayoutModifier.width(colorPalette, 56.0f);
             HorizontalAlignment start = AppTheme.start;

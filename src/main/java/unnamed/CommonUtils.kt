@@ -55,8 +55,8 @@ fun UpperCaseText(text: String, modifier: Modifier2?, color: Long, composer: Com
         val upperCased = text.uppercase(Locale.ROOT)
         // The modifier slot passes in place (0x70), and the color slot moves up 18 bits, e.g.
         // 0x100 becomes 0x4000000.
-        TextComposables.HabitTile(
-            upperCased, actualModifier,
+        HealthDataUtils.HabitTile(
+            upperCased, actualModifier as UiModifier?,
             Locals.current(ThemeLocals.typography, composer).resolve(ThemeTokens.labelTextStyle, composer) as TextStyle2,
             0, 0L, 0L, 0L, null, textColor, null, null, 0, 1, 2, composer,
             dirty and 0x70 or (dirty shl 18 and 0xe000000), 199680, 89848
@@ -137,7 +137,7 @@ fun LabeledText(changed: Int, defaults: Int, composer: Composer, modifier: Modif
             )
             val subtitleColor = (Locals.current(ThemeLocals.colors, composer).resolve(ThemeTokens.secondaryTextColor, composer) as ColorHolder).value
             resultModifier = actualModifier
-            TextComposables.HabitTile(actualSubtitle, null, subtitleStyle, 0, 0L, 0L, 0L, null, subtitleColor, null, null, 0, 0, 0, composer, 0, 0, 130810)
+            HealthDataUtils.HabitTile(actualSubtitle, null, subtitleStyle, 0, 0L, 0L, 0L, null, subtitleColor, null, null, 0, 0, 0, composer, 0, 0, 130810)
             composer.q(false)
         }
         composer.q(true)
@@ -270,7 +270,7 @@ fun AccountItem(
         val typography = ThemeLocals.typography
         // innerDirty shr 9 and 0xe moves the title slot (0x1c00) down to 0xe. The subtitle below
         // uses shr 12 for its 0xe000 slot.
-        TextComposables.HabitTile(
+        HealthDataUtils.HabitTile(
             title, null,
             TextStyle2.derive(
                 Locals.current(typography, composer).resolve(ThemeTokens.titleTextStyle, composer) as TextStyle2,
@@ -278,7 +278,7 @@ fun AccountItem(
             ),
             0, 0L, 0L, 0L, null, 0L, null, null, 0, 1, 2, composer, innerDirty shr 9 and 0xe, 199680, 90106
         )
-        TextComposables.HabitTile(
+        HealthDataUtils.HabitTile(
             subtitle, null,
             Locals.current(typography, composer).resolve(ThemeTokens.bodyTextStyle, composer) as TextStyle2,
             0, 0L, 0L, 0L, null,

@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Updater under the ComposeRow spelling, with its key-hash forms (hash, composer, setter, composer). */
 public final class ComposeRow extends Updater {
+    /** The node's key hash applied (Updater.applyKey) under the ComposeRow spelling. */
+    public static void applyKeyHash(Composer composer) {
+        applyKey(composer);
+    }
+
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         setKeyHash(hash, composer, setter, same);
     }

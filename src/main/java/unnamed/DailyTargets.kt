@@ -19,6 +19,9 @@ open class DailyTargets(
         "DailyTargets(calories=$calories, waterMl=$waterMl, sleepMinutes=$sleepMinutes, steps=$steps)"
 
     companion object {
+        /** The companion as the onboarding summary reads it (DailyTargetsCompanion). */
+        @JvmField val COMPANION: DailyTargetsCompanion = DailyTargetsCompanion.INSTANCE
+
         /** Formats the sleep target's minutes (GoalCard's sleep counter). */
         @JvmField val sleepFormatter = DurationFormatter()
 

@@ -2,6 +2,9 @@ package unnamed;
 
 /** DailyTargets' companion as the onboarding summary reads it: formatSleep shows a sleep target in minutes as a duration (DurationFormatter). */
 public final class DailyTargetsCompanion {
+    /** The one companion (DailyTargets.COMPANION). */
+    static final DailyTargetsCompanion INSTANCE = new DailyTargetsCompanion();
+
     private DailyTargetsCompanion() {
     }
 

@@ -11,6 +11,9 @@ data class DayGoals(
     @JvmField val weeklyDays: Int = 5,
 ) {
     companion object {
+        /** The goals with every default (the day-streak state's defaults). */
+        @JvmField val DEFAULT_INSTANCE = DayGoals()
+
         /** The meals-a-day counter's range (ScreenContentLambda kind 0): 0 ("not counted") to one per MealType; the first commit does not give it. */
         @JvmField val mealsRange = IntRange(0, 4)
 

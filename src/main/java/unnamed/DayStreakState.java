@@ -24,6 +24,7 @@ public final class DayStreakState {
         StreakInfo streak = new StreakInfo(0, 0, empty, true);
         LocalDate date1 = LocalDate.now();
         date1.getClass();
+        Object defaults = DayGoals.DEFAULT_INSTANCE;
         DayProgress progress = new DayProgress(date1, 0, 5, 0);
         EmptyList empty1 = EmptyList.INSTANCE;
         this(false, date, goals, targets, empty1, streak, progress, empty1, false);
@@ -36,7 +37,7 @@ public final class DayStreakState {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 if (ObjectsUtil.equal(((TodayItem) iterator.next()).done, Boolean.TRUE) && ++count < 0) {
-                    kotlin.collections.CollectionsKt.throwCountOverflow();
+                    AppComposables.throwCountOverflow();
                     throw null;
                 }
             }

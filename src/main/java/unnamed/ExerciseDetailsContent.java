@@ -147,7 +147,7 @@ implements ComposableFunction {
                     WorkoutSource source = sessionDetails.getSource();
                     WorkoutMetrics metrics = sessionDetails.getMetrics();
                     ThemeLocal typography = ThemeLocals.typography;
-                    TextComposables.HabitTile(title, null, (TextStyle2)Locals.current(typography, composer).resolve(RangeKeys.titleStyle, composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 1, 2, composer, 0, 199680, 90106);
+                    ExerciseDetailsScreenKt.HabitTile(title, null, (TextStyle2)Locals.current(typography, composer).resolve(RangeKeys.titleStyle, composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 1, 2, composer, 0, 199680, 90106);
                     RowPolicy subtitlePolicy = PainterComposable.rowPolicy(rowStart, alignCenterVertically, composer, 48);
                     int subtitleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap subtitleLocalMap = composer.currentLocalMap();
@@ -182,7 +182,7 @@ implements ComposableFunction {
                     String subtitle = time + " \u00b7 " + sourceLabel;
                     TextStyle2 subtitleStyle = (TextStyle2)Locals.current(typography, composer).resolve(RangeKeys.subtitleStyle, composer);
                     long mutedColor = ThemeColors.muted(composer);
-                    TextComposables.HabitTile(subtitle, rowScope.weight(1.0f, false), subtitleStyle, 0, 0L, 0L, 0L, null, mutedColor, null, null, 0, 1, 2, composer, 0, 199680, 89848);
+                    ExerciseDetailsScreenKt.HabitTile(subtitle, rowScope.weight(1.0f, false), subtitleStyle, 0, 0L, 0L, 0L, null, mutedColor, null, null, 0, 1, 2, composer, 0, 199680, 89848);
                     // Only HEALTH_CONNECT entries get the watch icon. Each branch opens its own
                     // group key, even the empty one, so the composer can tell which branch ran
                     // last time.

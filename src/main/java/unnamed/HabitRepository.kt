@@ -26,7 +26,7 @@ class HabitRepository(
         // the associated data when sealing the name below.
         val habitDoc = userDoc.collection("habits").document()
         val sealedName = if (habit.isPrivate) sealName(habitDoc.id, habit.privateName ?: habit.name) else null
-        val recordMap = buildRecordMap(habit, order, date)
+        val recordMap = AppComposables.buildRecordMap(habit, order, date)
         val namePatch = if (habit.isPrivate && sealedName != null) {
             mapOf("private" to true, "nameSealed" to SealedBytes.fromBytes(sealedName))
         } else {

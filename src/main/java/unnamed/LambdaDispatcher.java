@@ -287,6 +287,7 @@ public final class LambdaDispatcher
                             String.format("%,d ml / day", Arrays.copyOf(new Object[]{Integer.valueOf(targets.waterMl)}, 1)),
                             content5, 6);
                     SpacerComponents.spacer(content5, PaddingUtils.height(colorPalette, 12.0f));
+                    DailyTargetsCompanion companion = DailyTargets.COMPANION;
                     // The sleep value is formatted by formatSleep, then " / night" is appended.
                     SummaryComponents.summaryRow("Sleep", DailyTargetsCompanion.formatSleep(targets.sleepMinutes).concat(" / night"),
                             content5, 6);

@@ -4,7 +4,7 @@ package unnamed;
  * Text: emits a text node recording the string, modifier, style, colour, alignment and line limits
  * as passed (an omitted maxLines is unlimited, an omitted overflow is 1, as HealthDataUtils.HabitTile
  * resolves them). Texts, TextViews, TextComposable and TextComponents are its other spellings;
- * HabitTile is text.
+ * their HabitTile is the first commit's text, HealthDataUtils.HabitTile.
  */
 public class TextComposables {
     /**
@@ -22,7 +22,8 @@ public class TextComposables {
     public static void HabitTile(String text, Object modifier, Object style, int textAlign, long lineHeight, long fontSize,
             long letterSpacing, Object fontWeight, long color, Object fontFamily, Object textDecoration, int minLines,
             int maxLines, int overflow, Composer composer, int changed, int changed1, int defaults) {
-        text(text, modifier, style, textAlign, lineHeight, fontSize, letterSpacing, fontWeight, color, fontFamily,
-                textDecoration, minLines, maxLines, overflow, composer, changed, changed1, defaults);
+        HealthDataUtils.HabitTile(text, (UiModifier) modifier, (TextStyle2) style, textAlign, lineHeight, fontSize, letterSpacing,
+                (FontStyleValue) fontWeight, color, (FontFamilyDefaults) fontFamily, (TextDirectionValue) textDecoration, minLines,
+                maxLines, overflow, composer, changed, changed1, defaults);
     }
 }
