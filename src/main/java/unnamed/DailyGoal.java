@@ -5,6 +5,8 @@ public class DailyGoal extends DailyTargets {
     public static final DailyGoal DEFAULT = new DailyGoal();
     /** The formatter of the sleep target (minutes as a duration). */
     public static final DurationFormat FORMAT = new DurationFormat();
+    /** The goals' formatter as the Today summary reads it (GoalFormats). */
+    public static final GoalFormats Companion = new GoalFormats();
 
     public DailyGoal() {
         super(2000, 2500, 420, 10000);

@@ -114,6 +114,7 @@ public abstract class DashboardCardsKt {
                 Duration duration = summary.getAsleepDuration();
                 // Sleep at or above the goal shows the goal instead of a time span.
                 if (duration != null && duration.compareTo(sleepGoal) >= 0) {
+                    GoalFormats companion = DailyGoal.Companion;
                     sleepDetail = InlineHelpers.concat("Goal ", GoalFormats.formatMinutes(sleepGoalMinutes), " met");
                 } else {
                     // Earliest session start

@@ -4,7 +4,12 @@ import android.content.Context;
 
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.InternalFieldPath;
+import com.google.firebase.firestore.StoredDocument;
+import com.google.firebase.firestore.StoredValue;
+import com.google.firebase.firestore.ValueConverter;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -101,7 +106,17 @@ public final class ResultMapper implements Callback2 {
                     if (title == null) {
                         title = "Conversation";
                     }
-                    Timestamp updatedAt = conversationDoc.getTimestamp("updatedAt");
+                    InternalFieldPath updatedAtPath = FieldPath.fromDotSeparatedPath("updatedAt").internalPath;
+                    StoredDocument storedDocument = conversationDoc.doc;
+                    StoredValue storedValue;
+                    Object updatedAtValue;
+                    if (storedDocument != null && (storedValue = storedDocument.data.get(updatedAtPath)) != null) {
+                        FirebaseFirestore firestore = conversationDoc.firestore;
+                        updatedAtValue = new ValueConverter(firestore, (byte) 3).convert(storedValue);
+                    } else {
+                        updatedAtValue = null;
+                    }
+                    Timestamp updatedAt = (Timestamp) DocumentSnapshot.castTypedValue(updatedAtValue, "updatedAt", Timestamp.class);
                     if (updatedAt != null) {
                         instant = Instant.ofEpochSecond(updatedAt.seconds, updatedAt.nanoseconds);
                         instant.getClass();

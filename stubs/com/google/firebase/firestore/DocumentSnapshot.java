@@ -11,10 +11,24 @@ public class DocumentSnapshot {
     final DocumentReference reference;
     /** The document's fields, or null when it does not exist. */
     final TreeMap<String, Object> data;
+    /** The stored document (null when it does not exist) and the instance it was read from. */
+    public final StoredDocument doc;
+    public final FirebaseFirestore firestore;
 
     DocumentSnapshot(DocumentReference reference, TreeMap<String, Object> data) {
         this.reference = reference;
         this.data = data;
+        this.doc = data == null ? null : new StoredDocument(data);
+        this.firestore = reference.firestore;
+    }
+
+    /** A read value as the type asked for: null stays null, another type fails as the typed getters do. */
+    public static Object castTypedValue(Object value, String field, Class<?> type) {
+        if (value == null) return null;
+        if (!type.isInstance(value)) {
+            throw new RuntimeException("Field '" + field + "' is not a " + type.getName());
+        }
+        return type.cast(value);
     }
 
     public String getId() {
