@@ -12,6 +12,8 @@ import kotlin.reflect.KClass;
  */
 public final class DataTypes {
     public static final Map names = new LinkedHashMap();
+    /** The library's table itself, keyed by record class (DailySummaryLoader.containsRecord). */
+    public static final Map registry = (Map) HealthPermission.Companion.getRECORD_TYPE_TO_PERMISSION$connect_client_release();
 
     static {
         Map<KClass<?>, String> table = (Map) HealthPermission.Companion.getRECORD_TYPE_TO_PERMISSION$connect_client_release();

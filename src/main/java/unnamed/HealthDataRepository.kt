@@ -20,7 +20,7 @@ import kotlin.reflect.KClass
  * health records.
  */
 class HealthDataRepository(
-    private val healthClient: PermissionRepository,
+    val healthClient: PermissionRepository,
     private val context: Context
 ) {
 

@@ -3,6 +3,9 @@
 package unnamed
 
 import androidx.health.connect.client.aggregate.AggregateMetric
+import androidx.health.connect.client.aggregate.AggregationResult
+import androidx.health.connect.client.records.HeartRateRecord
+import kotlin.reflect.KClass
 import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
 import androidx.health.connect.client.records.DistanceRecord
 import androidx.health.connect.client.records.ExerciseSessionRecord
@@ -27,6 +30,11 @@ typealias RatioMetric = TotalCaloriesBurnedRecord
 typealias ActiveCaloriesKey = ActiveCaloriesBurnedRecord
 typealias ListMetric = RestingHeartRateRecord
 typealias WeightKey = WeightRecord
+typealias HeartRateKeys = HeartRateRecord
+typealias StepKeys = StepsRecord
+typealias CaloriesKeys = TotalCaloriesBurnedRecord
+typealias CaloriesKey = DistanceRecord
+typealias KClassRef = KClass<out Record>
 typealias SleepKey = SleepSessionRecord
 typealias ExerciseSessionKey = ExerciseSessionRecord
 typealias RecordMetadata = Metadata
@@ -48,10 +56,23 @@ val SleepSessionRecord.Companion.TOTAL_DURATION get() = SleepSessionRecord.SLEEP
 val ExerciseSessionRecord.Companion.TOTAL_DURATION get() = ExerciseSessionRecord.EXERCISE_DURATION_TOTAL
 val ExerciseSessionRecord.Companion.EXERCISE_TYPE_NAMES: Map<Int, String> get() = ExerciseSessionRecord.EXERCISE_TYPE_INT_TO_STRING_MAP
 val WeightRecord.Companion.AVERAGE get() = WeightRecord.WEIGHT_AVG
+val HeartRateRecord.Companion.MIN get() = HeartRateRecord.BPM_MIN
+val HeartRateRecord.Companion.MAX get() = HeartRateRecord.BPM_MAX
+val HeartRateRecord.Companion.AVG get() = HeartRateRecord.BPM_AVG
+
+/** An aggregate's value, null without a result or without data for the metric (DailySummaryLoader). */
+fun <T : Any> AggregationResult?.evaluate(metric: AggregateMetric<T>): T? = this?.get(metric)
+
+/** A record class's data type, by its name in the library's table (DataTypes.registry). */
+fun KClass<out Record>.getRecordDataType(): DataType = DataType(DataTypes.registry[this] as String)
 
 fun Length.inMeters(): Double = inMeters
 fun Energy.inKilocalories(): Double = inKilocalories
 fun Mass.inKilograms(): Double = inKilograms
+
+// An energy in kilocalories and a length in metres, as the daily summary reads them.
+fun Energy.value(): Double = inKilocalories
+fun Length.value(): Double = inMeters
 
 // A Length is read in metres; its own unit is private to the library.
 val Length.unit: DistanceUnit get() = DistanceUnit.METERS

@@ -23,6 +23,15 @@ public final class a54<A, B> implements Serializable {
         return b;
     }
 
+    /** The parts as Kotlin destructures a pair. */
+    public A component1() {
+        return a;
+    }
+
+    public B component2() {
+        return b;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
