@@ -40,6 +40,9 @@ fun CollectionReference.l(path: String): l91 = document(path)
 /** `collection(path)`. */
 fun l91.c(path: String): CollectionReference = collection(path)
 
+/** `getId()`: the document's id (read after a meal is written). */
+fun l91.f(): String = id
+
 /** `set(data)`: replaces the document. */
 fun l91.h(data: Any): Task<Void> = set(data)
 

@@ -233,6 +233,7 @@ class MealRepository(
         val mergeOpts = if (id == null) SetOptions.merge()
         else SetOptions.mergeFields(innerData.keys.toList())
         ref.set(innerData, mergeOpts)
+        ref.f()
     }
 
     /**
