@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An alignment of children (top, centerVertically, start, topStart ...), kept as its name. */
-public final class AlignmentValue implements VerticalAlignment, HorizontalAlignment, VerticalAlign, HorizontalAlign, BoxAlignment, sx, rx, qx, RowAlignment, ColumnAlignment {
+public final class AlignmentValue implements AlignmentSpec, VerticalAlignment, HorizontalAlignment, VerticalAlign, HorizontalAlign, BoxAlignment, sx, rx, qx, RowAlignment, ColumnAlignment {
     public static final AlignmentValue TOP_START = new AlignmentValue("TopStart");
     public static final AlignmentValue TOP_CENTER = new AlignmentValue("TopCenter");
     public static final AlignmentValue TOP_END = new AlignmentValue("TopEnd");

@@ -39,4 +39,12 @@ public class CardComposable {
     public static void show(Callback2 onAction, ClickAction onBack, CardData data, Composer composer, int changed) {
         ComponentNodes.leaf(composer, "CardData", "data", data, "onAction", onAction, "onBack", onBack);
     }
+
+    /**
+     * toggleCard(onToggle, onDismiss, modifier, composer, changed), which the first commit calls (ThemedContentLambda2
+     * kind 4) but doesn't define: a ToggleCard node recording its change and dismiss handlers.
+     */
+    public static void toggleCard(ValueCallback onToggle, ClickAction onDismiss, Object modifier, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "ToggleCard", "modifier", modifier, "onCheckedChange", onToggle, "onDismiss", onDismiss);
+    }
 }

@@ -68,6 +68,7 @@ public class Composer {
     public long currentKey;
     public long compoundKey;
     public long compositionKey;
+    public long groupKey;
     /** y42's spelling of inserting. */
     public boolean S;
     /** y42's spelling of compoundKeyHash. */
@@ -235,7 +236,7 @@ public class Composer {
     void push(Frame f) {
         frames.add(f);
         inserting = S = f.inserting;
-        compoundKeyHash = compositeKeyHash = currentKey = compoundKey = compositionKey = T = f.hash;
+        compoundKeyHash = compositeKeyHash = currentKey = compoundKey = compositionKey = groupKey = T = f.hash;
     }
 
     void pop(Frame f) {
@@ -243,7 +244,7 @@ public class Composer {
         if (!frames.isEmpty()) {
             Frame top = frames.get(frames.size() - 1);
             inserting = S = top.inserting;
-            compoundKeyHash = compositeKeyHash = currentKey = compoundKey = compositionKey = T = top.hash;
+            compoundKeyHash = compositeKeyHash = currentKey = compoundKey = compositionKey = groupKey = T = top.hash;
         }
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The composer under the ComposerState spelling; the composer a composition makes is one. */
-public class ComposerState extends ComposeContext {
+public class ComposerState extends CompositionBuilder {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The food screen's view model (StreakViewModel) under the name fuelScreen uses, with the actions it
  * binds: uiState is StreakViewModel's state; addWater adds ml to today's water; delete removes a meal
  * and keeps it as the deleted meal (dayCounts, the state's undo-bar source); undoDelete writes it back
- * as it was; clearDeleted forgets it.
+ * as it was; clearDeleted forgets it; logAgain logs a recent meal again now.
  */
 public class FuelViewModel extends StreakViewModel {
     public final StateFlowRef uiState;
@@ -42,5 +44,10 @@ public class FuelViewModel extends StreakViewModel {
 
     public void clearDeleted() {
         dayCounts.setValue(null);
+    }
+
+    public void logAgain(Meal meal) {
+        Instant now = Instant.now();
+        repository.writeMeal(null, MealTypeCompanion.fromTime(LocalTime.now(zone)), now, meal.source, meal.title, meal.items, meal.thumb, null);
     }
 }

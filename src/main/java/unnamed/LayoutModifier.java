@@ -38,4 +38,12 @@ public class LayoutModifier extends SizeModifiers implements ModifierElement {
         TextComposables.text(label, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
         ComponentNodes.close(composer);
     }
+
+    /**
+     * selectionRow(selected, onClick, composer, changed), which the first commit calls (ThemedContentLambda2 kind 3)
+     * but doesn't define: a SelectionRow node recording whether it is selected and its click handler.
+     */
+    public static void selectionRow(boolean selected, ClickAction onClick, Composer composer, int changed) {
+        ComponentNodes.leaf(composer, "SelectionRow", "selected", selected, "onClick", onClick);
+    }
 }

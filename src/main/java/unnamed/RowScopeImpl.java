@@ -3,7 +3,7 @@ package unnamed;
 /** The one layout scope object (ColumnLayoutScope) under every scope spelling; u is weight, a is align. */
 public final class RowScopeImpl implements ColumnLayoutScope, BoxScopeImpl, RowScope2, RowScope, BoxAlign, AlignScope, BoxScopeInstance,
         RowScopeInstance, f00, oi0, LayoutScope, BoxScopeHolder, ColumnContentScope, ContentScope, TextStyle2Holder, HeaderScope,
-        ColumnScopeHolder, BoxLayoutScope, FlowRowLayoutScope {
+        ColumnScopeHolder, BoxLayoutScope, FlowRowLayoutScope, AnimatedScope2 {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
     public static final RowScopeImpl instance = INSTANCE;
 

@@ -10,10 +10,10 @@ import com.zaltatec.app.MainActivity;
  * with onBack run once it has acted on them (a habits request then opens the habits check-in, and the
  * activity's view model sets the requests back to none), and callbacks that open the full-screen routes on this
  * controller: the settings page (the avatar; a metric card without a metric), the coach, a metric's detail,
- * the habits check-in, a habit and its editor. The routes that the requests push: the meal scan or type screen
- * (ErrorItem, the mode; the first commit has no composable for it, so it composes nothing), the camera
- * (FlagItem) and a reel (TextItem). Each screen's back pops. The callbacks for screens the first commit
- * lacks (meal, meal scan, workout editor) do nothing.
+ * the habits check-in, a habit and its editor, the meal screen (Fuel's "Log a meal" scans, a meal row opens its
+ * review). The routes that the requests push: the meal scan or type screen (ErrorItem, the mode; MealScreenKt),
+ * the camera (FlagItem) and a reel (TextItem). Each screen's back pops. The callback for the screen the first
+ * commit lacks (workout editor) does nothing.
  */
 public final class SnapshotBlock implements Callback2 {
     public final byte kind;
@@ -41,6 +41,8 @@ public final class SnapshotBlock implements Callback2 {
         Callback2 detail = metric -> open(metric == null ? new Settings() : new Detail((MetricType2) metric));
         ClickAction habits = () -> open(new Habits());
         Callback2 habit = id -> open(new Habit((String) id));
+        ClickAction logMeal = () -> open(new ErrorItem("scan"));
+        Callback2 openMeal = meal -> open(new MealReview(((Meal) meal).id));
         graph.composable(StartRoute.class, (entry, c) -> {
             MainViewModel viewModel = ((MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT)).getViewModel();
             ClickAction handled = () -> {
@@ -50,10 +52,13 @@ public final class SnapshotBlock implements Callback2 {
                 viewModel.tabRequestsHandled();
                 return UnitValue.INSTANCE;
             };
-            ComposeScreens.ListScreen(profile, ignore, settings, coach, coach, detail, habits, none, ignore, none, null, habit, ignore,
+            ComposeScreens.ListScreen(profile, ignore, settings, coach, coach, detail, habits, logMeal, ignore, none, null, habit, openMeal,
                     onBack.key, count, handled, (UiComposer) c, 0);
         });
-        graph.composable(ErrorItem.class, (entry, c) -> { });
+        graph.composable(ErrorItem.class, (entry, c) -> MealScreenKt.MealScreen(((ErrorItem) entry.route).message, null, entry, back::invoke,
+                logged(c), c));
+        graph.composable(MealReview.class, (entry, c) -> MealScreenKt.MealScreen(null, ((MealReview) entry.route).mealId, entry, back::invoke,
+                logged(c), c));
         graph.composable(FlagItem.class, (entry, c) -> CameraCaptureScreens.CameraScreen(back, back, (y42) c, 0));
         graph.composable(TextItem.class, (entry, c) -> ReelUtilsKt.reelRoute(back::invoke, c, 0));
         graph.composable(CoachScreenRoute.class, (entry, c) -> CoachScreenKt.CoachScreen(back::invoke, null, c, 0));
@@ -80,6 +85,16 @@ public final class SnapshotBlock implements Callback2 {
         return UnitValue.INSTANCE;
     }
 
+    /** What follows a meal logged on the meal screen: back from it to the Fuel tab, which lists it. */
+    private ClickAction logged(Composer c) {
+        MainViewModel viewModel = ((MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT)).getViewModel();
+        return () -> {
+            controller.popBackStack();
+            viewModel.openFood(null);
+            return UnitValue.INSTANCE;
+        };
+    }
+
     private Object open(Object route) {
         controller.navigate(route);
         return UnitValue.INSTANCE;
@@ -92,6 +107,16 @@ public final class SnapshotBlock implements Callback2 {
 
         public Detail(MetricType2 metric) {
             this.metric = metric;
+        }
+    }
+
+    /** A saved meal's review (MealScreenKt.MealScreen); mealId is the argument ReviewViewModel reads. */
+    @SerializableType
+    public static final class MealReview {
+        public final String mealId;
+
+        public MealReview(String mealId) {
+            this.mealId = mealId;
         }
     }
 

@@ -7,9 +7,12 @@ package unnamed;
 @SerializableType
 public final class TextItem {
     public final String id;
+    /** The same text under the name ThemedContentLambda2 (kind 1) reads it by. */
+    public final String name;
 
     public TextItem(String id) {
         this.id = id;
+        this.name = id;
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class ThemedContentLambda2 implements ComposableFunction {
                     // Closes whichever branch group was opened; every startGroup above needs
                     // exactly one matching endGroup.
                     composable.endGroup(false);
-                    HealthDataUtils.HabitTile(name, null, style, 0, 0L, 0L, 0L, null, color, null, null, 0, 0, 0, composable, 0, 0, 130810);
+                    HealthDataUtils.HabitTile(name, null, (TextStyle2) style, 0, 0L, 0L, 0L, null, color, null, null, 0, 0, 0, composable, 0, 0, 130810);
                 } else {
                     composable.skipGroup();
                 }
@@ -112,7 +112,7 @@ public final class ThemedContentLambda2 implements ComposableFunction {
                     DashboardCardsKt.updateIfChanged(AppTheme.modifierSetter, composable, materialized);
                     composable.startGroup(421181587);
                     composable.endGroup(false);
-                    HealthDataUtils.HabitTile(item2.name, null, (TextStyleSpec) CompositionLocals.read(ThemeLocals.TYPOGRAPHY, composable).get(RangeKeys.TITLE_STYLE, composable), 0, 0L, 0L, 0L, null, color, null, null, 0, 0, 0, composable, 0, 0, 130810);
+                    HealthDataUtils.HabitTile(item2.name, null, (TextStyle2) CompositionLocals.read(ThemeLocals.TYPOGRAPHY, composable).get(RangeKeys.TITLE_STYLE, composable), 0, 0L, 0L, 0L, null, color, null, null, 0, 0, 0, composable, 0, 0, 130810);
                     // Closes the node begun at startNode, after the tile, so the tile is emitted
                     // inside it.
                     composable.endGroup(true);
@@ -213,7 +213,7 @@ public final class ThemedContentLambda2 implements ComposableFunction {
                     TextStyleSpec style = (TextStyleSpec) CompositionLocals.read(ThemeLocals.TYPOGRAPHY, composable).get(RangeKeys.ROW_STYLE, composable);
                     // Weight 1 gives the name the remaining width, leaving the check icon at the
                     // end of the row.
-                    HealthDataUtils.HabitTile(name, new WeightModifier(1.0F, true), style, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composable, 0, 0,
+                    HealthDataUtils.HabitTile(name, new WeightModifier(1.0F, true), (TextStyle2) style, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composable, 0, 0,
                             131064);
                     // Both branches open a keyed group, so the icon's slots are added or dropped
                     // as a unit when selection flips.
@@ -253,7 +253,7 @@ public final class ThemedContentLambda2 implements ComposableFunction {
                         color = ((ColorValue) CompositionLocals.read(colors, composable).get(RangeKeys.UNSELECTED_COLOR, composable)).value;
                     }
                     composable.endGroup(false);
-                    HealthDataUtils.HabitTile(label, null, style, 0, 0L, 0L, 0L, null, color, null, null, 0, 1, 0, composable, 0, 3072, 122618);
+                    HealthDataUtils.HabitTile(label, null, (TextStyle2) style, 0, 0L, 0L, 0L, null, color, null, null, 0, 1, 0, composable, 0, 3072, 122618);
                 } else {
                     composable.skipGroup();
                 }
