@@ -14,10 +14,13 @@ public final class WorkConstraints {
     public static final Object companion = new Object();
 
     public final Constraints constraints;
+    /** The network the work needs, as the constraint controllers read it. */
+    public final NetworkType requiredNetworkType;
 
     public WorkConstraints(NetworkRequestSpec networkRequest, NetworkType networkType, boolean requiresCharging,
             boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow,
             long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
+        this.requiredNetworkType = networkType;
         this.constraints = new Constraints(networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow,
                 requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, contentUriTriggers);
     }
