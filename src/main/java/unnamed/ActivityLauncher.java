@@ -11,7 +11,7 @@ import java.util.UUID;
 
 // rememberLauncherForActivityResult's launcher: a real ActivityResultLauncher that registers the
 // current contract and result callback with the hosting activity's ActivityResultRegistry and launches there.
-public final class ActivityLauncher extends ActivityResultLauncher<Object> {
+public final class ActivityLauncher extends ActivityResultLauncher<Object> implements PermissionRequester {
     public ActivityResultContract contract;
     public Callback2 onResult;
     public Context context;
@@ -35,6 +35,12 @@ public final class ActivityLauncher extends ActivityResultLauncher<Object> {
             registered = registry.register(key, contract, result -> onResult.invoke(result));
         }
         registered.launch(input, options);
+    }
+
+    /** The permission request (PhotoFlowCoroutine kind 1) through a permission contract's launcher. */
+    @Override
+    public void request(String permission) {
+        launch(permission);
     }
 
     @Override

@@ -75,10 +75,16 @@ public final class MealScreenKt {
     private static void capture(String mode, RouteEntry entry, MutableStateHolder review, ClickAction onLogged, Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         PendingMealHolder holder = ((ServiceComponents) in3.y(context)).pendingMeal;
-        MutableStateHolder scanning = (MutableStateHolder) remember(composer, () -> new MutableStateHolder(!"type".equals(mode)));
+        MutableStateHolder captureMode = (MutableStateHolder) remember(composer,
+                () -> new MutableStateHolder("type".equals(mode) ? CaptureMode.TEXT : CaptureMode.PHOTO));
+        MutableStateHolder permitted = (MutableStateHolder) remember(composer,
+                () -> new MutableStateHolder(wd3.r(context, "android.permission.CAMERA") == 0));
+        ActivityLauncher permissions = nm6.g0(new t5((byte) 2), (u22) remember(composer, () -> new bg(permitted, (byte) 10)), composer, 48);
+        // Asks for the camera when a photo is to be taken and it isn't allowed yet.
+        nm6.p(new PhotoFlowCoroutine(permissions, permitted, captureMode, null), composer, captureMode.getValue());
         TextFieldState2 text = (TextFieldState2) remember(composer, () -> new TextFieldState2(""));
         MutableStateHolder message = (MutableStateHolder) remember(composer, () -> new MutableStateHolder(null));
-        boolean scan = (Boolean) scanning.getValue();
+        boolean scan = captureMode.getValue() == CaptureMode.PHOTO;
         Callback2 toReview = meal -> {
             holder.setPendingMeal((PendingMeal) meal);
             review.setValue("review-" + System.nanoTime());
@@ -88,7 +94,14 @@ public final class MealScreenKt {
             composer.startReplaceGroup(-1192);
             text("Scan your meal", composer);
             lk2 camera = (lk2) remember(composer, () -> new au6((byte) 16).g());
-            CameraCaptureScreens.PhotoPreview(camera, false, (cn3) EmptyModifier.INSTANCE, (y42) composer, 0);
+            if ((Boolean) permitted.getValue()) {
+                composer.startReplaceGroup(-1201);
+                CameraCaptureScreens.PhotoPreview(camera, false, (cn3) EmptyModifier.INSTANCE, (y42) composer, 0);
+            } else {
+                composer.startReplaceGroup(-1202);
+                text("Allow the camera to scan a meal.", composer);
+            }
+            composer.endGroup(false);
             bq0 scope = (bq0) remember(composer, () -> nm6.E(composer));
             ClickAction shoot = () -> {
                 File file = new File(context.getCacheDir(), "meal_scan.jpg");
@@ -112,7 +125,7 @@ public final class MealScreenKt {
             describedButton(new TaskDispatcher((byte) 9), R.drawable.tabler_ic_camera_outline, shoot, composer);
             FormFields.textField(text, "Add a note (optional)", null, 0, null, composer, 0, 0);
             Buttons.button("Describe it instead", (ClickAction) () -> {
-                scanning.setValue(false);
+                captureMode.setValue(CaptureMode.TEXT);
                 return UnitValue.INSTANCE;
             }, null, ButtonStyle.Secondary, true, false, null, null, composer, 0, 0x40);
             composer.endGroup(false);
@@ -127,7 +140,7 @@ public final class MealScreenKt {
             };
             Buttons.button("Analyse", analyse, null, ButtonStyle.Accent, true, false, null, null, composer, 0, 0x40);
             Buttons.button("Scan a photo instead", (ClickAction) () -> {
-                scanning.setValue(true);
+                captureMode.setValue(CaptureMode.PHOTO);
                 return UnitValue.INSTANCE;
             }, null, ButtonStyle.Secondary, true, false, null, null, composer, 0, 0x40);
             composer.endGroup(false);

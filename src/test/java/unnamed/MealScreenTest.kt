@@ -91,6 +91,7 @@ class MealScreenTest {
 
     @Test
     fun fuelLogsAScannedMealOpensItAndLogsItAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA")
         start("meal-screen-fuel", "food")
         settle { it.contains("Log your first meal") }
         tap("Log a meal")
