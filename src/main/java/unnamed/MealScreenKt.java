@@ -25,7 +25,7 @@ public final class MealScreenKt {
     private MealScreenKt() {
     }
 
-    /** (value, text, composer, changed): a node recording the value and its text. */
+    /** (value, text, composer, changed): a labelled value (the review's macro legend hands its colour); a node recording both. */
     public static void labeledValue(long value, String text, Composer composer, int changed) {
         ComponentNodes.leaf(composer, "labeledValue", "value", value, "text", text);
     }
@@ -156,6 +156,7 @@ public final class MealScreenKt {
 
     /** The week's meals by title, newest first (at most three), each with a button that logs it again now. */
     private static void recentMeals(FuelViewModel fuel, ClickAction onLogged, Composer composer) {
+        // The week's meals as the Fuel list reads them, through a FuelViewModel of this route's own.
         FuelState state = (FuelState) CollectionHelpers.collectAsStateWithLifecycle(fuel.uiState, composer).getValue();
         ArrayList<Meal> meals = new ArrayList<>();
         for (Object day : state.days) {
