@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The metric detail header's action content (DetailScreenKt.DetailContent): a button whose onClick is the range
- * click. The first commit gives no body, so the button records only its handler.
+ * click. The first commit gives no body, so the button is a plain one with a word ("Add") and its handler.
  */
 public final class ScreenBodyLambda implements Function2, Function3 {
     final ClickAction onRangeClick;
@@ -17,7 +17,7 @@ public final class ScreenBodyLambda implements Function2, Function3 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComponentNodes.leaf((Composer) composer, "IconButton", "onClick", onRangeClick);
+        ComponentNodes.leaf((Composer) composer, "IconButton", "text", "Add", "onClick", onRangeClick);
         return Unit.INSTANCE;
     }
 
