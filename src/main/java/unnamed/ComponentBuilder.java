@@ -38,7 +38,7 @@ public final class ComponentBuilder {
         }
         if (modelClass == OnboardingViewModel.class) {
             return new OnboardingViewModel(c.contextHolder.context, (FirestoreSyncRepository) c.syncRepository.get(),
-                    (PermissionRepository) c.permissionRepository.get());
+                    (PermissionRepository) c.permissionRepository.get(), preferences);
         }
         if (modelClass == TodayViewModel.class) {
             return new TodayViewModel(c.contextHolder.context, session, (DayStatsViewModel) c.dayStats.get(),

@@ -1,10 +1,8 @@
-// The day stats view model's background jobs, by kind: 22 settles past days (refresh) once per
-// day of the loaded state; a failed refresh is only logged, so the next day retries.
+// The day stats view model's background jobs, by kind: 22 hands each new day of the loaded state to
+// StreakSettler, which settles the past days (refresh); a failed refresh is only logged, so the next day retries.
 package unnamed
 
-import android.util.Log
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -19,15 +17,7 @@ class DayStatsLaunchLambda(private val kind: Int, completion: Continuation<*>?, 
                 .filter { it.loaded }
                 .map { it.day }
                 .distinctUntilChanged()
-                .collect { date ->
-                    try {
-                        viewModel.refresh(date)
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        Log.w("DayStreak", "Settling days failed", e)
-                    }
-                }
+                .collect(StreakSettler(scope, viewModel))
             else -> throw IllegalArgumentException("DayStatsLaunchLambda kind $kind")
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +52,10 @@ public class HabitsViewModel extends ViewModel {
     }
 
     static HabitsUiState buildState(List<HabitProgressEntry> progress, ProfileState profile) {
-        LocalDate today = LocalDate.now();
+        HabitReminder settings = profile instanceof ReadyState ? ((ReadyState) profile).profile.habitReminder : new HabitReminder();
+        // Before the daily reset time, the current habit day is still the previous date (as saveOnboarding dates new habits).
+        LocalDateTime now = LocalDateTime.now();
+        LocalDate today = now.toLocalTime().isBefore(settings.getResetTime()) ? now.toLocalDate().minusDays(1) : now.toLocalDate();
         ArrayList items = new ArrayList();
         ArrayList archived = new ArrayList();
         for (HabitProgressEntry p : progress) {
@@ -61,7 +65,6 @@ public class HabitsViewModel extends ViewModel {
             HabitEntry entry = new HabitEntry(p.habit, status, p.progress, StreakStats.of(marks, p.habit.createdDate, today));
             (p.habit.archived ? archived : items).add(entry);
         }
-        HabitReminder settings = profile instanceof ReadyState ? ((ReadyState) profile).profile.habitReminder : new HabitReminder();
         return new HabitsUiState(false, today, settings, items, archived, null, false, null);
     }
 

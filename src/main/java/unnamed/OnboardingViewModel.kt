@@ -1,6 +1,6 @@
 // The onboarding steps' model: goals, daily targets, the habits picked from the catalogue or typed
 // in, the habit day's reset time, and the Health Connect step; the finish action saves it all
-// through FirestoreSyncRepository.saveOnboarding.
+// through FirestoreSyncRepository.saveOnboarding and arms the habit reminder.
 package unnamed
 
 import android.content.Context
@@ -15,9 +15,10 @@ import kotlinx.coroutines.launch
 import java.time.LocalTime
 
 class OnboardingViewModel(
-    context: Context,
+    private val context: Context,
     private val syncRepository: FirestoreSyncRepository,
     private val permissionRepository: PermissionRepository,
+    private val preferences: PreferenceRepository,
 ) : ViewModel() {
 
     /** Read permissions of the record types the app syncs, as HealthPermissions lists them. */
@@ -107,9 +108,10 @@ class OnboardingViewModel(
         if (previous == null) s else copy(s, step = previous)
     }
 
-    /** The permissions Health Connect reports granted after the request (or before it, at start). */
-    fun onPermissionResult(granted: Set<String>) = update { s ->
-        copy(s, healthConnected = granted.any { it in permissions })
+    /** The permissions Health Connect reports granted after the request (or before it, at start); the health work follows them. */
+    fun onPermissionResult(granted: Set<String>) {
+        update { s -> copy(s, healthConnected = granted.any { it in permissions }) }
+        HealthWorkScheduler.start(context)
     }
 
     /**
@@ -123,6 +125,9 @@ class OnboardingViewModel(
                 uid, s.goals.map { it as Goal }.toSet(), s.targets, s.habits.map { asHabit(it as HabitDraft) },
                 s.habitSettings,
             )
+            // The reminder's local copy, which the reminder receiver reads, and its alarm.
+            preferences.setHabitReminder(s.habitSettings)
+            NotificationHelper.scheduleHabitReminder(context, s.habitSettings)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

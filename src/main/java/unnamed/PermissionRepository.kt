@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.health.connect.client.HealthConnectClient
 import com.zaltatec.stubs.healthstore.HealthConnectStore
 
-class PermissionRepository(context: Context) {
+class PermissionRepository(context: Context) : GrantedPermissionSource {
 
     private val healthConnect: HealthConnectClient = HealthConnectStore.get(context)
 
@@ -19,4 +19,7 @@ class PermissionRepository(context: Context) {
 
     // The same set under the name HealthDataRepository reads.
     suspend fun grantedTypes(): Set<String> = getGrantedPermissions()
+
+    // The same set under the name HealthCompat.syncActivityEventWork reads.
+    override suspend fun fetchGranted(): Any? = getGrantedPermissions()
 }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.LocalDate
+import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class HabitCheckInTest {
@@ -44,6 +44,9 @@ class HabitCheckInTest {
         settle(root) { it.contains("All done for today.") }
         assertTrue(root.texts().toString(), root.texts().contains("All done for today."))
         val habits = (in3.y(app) as ResurgeComponent).habitRepository.get() as HabitRepository
-        assertEquals(listOf(Measurement.DONE), habits.loadDayEntries(LocalDate.now()).values.toList())
+        // The check-in is for the habit day, which before the reset time (8 PM here) is still the previous date.
+        val now = LocalDateTime.now()
+        val habitDay = if (now.toLocalTime() < HabitReminder.DEFAULT_TIME) now.toLocalDate().minusDays(1) else now.toLocalDate()
+        assertEquals(listOf(Measurement.DONE), habits.loadDayEntries(habitDay).values.toList())
     }
 }

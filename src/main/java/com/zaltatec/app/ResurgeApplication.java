@@ -17,6 +17,7 @@ import java.util.List;
 
 import unnamed.ComponentFactory;
 import unnamed.MealReminders;
+import unnamed.HealthWorkScheduler;
 import unnamed.ReminderScheduler;
 import unnamed.ResurgeComponent;
 import unnamed.bk;
@@ -101,6 +102,7 @@ public final class ResurgeApplication extends Application implements h52, Config
         reelsChannel.setLockscreenVisibility(0);
         getSystemService(NotificationManager.class).createNotificationChannel(reelsChannel);
         ReminderScheduler.schedule(this);
+        HealthWorkScheduler.start(this);
     }
 
     public final vl componentManager;
