@@ -5,6 +5,7 @@
 // through GoogleSignInHelper.
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,6 +19,8 @@ class Analytics(
     @JvmField val syncRepository: FirestoreSyncRepository,
     @JvmField val preferences: PreferenceRepository,
     private val signInHelper: GoogleSignInHelper,
+    /** The app, which the reminder tasks arm their alarms with. */
+    @JvmField val context: Context,
 ) : ViewModel() {
 
     /** The Health Connect settings opener the settings page's health row acts through (SwitchedAction kind 25). */

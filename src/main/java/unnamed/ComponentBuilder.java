@@ -66,7 +66,7 @@ public final class ComponentBuilder {
         }
         if (modelClass == Analytics.class) {
             return new Analytics(session, (FirestoreSyncRepository) c.syncRepository.get(), preferences,
-                    (GoogleSignInHelper) c.signInHelper.get());
+                    (GoogleSignInHelper) c.signInHelper.get(), c.contextHolder.context);
         }
         if (modelClass == PromptViewModel.class) {
             return new PromptViewModel((ImageSource2) c.imageSource.get(), preferences);

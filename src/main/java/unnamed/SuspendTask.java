@@ -128,7 +128,7 @@ public final class SuspendTask extends ContinuationImpl implements ComposableFun
             case 11:
             case 12: {
                 // The habit day and its reminder, or the meal reminders: the user document first, then
-                // the local copy the reminders are armed from.
+                // the local copy the reminders are armed from, then their alarms.
                 Analytics analytics = (Analytics) this.owner;
                 switch (this.label) {
                     case 0: {
@@ -145,10 +145,18 @@ public final class SuspendTask extends ContinuationImpl implements ComposableFun
                         this.label = 2;
                         Object stored = this.variant == 11 ? analytics.preferences.setHabitReminder((HabitReminder) this.target, this)
                                 : analytics.preferences.setMealReminders((MealReminderPrefs) this.target, this);
-                        return stored == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? stored : Unit.INSTANCE;
+                        if (stored == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return stored;
+                        }
                     }
                     case 2:
                         CompositionLocals.throwOnFailure(obj);
+                        // The alarms follow the stored copy at once: re-armed at the new times, cancelled when off.
+                        if (this.variant == 11) {
+                            NotificationHelper.scheduleHabitReminder(analytics.context, (HabitReminder) this.target);
+                        } else {
+                            MealReminders.scheduleAllMeals(analytics.context, (MealReminderPrefs) this.target);
+                        }
                         return Unit.INSTANCE;
                     default:
                         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -5,8 +5,10 @@ import android.os.Looper
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.StepsRecord
 import androidx.work.WorkManager
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
 import com.zaltatec.app.MainActivity
 import com.zaltatec.stubs.healthstore.HealthConnectStore
 import kotlinx.coroutines.runBlocking
@@ -71,6 +73,29 @@ class ReminderArmingTest {
         assertFalse(alarmSet("com.zaltatec.app.HABIT_REMINDER"))
         next("0 of 1 done")
         waitFor { alarmSet("com.zaltatec.app.HABIT_REMINDER") }
+    }
+
+    @Test
+    fun switchingBreakfastRemindersOffCancelsItsAlarm() {
+        val uid = runBlocking { FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("arming-meals", null)).await().user!!.uid }
+        runBlocking {
+            FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
+                .saveOnboarding(uid, emptySet(), DailyGoal(), listOf(Habit("Stretch", "yoga", "green", null, false)), HabitReminder())
+        }
+        root = ComposeHost.compositionOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()).rootNode as LayoutNodeImpl
+        fun mealAlarms() = shadowOf(app.getSystemService(AlarmManager::class.java)!!).scheduledAlarms
+            .map { shadowOf(it.operation).savedIntent }.filter { it.action == "com.zaltatec.app.MEAL_REMINDER" }.map { it.getStringExtra("meal") }
+        waitFor { root.texts().contains("Stretch") && mealAlarms().contains("breakfast") }
+
+        // The Today tab's avatar opens the settings, whose Meal reminders row opens the meals.
+        click(nodes(root).first { it.get("kind") == "Image" })
+        waitFor { root.texts().contains("Meal reminders") }
+        click(root.find("Meal reminders"))
+        waitFor { root.texts().contains("Breakfast") }
+        @Suppress("UNCHECKED_CAST")
+        (root.find("Breakfast").get("onCheckedChange") as (Any?) -> Any?).invoke(false)
+        waitFor { !mealAlarms().contains("breakfast") }
+        assertTrue(mealAlarms().toString(), mealAlarms().containsAll(listOf("lunch", "dinner")))
     }
 
     @Test
