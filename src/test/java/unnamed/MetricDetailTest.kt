@@ -73,13 +73,13 @@ class MetricDetailTest {
         click(node(root) { it.get("onClick") is MetricClickLambda && it.texts().contains("1,200") })
         settle(root) { it.contains("Best day") }
         val week = root.texts()
-        assertEquals(week.toString(), listOf("Steps", "Week", "Month", "Daily average", "4,600", "8,000", "Best day", "9,200", "Total",
+        assertEquals(week.toString(), listOf("Steps", "Add", "Week", "Month", "Daily average", "4,600", "8,000", "Best day", "9,200", "Total",
             "2/7", "Days with data", "1,200", "Steps", "↓74%", "vs period avg", "—", "vs previous day"), week)
 
         // The chart picks the day two days ago.
         click(node(root) { it.get("kind") == "WorkoutChart" }, "onSelect", 4)
         settle(root) { it.contains("↑74%") }
-        assertEquals(root.texts().toString(), listOf("8,000", "Steps", "↑74%"), root.texts().subList(11, 14))
+        assertEquals(root.texts().toString(), listOf("8,000", "Steps", "↑74%"), root.texts().subList(12, 15))
 
         // The month: three days with data, the latest week against the one before.
         click(root.find("Month"))
@@ -94,7 +94,7 @@ class MetricDetailTest {
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Health", "1,200", "8,800 to go")))
         click(node(root) { it.get("onClick") is MetricClickLambda && it.texts().contains("Burned") })
         settle(root) { it.contains("Best day") }
-        assertEquals(root.texts().toString(), listOf("Burned", "Week", "Month", "Daily average", "450 kcal", "450 kcal", "Best day", "450 kcal", "Total"),
-            root.texts().subList(0, 9))
+        assertEquals(root.texts().toString(), listOf("Burned", "Add", "Week", "Month", "Daily average", "450 kcal", "450 kcal", "Best day", "450 kcal", "Total"),
+            root.texts().subList(0, 10))
     }
 }
