@@ -39,7 +39,7 @@ public final class ComponentBuilder {
         }
         if (modelClass == OnboardingViewModel.class) {
             return new OnboardingViewModel(c.contextHolder.context, (FirestoreSyncRepository) c.syncRepository.get(),
-                    (PermissionRepository) c.permissionRepository.get());
+                    (PermissionRepository) c.permissionRepository.get(), preferences);
         }
         if (modelClass == TodayViewModel.class) {
             return new TodayViewModel(c.contextHolder.context, session, (DayStatsViewModel) c.dayStats.get(),
@@ -66,7 +66,7 @@ public final class ComponentBuilder {
         }
         if (modelClass == Analytics.class) {
             return new Analytics(session, (FirestoreSyncRepository) c.syncRepository.get(), preferences,
-                    (GoogleSignInHelper) c.signInHelper.get());
+                    (GoogleSignInHelper) c.signInHelper.get(), c.contextHolder.context);
         }
         if (modelClass == PromptViewModel.class) {
             return new PromptViewModel((ImageSource2) c.imageSource.get(), preferences);
