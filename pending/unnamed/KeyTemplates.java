@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+
 public abstract class KeyTemplates {
 
     public static final KeyTemplate asymmetricKeyTemplate;
@@ -23,7 +25,7 @@ public abstract class KeyTemplates {
         // Registration runs during class initialization. It comes after both templates are built
         // and before the key-type entry, registry and serializer are created.
         KeyInit.ensureRegistered();
-        KeyTypeEntry keyTypeEntry = new KeyTypeEntry("type.googleapis.com/google.crypto.tink.HmacKey", HmacKeyProto.class, KeyStatus.SYMMETRIC);
+        KeyTypeEntry keyTypeEntry = new KeyTypeEntry("type.googleapis.com/google.crypto.tink.HmacKey", HmacKeyProto.class, KeyMaterialType.SYMMETRIC);
         hmacKeyType = keyTypeEntry;
         KeyManager keyMnger = new KeyManager();
         keyRegistry = keyMnger;

@@ -4,7 +4,14 @@ import java.security.GeneralSecurityException;
 
 /** raise(message): throws a GeneralSecurityException with the message (unchecked at the call, as the callers expect). */
 public final class KeyFormat {
+    /** The kind of primitive-making function a KeyTemplate holds (KeyTemplates: 5 AES-CMAC, 6 HMAC); nothing calls it. */
+    public byte kind;
+
     private KeyFormat() {
+    }
+
+    public KeyFormat(byte kind) {
+        this.kind = kind;
     }
 
     public static void raise(String message) {

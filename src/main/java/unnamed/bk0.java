@@ -14,6 +14,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * producers a view-model lazy reads.
  */
 public class bk0 extends ComponentActivity {
+    /** The context-aware state and the fully-drawn reporter's executor that uj0 clears on destroy. */
+    public final ContextAwareState b = new ContextAwareState();
+    public final yj0 f = new yj0(this);
+
     public bk0() {
         SavedStateHandleSupport.enableSavedStateHandles(this);
     }

@@ -9,4 +9,9 @@ public final class se6 {
     public se6(ViewModelStore store) {
         this.store = store;
     }
+
+    /** Clears the store: each view model in it is cleared. */
+    public void a() {
+        store.clear();
+    }
 }

@@ -3,15 +3,13 @@ package unnamed;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 
-public final class SimpleType extends Spacer implements Serializable, Type {
+public final class SimpleType implements Serializable, Type {
     public static final TypeBindings EMPTY_ARGS = TypeBindings.EMPTY;
     public final int hash;
     public final Class<?> rawType;
     public final TypeBindings typeArgs;
 
     public SimpleType(Class<?> rawType, TypeBindings typeArgs) {
-        super(0);
-
         TypeBindings typeArgs2 = typeArgs;
         if (typeArgs == null) {
             typeArgs2 = TypeBindings.EMPTY;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Observer whose reaction is fixed by the kind byte. Kind 0 reacts only to ON_STOP, every other
  * kind reacts only to ON_DESTROY, and all other events are ignored.
@@ -18,12 +20,12 @@ public final class uj0 implements j53 {
     }
 
     @Override
-    public final void y(m53 owner, w43 event) {
+    public final void y(m53 owner, Lifecycle.Event event) {
         byte kind = this.a;
         bk0 baseActivity = this.b;
         switch (kind) {
             case 0:
-                if (event == w43.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = baseActivity.getWindow();
                     if (window != null) {
                         // peekDecorView returns null instead of creating a decor view, so a window
@@ -36,7 +38,7 @@ public final class uj0 implements j53 {
                 }
                 break;
             default:
-                if (event == w43.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     baseActivity.b.b = null;
                     // Runs only when the activity is destroyed for good, not when it is recreated
                     // for a configuration change.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A map value as a Settings value holds it (ConfigMap). */
+public interface Schedule {
+}
