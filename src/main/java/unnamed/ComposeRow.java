@@ -70,4 +70,9 @@ public final class ComposeRow extends Updater {
     public static String appendLong(String text, long value) {
         return text + value;
     }
+
+    /** The prefix, the number and the suffix joined: concat(6, "EOF trying to read ", " bytes"). */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

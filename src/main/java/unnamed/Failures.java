@@ -1,6 +1,11 @@
 package unnamed;
 
 public abstract class Failures {
+    /** A read past the end of a buffer (the message says how many bytes were missing). */
+    public static final void raise(String reason) {
+        throw new IndexOutOfBoundsException(reason);
+    }
+
     public static final void failArgument(String reason) {
         throw new IllegalArgumentException(reason);
     }

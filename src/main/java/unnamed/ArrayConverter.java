@@ -5,18 +5,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ArrayConverter extends CollectionConverter {
-    public final KClassRef elementClass;
+    public final KClass elementClass;
     public final ArrayDescriptor descriptor;
 
-    public ArrayConverter(final KClassRef elementClass, final ElementSerializer elementSerializer) {
+    public ArrayConverter(final KClass elementClass, final KSerializer elementSerializer) {
         super(elementSerializer);
         this.elementClass = elementClass;
         this.descriptor = new ArrayDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), (byte) 0);
     }
 
     @Override
-    public final Effect getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
