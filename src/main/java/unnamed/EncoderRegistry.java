@@ -66,12 +66,12 @@ public final class EncoderRegistry {
      * Registering the very same instance again does nothing. Any other object under an existing
      * key throws, even if it is equal.
      */
-    public void registerPrimitiveConstructor(PrimitiveConstructor primitiveConstructor) throws GeneralSecurityException {
+    public void registerPrimitiveConstructor(KeyTemplate primitiveConstructor) throws GeneralSecurityException {
         if (primitiveConstructor != null) {
             ConstructorKey constructorKey = new ConstructorKey(primitiveConstructor.keyClass, primitiveConstructor.primitiveClass);
             HashMap map = this.primary;
             if (map.containsKey(constructorKey)) {
-                PrimitiveConstructor primitiveConstructor2 = (PrimitiveConstructor) map.get(constructorKey);
+                KeyTemplate primitiveConstructor2 = (KeyTemplate) map.get(constructorKey);
                 if (!primitiveConstructor2.equals(primitiveConstructor) || primitiveConstructor != primitiveConstructor2) {
                     throw new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ".concat(String.valueOf(constructorKey)));
                 }
