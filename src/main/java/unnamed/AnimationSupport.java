@@ -29,4 +29,16 @@ public class AnimationSupport {
         }
         ComponentNodes.close(composer);
     }
+
+    /** A deferred animation of the transition over the converter's values (remembered at its call site). */
+    public static DeferredAnimation deferredAnimation(AnimTransition transition, ValueConverter converter, String label,
+            Composer composer, int changed, int defaults) {
+        boolean transitionChanged = composer.changed(transition);
+        Object remembered = composer.rememberedValue();
+        if (transitionChanged || remembered == ComposerConstants.EMPTY) {
+            remembered = new DeferredAnimation(transition, converter, label);
+            composer.updateRememberedValue(remembered);
+        }
+        return (DeferredAnimation) remembered;
+    }
 }

@@ -536,16 +536,549 @@ public abstract class AppComposables implements KeyedPrimitive {
     }
 
     /**
-     * Shows content while visible(...) holds for the transition's target state. Stand-in: the content is
-     * composed in its node at once, without the enter and exit animations.
+     * Shows content while visible(...) holds for the parent transition's states, and keeps it
+     * composed through the exit animation. Progress is tracked on a child transition over
+     * VisibilityState, which also drives the built-in slide, alpha, scale and veil animations.
      */
     public static final void animatedEnterExit(AnimTransition transition, Func1 visible, UiModifier modifier, EnterSpec enter,
             ExitSpec exit, Func2 shouldDispose, ComposableBlock content, ComposerHandle composer, int changed) {
-        composer.startReplaceGroup(-1310802509);
-        if ((Boolean) visible.invoke(transition.targetState.getValue())) {
-            ComponentNodes.container(composer, "AnimatedVisibility", content, null, "modifier", modifier);
+        composer.startRestartGroup(-1310802509);
+        // Each parameter owns a three-bit slot, starting at bit 1 (bits 1–3, 4–6, 7–9, …). Within
+        // a slot, the higher flag (4, 32, 256, …) means changed and the lower one (2, 16, 128, …)
+        // means unchanged. 0x180000 fills the content slot without comparing content.
+        int dirty = changed | (composer.changed(transition) ? 4 : 2) | (composer.changedInstance(visible) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changed(enter) ? 2048 : 1024)
+                | (composer.changed(exit) ? 16384 : 8192) | (composer.changedInstance(shouldDispose) ? 131072 : 65536)
+                | 0x180000 | (composer.changedInstance(null) ? 8388608 : 4194304);
+        // The second argument is false only when bit 0 is clear and each masked slot has its lower
+        // (unchanged) bit set. The mask 0x2492493 without bit 0 is 0x2492492, which is 38347922.
+        // When it is false the body is skipped and the previous output is kept.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            ObservableState pendingState = transition.pendingState;
+            ObservableState targetState = transition.targetState;
+            StateHolder currentState = transition.stateHolder;
+            Object pendingValue = pendingState.getValue();
+            // Every rememberedValue call reads the next slot in order, so the sequence of remember
+            // calls in this function must stay the same on every composition. Inserting, removing
+            // or reordering one shifts every later slot.
+            Object rememberedFlag = composer.rememberedValue();
+            UiConstants empty = ComposerConstants.EMPTY;
+            if (rememberedFlag == empty) {
+                rememberedFlag = StateUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            MutableStateHolder hasBeenVisible = (MutableStateHolder) rememberedFlag;
+            Object rememberedReset = composer.rememberedValue();
+            if (rememberedReset == empty) {
+                rememberedReset = new FlagResetLambda(hasBeenVisible, (byte) 0);
+                composer.updateRememberedValue(rememberedReset);
+            }
+            Action0 resetAction = (Action0) rememberedReset;
+            // transitionBits is the transition's slot as received. 0x30 fills the next slot, the
+            // one for resetAction, when passing flags to observeFinish.
+            int transitionBits = dirty & 0xe;
+            int observeFlags = transitionBits | 0x30;
+            EnterExitSupport.observeFinish(transition, resetAction, composer, observeFlags);
+            // Once the pending state is visible, hasBeenVisible is set and stays true. The lambda
+            // built from it is the one handed to observeFinish above.
+            if (pendingValue != null && (Boolean) visible.invoke(pendingValue)) {
+                hasBeenVisible.setValue(Boolean.TRUE);
+            }
+            // Content is left out entirely only if all of these hold. Target, current and pending
+            // states are all invisible. Either content was never visible or the transition has
+            // settled with current equal to target. The transition is neither seeking nor running.
+            if (!(Boolean) visible.invoke(targetState.getValue()) && !(Boolean) visible.invoke(currentState.currentValue())
+                    && (pendingValue == null || !(Boolean) visible.invoke(pendingValue))
+                    && (!(Boolean) hasBeenVisible.getValue() || Helpers.areEqual(currentState.currentValue(), targetState.getValue()))
+                    && !transition.isSeeking() && !transition.isRunning()) {
+                composer.startReplaceGroup(-270514673);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-273709037);
+                int childBits = observeFlags & 0xe;
+                // Slot value 4 counts as changed without asking. For slots 0 and 8, (bits ^ 6) is
+                // 6 and 14, both above 4, so composer.changed is consulted. Slots 2 and 6 give 4
+                // and 0 and count as unchanged.
+                int transitionChanged = (childBits ^ 6) > 4 && composer.changed(transition) || (observeFlags & 6) == 4 ? 1 : 0;
+                Object initialState = composer.rememberedValue();
+                if (transitionChanged != 0 || initialState == empty) {
+                    // The start state is captured from the current state on first composition, and
+                    // again whenever the transition counts as changed. While seeking, the live
+                    // current value is used instead of this snapshot.
+                    initialState = currentState.currentValue();
+                    composer.updateRememberedValue(initialState);
+                }
+                Object startState = transition.isSeeking() ? currentState.currentValue() : initialState;
+                composer.startReplaceGroup(2016262395);
+                // Start and target visibilities come from separate resolveExitState calls, each
+                // inside its own group. Each call therefore keeps its own remembered
+                // hasBeenVisible flag.
+                VisibilityState initialVisibility = resolveExitState(transition, visible, startState, composer);
+                composer.endGroup(false);
+                Object targetValue = targetState.getValue();
+                composer.startReplaceGroup(2016262395);
+                VisibilityState targetVisibility = resolveExitState(transition, visible, targetValue, composer);
+                composer.endGroup(false);
+                int childFlags = childBits | 0xc00;
+                int childCheck = childFlags & 0xe ^ 6;
+                int childChanged = childCheck > 4 && composer.changed(transition) || (childFlags & 6) == 4 ? 1 : 0;
+                Object rememberedChild = composer.rememberedValue();
+                if (childChanged != 0 || rememberedChild == empty) {
+                    // The child transition is created once per parent transition and seeded with
+                    // the start visibility, so its first frame begins there. Its label is the
+                    // parent label with " > EnterExitTransition" appended.
+                    TransitionSeed seed = new TransitionSeed(initialVisibility);
+                    String childLabel = transition.label.concat(" > EnterExitTransition");
+                    rememberedChild = new AnimTransition(seed, transition, childLabel);
+                    composer.updateRememberedValue(rememberedChild);
+                }
+                AnimTransition childTransition = (AnimTransition) rememberedChild;
+                boolean effectChanged = (childCheck > 4 && composer.changed(transition) || (childFlags & 6) == 4)
+                        | composer.changed(childTransition);
+                Object rememberedEffect = composer.rememberedValue();
+                if (effectChanged || rememberedEffect == empty) {
+                    rememberedEffect = new ChildTransitionEffect(transition, childTransition, (byte) 23);
+                    composer.updateRememberedValue(rememberedEffect);
+                }
+                ComposeEffects.disposableEffect(childTransition, (Func1) rememberedEffect, composer);
+                // While the parent seeks, the child seeks between the same two visibilities.
+                // Otherwise the child's target is updated and its seeking flag is cleared, so it
+                // animates on its own.
+                if (transition.isSeeking()) {
+                    childTransition.seekTo(initialVisibility, targetVisibility);
+                } else {
+                    childTransition.updateTarget(targetVisibility);
+                    childTransition.seekingFlag.setValue(Boolean.FALSE);
+                }
+                if (!transition.isSeeking()) {
+                    composer.startReplaceGroup(782386797);
+                    Object parentPending = transition.pendingState.getValue();
+                    VisibilityState pendingVisibility;
+                    if (parentPending == null) {
+                        composer.startReplaceGroup(782437481);
+                        composer.endGroup(false);
+                        pendingVisibility = null;
+                    } else {
+                        composer.startReplaceGroup(782437482);
+                        composer.startReplaceGroup(2016262395);
+                        pendingVisibility = resolveExitState(transition, visible, parentPending, composer);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
+                    }
+                    StateHolder childHolder = childTransition.stateHolder;
+                    ObservableState childTarget = childTransition.targetState;
+                    ObservableState childPending = childTransition.pendingState;
+                    Object previousPending = childPending.getValue();
+                    // A segment reset happens only when three things are true. The child had a
+                    // pending value. The parent's pending value is now gone. The child has already
+                    // settled on its target.
+                    int resetSegment = previousPending != null && pendingVisibility == null
+                            && Helpers.areEqual(childTarget.getValue(), childHolder.currentValue()) ? 1 : 0;
+                    childPending.setValue(pendingVisibility);
+                    // On reset, the child segment runs from the old pending value to the current
+                    // target, and the child's current value is rewound to the old pending one.
+                    // Animations are reset only if startTime is still Long.MIN_VALUE. Every child
+                    // animation's duration state is then overwritten.
+                    if (resetSegment != 0) {
+                        Object currentTarget = childTarget.getValue();
+                        SegmentPair segment = new SegmentPair(previousPending, currentTarget);
+                        childTransition.segment.setValue(segment);
+                        childHolder.setCurrent(previousPending);
+                        if (childTransition.startTime.getLong() == Long.MIN_VALUE) {
+                            childTransition.resetAnimations(true);
+                        }
+                        SnapshotList animations = childTransition.animations;
+                        int size = animations.size();
+                        for (int index = 0; index < size; index++) {
+                            ((TransitionAnimation) animations.get(index)).durationState.setFloat(-2.0F);
+                        }
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(782538635);
+                    composer.endGroup(false);
+                }
+                boolean enterChanged = composer.changed(childTransition);
+                Object rememberedEnter = composer.rememberedValue();
+                if (enterChanged || rememberedEnter == empty) {
+                    rememberedEnter = StateUtils.mutableStateOf(enter);
+                    composer.updateRememberedValue(rememberedEnter);
+                }
+                MutableStateHolder enterState = (MutableStateHolder) rememberedEnter;
+                StateHolder childCurrent = childTransition.stateHolder;
+                ObservableState childTargetState = childTransition.targetState;
+                Object currentVisibility = childCurrent.currentValue();
+                Object targetVisibilityValue = childTargetState.getValue();
+                VisibilityState postExit = VisibilityState.PostExit;
+                VisibilityState visibleState = VisibilityState.Visible;
+                // Once the child has settled on Visible, the enter spec is cleared to NONE, except
+                // while seeking. Seeking keeps the caller's enter spec in place.
+                if (currentVisibility == targetVisibilityValue && childTransition.stateHolder.currentValue() == visibleState) {
+                    if (childTransition.isSeeking()) {
+                        enterState.setValue(enter);
+                    } else {
+                        enterState.setValue(EnterSpec.NONE);
+                    }
+                } else if (childTargetState.getValue() != postExit) {
+                    TransitionData previousEnter = ((EnterSpec) enterState.getValue()).data;
+                    Object noEnter = EnterSpec.NONE;
+                    TransitionData newEnter = enter.data;
+                    FadeSpec newFade = newEnter.fade;
+                    FadeSpec fade = newFade == null ? previousEnter.fade : newFade;
+                    SlideSpec newSlide = newEnter.slide;
+                    SlideSpec slide = newSlide == null ? previousEnter.slide : newSlide;
+                    ScaleSpec newScale = newEnter.scale;
+                    ScaleSpec scale = newScale == null ? previousEnter.scale : newScale;
+                    LinkedHashMap effects = MapUtils.plus(previousEnter.effects, newEnter.effects);
+                    TransitionData merged = new TransitionData(fade, slide, scale, effects, 32);
+                    enterState.setValue(new EnterSpec(merged));
+                }
+                EnterSpec enterValue = (EnterSpec) enterState.getValue();
+                ObservableState childTarget2 = childTransition.targetState;
+                StateHolder childCurrent2 = childTransition.stateHolder;
+                boolean exitChanged = composer.changed(childTransition);
+                Object rememberedExit = composer.rememberedValue();
+                if (exitChanged || rememberedExit == empty) {
+                    rememberedExit = StateUtils.mutableStateOf(exit);
+                    composer.updateRememberedValue(rememberedExit);
+                }
+                MutableStateHolder exitState = (MutableStateHolder) rememberedExit;
+                // The exit spec follows the same rule as enter: once the child has settled on
+                // Visible, it is cleared unless seeking.
+                if (childCurrent2.currentValue() == childTarget2.getValue() && childCurrent2.currentValue() == visibleState) {
+                    composer.startReplaceGroup(-505142498);
+                    composer.endGroup(false);
+                    if (childTransition.isSeeking()) {
+                        exitState.setValue(exit);
+                    } else {
+                        exitState.setValue(ExitSpec.NONE);
+                    }
+                } else if (childTarget2.getValue() != visibleState) {
+                    composer.startReplaceGroup(-504838512);
+                    FadeSpec lastFade = ((ExitSpec) exitState.getValue()).data.fade;
+                    FadeSpec heldFade;
+                    if (lastFade != null) {
+                        AnimSpec fadeSpec = lastFade.animationSpec;
+                        heldFade = new FadeSpec(1.0F, fadeSpec);
+                    } else {
+                        heldFade = null;
+                    }
+                    ScaleSpec lastScale = ((ExitSpec) exitState.getValue()).data.scale;
+                    ScaleSpec heldScale;
+                    if (lastScale != null) {
+                        long origin = lastScale.origin;
+                        AnimSpec scaleSpec = lastScale.animationSpec;
+                        heldScale = new ScaleSpec(1.0F, origin, scaleSpec);
+                    } else {
+                        heldScale = null;
+                    }
+                    SlideSpec lastSlide = ((ExitSpec) exitState.getValue()).data.slide;
+                    SlideSpec heldSlide;
+                    if (lastSlide == null) {
+                        composer.startReplaceGroup(-504119809);
+                        composer.endGroup(false);
+                        heldSlide = null;
+                    } else {
+                        composer.startReplaceGroup(-708998590);
+                        Object rememberedOffset = composer.rememberedValue();
+                        if (rememberedOffset == empty) {
+                            rememberedOffset = AnimConstants.ZERO_OFFSET;
+                            composer.updateRememberedValue(rememberedOffset);
+                        }
+                        Func1 zeroOffset = (Func1) rememberedOffset;
+                        AnimSpec slideSpec = lastSlide.animationSpec;
+                        heldSlide = new SlideSpec(zeroOffset, slideSpec);
+                        composer.endGroup(false);
+                    }
+                    // This value is read but not used. The empty group after it keeps the slot
+                    // layout stable.
+                    TransitionData unusedExitData = ((ExitSpec) exitState.getValue()).data;
+                    composer.startReplaceGroup(-504024174);
+                    composer.endGroup(false);
+                    TransitionData lastExitData = ((ExitSpec) exitState.getValue()).data;
+                    Object noExit = ExitSpec.NONE;
+                    TransitionData newExit = exit.data;
+                    FadeSpec newExitFade = newExit.fade;
+                    FadeSpec fadeOut = newExitFade == null ? heldFade : newExitFade;
+                    SlideSpec newExitSlide = newExit.slide;
+                    SlideSpec slideOut = newExitSlide == null ? heldSlide : newExitSlide;
+                    ScaleSpec newExitScale = newExit.scale;
+                    ScaleSpec scaleOut = newExitScale == null ? heldScale : newExitScale;
+                    boolean hold = newExit.hold;
+                    Map exitEffects = newExit.effects;
+                    LinkedHashMap mergedEffects = MapUtils.plus(EmptyMap.INSTANCE, exitEffects);
+                    TransitionData exitData = new TransitionData(fadeOut, slideOut, scaleOut, hold, mergedEffects);
+                    exitState.setValue(new ExitSpec(exitData));
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-503833306);
+                    composer.endGroup(false);
+                }
+                ExitSpec exitValue = (ExitSpec) exitState.getValue();
+                MutableStateHolder updatedShouldDispose = StateUtils.rememberUpdated(shouldDispose, composer);
+                // disposeNow is computed on every pass but only seeds the remembered state the
+                // first time. Later values reach shouldDisposeState through the launched collect
+                // task, not from this line.
+                Object disposeNow = shouldDispose.invoke(childCurrent2.currentValue(), childTarget2.getValue());
+                boolean endTaskChanged = composer.changed(childTransition) | composer.changed(updatedShouldDispose);
+                Object rememberedEndTask = composer.rememberedValue();
+                if (endTaskChanged || rememberedEndTask == empty) {
+                    rememberedEndTask = new TransitionEndTask(childTransition, updatedShouldDispose, null, (byte) 1);
+                    composer.updateRememberedValue(rememberedEndTask);
+                }
+                Func2 endTask = (Func2) rememberedEndTask;
+                Object rememberedDispose = composer.rememberedValue();
+                if (rememberedDispose == empty) {
+                    rememberedDispose = StateUtils.mutableStateOf(disposeNow);
+                    composer.updateRememberedValue(rememberedDispose);
+                }
+                MutableStateHolder shouldDisposeState = (MutableStateHolder) rememberedDispose;
+                boolean collectChanged = composer.changedInstance(endTask);
+                Object rememberedCollect = composer.rememberedValue();
+                if (collectChanged || rememberedCollect == empty) {
+                    rememberedCollect = new StateCollectTask(endTask, shouldDisposeState, null, (byte) 0);
+                    composer.updateRememberedValue(rememberedCollect);
+                }
+                ComposeEffects.launchedEffect((Func2) rememberedCollect, composer, UnitValue.INSTANCE);
+                // Content is dropped only when the child is at PostExit in both its current and
+                // target states, and shouldDispose has agreed. Until then, the node below stays
+                // composed.
+                if (childCurrent2.currentValue() == postExit && childTarget2.getValue() == postExit
+                        && (Boolean) shouldDisposeState.getValue()) {
+                    composer.startReplaceGroup(-270520625);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-272022668);
+                    // A new EnterExitScope is remembered only when the transition slot reads
+                    // exactly 4 (changed). Unchanged or uncertain slots keep the old scope and its
+                    // veil.
+                    int scopeChanged = transitionBits == 4 ? 1 : 0;
+                    Object rememberedScope = composer.rememberedValue();
+                    if (scopeChanged != 0 || rememberedScope == empty) {
+                        rememberedScope = new EnterExitScope();
+                        composer.updateRememberedValue(rememberedScope);
+                    }
+                    EnterExitScope enterExitScope = (EnterExitScope) rememberedScope;
+                    VeilState veil = enterExitScope.veil;
+                    Object rememberedAlways = composer.rememberedValue();
+                    if (rememberedAlways == empty) {
+                        rememberedAlways = Defaults.ALWAYS_TRUE;
+                        composer.updateRememberedValue(rememberedAlways);
+                    }
+                    Action0 alwaysTrue = (Action0) rememberedAlways;
+                    composer.startReplaceGroup(-1491182875);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1491180092);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-31257052);
+                    composer.endGroup(false);
+                    // The veil is marked interrupted whenever the child transition has a pending
+                    // value. The reset lambda below is handed to observeFinish with flags 0.
+                    veil.setInterrupted(childTransition.pendingState.getValue() != null);
+                    boolean veilChanged = composer.changedInstance(veil);
+                    Object rememberedVeilReset = composer.rememberedValue();
+                    if (veilChanged || rememberedVeilReset == empty) {
+                        rememberedVeilReset = new VeilLambda(veil, (byte) 1);
+                        composer.updateRememberedValue(rememberedVeilReset);
+                    }
+                    EnterExitSupport.observeFinish(childTransition, (Action0) rememberedVeilReset, composer, 0);
+                    TransitionData enterData = enterValue.data;
+                    TransitionData exitData = exitValue.data;
+                    boolean noVeil = ColorUtils.isSame(veil.veilColor, UiColor.UNSPECIFIED);
+                    DeferredAnimation slideAnimation;
+                    // The slide animation exists only if either spec slides or the veil has a
+                    // non-zero offset. Otherwise slideAnimation stays null, and EnterExitModifier
+                    // receives null.
+                    if (enterData.slide == null && exitData.slide == null && OffsetUtils.isSame(veil.offset, 0L)) {
+                        composer.startReplaceGroup(1018759494);
+                        composer.endGroup(false);
+                        slideAnimation = null;
+                    } else {
+                        composer.startReplaceGroup(1018653691);
+                        ValueConverter offsetConverter = Background.OFFSET_CONVERTER;
+                        Object slideLabel = composer.rememberedValue();
+                        if (slideLabel == empty) {
+                            slideLabel = "Built-in slide";
+                            // The literal is stored directly. It is the same value just assigned
+                            // to slideLabel, so later compositions read "Built-in slide" from the
+                            // slot.
+                            composer.updateRememberedValue("Built-in slide");
+                        }
+                        slideAnimation = AnimationSupport.deferredAnimation(childTransition, offsetConverter, (String) slideLabel,
+                                composer, 384, 0);
+                        composer.endGroup(false);
+                    }
+                    composer.startReplaceGroup(1018962109);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(1019206141);
+                    composer.endGroup(false);
+                    ColorVectorFunction toVector = ColorConversions.TO_VECTOR;
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    UiModifier veilModifier;
+                    if (!noVeil) {
+                        composer.startReplaceGroup(1019733235);
+                        AnimConstants identity = AnimConstants.IDENTITY;
+                        ConverterLambda converterLambda = new ConverterLambda(toVector, (byte) 2);
+                        ValueConverter veilConverter = new ValueConverter(identity, converterLambda);
+                        Object veilLabel = composer.rememberedValue();
+                        if (veilLabel == empty) {
+                            veilLabel = "Built-in veil";
+                            composer.updateRememberedValue("Built-in veil");
+                        }
+                        DeferredAnimation veilAnimation = AnimationSupport.deferredAnimation(childTransition, veilConverter,
+                                (String) veilLabel, composer, 384, 0);
+                        VeilModifier veilNode = new VeilModifier(childTransition, veilAnimation, enterValue, exitValue, veil);
+                        composer.endGroup(false);
+                        veilModifier = veilNode;
+                    } else {
+                        composer.startReplaceGroup(1020031362);
+                        composer.endGroup(false);
+                        veilModifier = emptyModifier;
+                    }
+                    ValueConverter floatConverter = Background.FLOAT_CONVERTER;
+                    // Alpha is animated when either spec has a fade or the veil alpha differs from
+                    // 1.0F. Scale uses the same rule with scale specs and veil scale. The
+                    // transform-origin animation shares needsScale, so it exists exactly when
+                    // scale does.
+                    int needsAlpha = enterData.fade == null && exitData.fade == null && veil.alpha == 1.0F ? 0 : 1;
+                    int needsScale;
+                    if (enterData.scale == null && exitData.scale == null && veil.scale == 1.0F) {
+                        needsScale = 0;
+                    } else {
+                        needsScale = 1;
+                    }
+                    DeferredAnimation alphaAnimation;
+                    if (needsAlpha != 0) {
+                        composer.startReplaceGroup(-1511865571);
+                        Object alphaLabel = composer.rememberedValue();
+                        if (alphaLabel == empty) {
+                            alphaLabel = "Built-in alpha";
+                            composer.updateRememberedValue("Built-in alpha");
+                        }
+                        alphaAnimation = AnimationSupport.deferredAnimation(childTransition, floatConverter, (String) alphaLabel,
+                                composer, 384, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1511696126);
+                        composer.endGroup(false);
+                        alphaAnimation = null;
+                    }
+                    DeferredAnimation scaleAnimation;
+                    if (needsScale != 0) {
+                        composer.startReplaceGroup(-1511628483);
+                        Object scaleLabel = composer.rememberedValue();
+                        if (scaleLabel == empty) {
+                            scaleLabel = "Built-in scale";
+                            composer.updateRememberedValue("Built-in scale");
+                        }
+                        scaleAnimation = AnimationSupport.deferredAnimation(childTransition, floatConverter, (String) scaleLabel,
+                                composer, 384, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1511459038);
+                        composer.endGroup(false);
+                        scaleAnimation = null;
+                    }
+                    DeferredAnimation originAnimation;
+                    if (needsScale != 0) {
+                        composer.startReplaceGroup(-1511381382);
+                        originAnimation = AnimationSupport.deferredAnimation(childTransition, EnterExitSupport.ORIGIN_CONVERTER,
+                                "TransformOriginInterruptionHandling", composer, 384, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1511209054);
+                        composer.endGroup(false);
+                        originAnimation = null;
+                    }
+                    // The graphics layer block is rebuilt if any of its seven inputs change. All
+                    // of them are captured in the block, so leaving one out of this check would
+                    // keep stale animations.
+                    boolean layerChanged = composer.changedInstance(alphaAnimation) | composer.changed(enterValue)
+                            | composer.changed(exitValue) | composer.changedInstance(veil)
+                            | composer.changedInstance(scaleAnimation) | composer.changed(childTransition)
+                            | composer.changedInstance(originAnimation);
+                    Object rememberedLayer = composer.rememberedValue();
+                    if (layerChanged || rememberedLayer == empty) {
+                        rememberedLayer = new GraphicsLayerBlock(alphaAnimation, veil, scaleAnimation, childTransition, enterValue,
+                                exitValue, originAnimation);
+                        composer.updateRememberedValue(rememberedLayer);
+                    }
+                    GraphicsLayerBlock layerBlock = (GraphicsLayerBlock) rememberedLayer;
+                    LayerConfig layerDefaults = LayerDefaults.DEFAULT;
+                    boolean placeChanged = composer.changedInstance(veil);
+                    Object rememberedPlace = composer.rememberedValue();
+                    if (placeChanged || rememberedPlace == empty) {
+                        rememberedPlace = new VeilLambda(veil, (byte) 0);
+                        composer.updateRememberedValue(rememberedPlace);
+                    }
+                    Action0 placeCallback = (Action0) rememberedPlace;
+                    UiModifier layoutModifier = new LayoutModifier(placeCallback).then(emptyModifier);
+                    // changedBoolean(true) always compares the same constant. The check is rebuilt
+                    // only on first composition or when alwaysTrue changes.
+                    boolean disposeCheckChanged = composer.changedBoolean(true) | composer.changed(alwaysTrue);
+                    Object rememberedCheck = composer.rememberedValue();
+                    if (disposeCheckChanged || rememberedCheck == empty) {
+                        rememberedCheck = new DisposeCheck(alwaysTrue, true);
+                        composer.updateRememberedValue(rememberedCheck);
+                    }
+                    UiModifier enterExitModifier = layoutModifier
+                            .then(LayoutKeys.onPlaced(emptyModifier, (Func1) rememberedCheck))
+                            .then(new EnterExitModifier(childTransition, slideAnimation, enterValue, exitValue, veil, alwaysTrue,
+                                    layerBlock))
+                            .then(veilModifier);
+                    composer.startReplaceGroup(-1255657861);
+                    composer.endGroup(false);
+                    UiModifier combined = modifier.then(enterExitModifier.then(emptyModifier));
+                    Object rememberedPolicy = composer.rememberedValue();
+                    if (rememberedPolicy == empty) {
+                        rememberedPolicy = new EnterExitMeasurePolicy(enterExitScope);
+                        composer.updateRememberedValue(rememberedPolicy);
+                    }
+                    EnterExitMeasurePolicy measurePolicy = (EnterExitMeasurePolicy) rememberedPolicy;
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocals();
+                    UiModifier materialized = NodeUtils.materialize(composer, combined);
+                    composer.startReusableNode();
+                    // The layout node is created when inserting and reused otherwise. Measure
+                    // policy, locals and modifier are set on it before content runs.
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNodeImpl.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    UpdaterBlock setKeyHash = UiConstants.SET_KEY_HASH;
+                    // Here the key hash is applied only while inserting. An existing node keeps
+                    // the hash it got at creation, unlike the other node setups in this file that
+                    // set it on every pass.
+                    if (composer.inserting) {
+                        composer.apply(keyHashValue, setKeyHash);
+                    }
+                    NodeUpdater.markUpdated(composer);
+                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    // Content receives the enter-exit scope as its receiver, with 48 as its
+                    // changed flags.
+                    content.invoke(enterExitScope, composer, 48);
+                    // The node group is closed with true before the outer replace group with
+                    // false. These two calls must stay in this order, paired with
+                    // startReusableNode and startReplaceGroup above.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
         }
-        composer.endGroup(false);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block replays the caller's original changed flags, not the computed
+            // dirty value.
+            restartScope.updateBlock = new EnterExitRestart(transition, visible, modifier, enter, exit, shouldDispose, content,
+                    changed);
+        }
     }
 
     /**

@@ -34,4 +34,10 @@ public class Background extends ClipModifiers {
     /** Card contents of a loading screen (ComposeScreenRenderer) whose bodies the first commit does not give: they compose nothing. */
     public static final ComposableFunction primaryContent = (composer, changed) -> UnitValue.INSTANCE;
     public static final ComposableFunction secondaryContent = (composer, changed) -> UnitValue.INSTANCE;
+
+    /** The converters of the built-in enter/exit animations: a packed offset and a float. */
+    public static final ValueConverter OFFSET_CONVERTER = new ValueConverter(new ConverterLambda(null, (byte) 0),
+            new ConverterLambda(null, (byte) 1));
+    public static final ValueConverter FLOAT_CONVERTER = new ValueConverter(new ConverterLambda(null, (byte) 3),
+            new ConverterLambda(null, (byte) 4));
 }

@@ -19,4 +19,18 @@ public class ComposeEffects extends ClipModifiers {
         }
         return String.valueOf(Math.round(value));
     }
+
+    /** LaunchedEffect(key, block) (ComposeOps.launchedEffect) under this spelling. */
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        ComposeOps.launchedEffect(block, composer, key);
+    }
+
+    /** DisposableEffect(key, effect): the effect runs when remembered and what it returns is disposed when forgotten or when the key changes. */
+    public static void disposableEffect(Object key, Func1 effect, Composer composer) {
+        boolean keyChanged = composer.changed(key);
+        Object entry = composer.rememberedValue();
+        if (keyChanged || entry == ComposerConstants.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffectEntry(effect));
+        }
+    }
 }

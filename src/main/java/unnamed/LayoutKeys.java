@@ -27,4 +27,9 @@ public interface LayoutKeys {
     static ViewModelFactoryRef createFactory(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
         return ViewModelFactoryRef.of(factory);
     }
+
+    /** onPlaced(callback) (ColorRole.onPlaced) with a Func1 callback. */
+    static Modifier3 onPlaced(Modifier2 modifier, Func1 onPlaced) {
+        return HandlerElement.with(modifier, "onPlaced", onPlaced);
+    }
 }

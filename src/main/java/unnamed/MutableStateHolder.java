@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A composition state (what mutableStateOf gives; FloatState and IntState are its typed variants): a real MutableStateFlow whose reads subscribe
  * the composing restart scope and whose writes of a different value invalidate those scopes.
  */
-public class MutableStateHolder implements MutableFlow, IntStateHolder, ParcelableSnapshotMutableState, StateHolder, MutableStateRef, dq3, ObservedState {
+public class MutableStateHolder implements MutableFlow, ObservableState, IntStateHolder, ParcelableSnapshotMutableState, StateHolder, MutableStateRef, dq3, ObservedState {
     final MutableStateFlow<Object> flow;
     final LinkedHashSet<ScopeUpdate> readers = new LinkedHashSet<>();
 
@@ -43,6 +43,16 @@ public class MutableStateHolder implements MutableFlow, IntStateHolder, Parcelab
         for (ScopeUpdate scope : scopes) {
             scope.invalidate();
         }
+    }
+
+    /** The value as a long (a long state). */
+    public long getLong() {
+        return (Long) getValue();
+    }
+
+    /** Writes a float (a float state). */
+    public void setFloat(float value) {
+        setValue(value);
     }
 
     @Override

@@ -21,4 +21,9 @@ public final class StateUtils {
                 ? new ExtrasRef(((androidx.lifecycle.HasDefaultViewModelProviderFactory) real).getDefaultViewModelCreationExtras())
                 : new ExtrasRef();
     }
+
+    /** rememberUpdatedState(value) (States.rememberUpdated). */
+    public static MutableStateHolder rememberUpdated(Object value, Composer composer) {
+        return (MutableStateHolder) States.rememberUpdated(value, composer);
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Helpers of the enter/exit composables. */
+public final class EnterExitSupport {
+    /** The converter of the transform-origin animation (a packed pair of fractions). */
+    public static final ValueConverter ORIGIN_CONVERTER = new ValueConverter(new ConverterLambda(null, (byte) 5),
+            new ConverterLambda(null, (byte) 6));
+
+    private EnterExitSupport() {
+    }
+
+    /** Calls onFinished when the transition has finished: it neither runs nor seeks and stands at its target. */
+    public static void observeFinish(AnimTransition transition, Action0 onFinished, Composer composer, int changed) {
+        if (!transition.isRunning() && !transition.isSeeking()
+                && java.util.Objects.equals(transition.stateHolder.getValue(), transition.targetState.getValue())) {
+            onFinished.invoke();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The default graphics-layer settings. */
+public final class LayerDefaults {
+    public static final LayerConfig DEFAULT = new LayerConfig();
+
+    private LayerDefaults() {
+    }
+}
