@@ -27,7 +27,8 @@ public final class ComponentBuilder {
             StreakViewModel.class.getName(), ReviewViewModel.class.getName(), ChatSessionViewModel.class.getName(),
             Analytics.class.getName(), PromptViewModel.class.getName(), CameraViewModel.class.getName(),
             ReelViewModel.class.getName(), Poster.class.getName(), ActivityEditorViewModel.class.getName(),
-            HabitViewModel.class.getName(), DetailViewModel.class.getName());
+            HabitViewModel.class.getName(), DetailViewModel.class.getName(),
+            WeighInViewModel.class.getName());
 
     public Object create(Class modelClass, CreationExtras extras) {
         ServiceComponents c = (ServiceComponents) singletonComponent;
@@ -38,7 +39,7 @@ public final class ComponentBuilder {
         }
         if (modelClass == OnboardingViewModel.class) {
             return new OnboardingViewModel(c.contextHolder.context, (FirestoreSyncRepository) c.syncRepository.get(),
-                    (PermissionRepository) c.permissionRepository.get());
+                    (PermissionRepository) c.permissionRepository.get(), preferences);
         }
         if (modelClass == TodayViewModel.class) {
             return new TodayViewModel(c.contextHolder.context, session, (DayStatsViewModel) c.dayStats.get(),
@@ -65,7 +66,7 @@ public final class ComponentBuilder {
         }
         if (modelClass == Analytics.class) {
             return new Analytics(session, (FirestoreSyncRepository) c.syncRepository.get(), preferences,
-                    (GoogleSignInHelper) c.signInHelper.get());
+                    (GoogleSignInHelper) c.signInHelper.get(), c.contextHolder.context);
         }
         if (modelClass == PromptViewModel.class) {
             return new PromptViewModel((ImageSource2) c.imageSource.get(), preferences);
@@ -90,6 +91,9 @@ public final class ComponentBuilder {
             // The metric is the detail route's argument.
             String metric = SavedStateHandleSupport.createSavedStateHandle(extras).get("metric");
             return new DetailViewModel((HealthDataRepository) c.healthRepository.get(), MetricType2.valueOf(metric));
+        }
+        if (modelClass == WeighInViewModel.class) {
+            return new WeighInViewModel(session, (WeightRepository) c.weightRepository.get());
         }
         throw new IllegalArgumentException("No view model binding for " + modelClass.getName());
     }

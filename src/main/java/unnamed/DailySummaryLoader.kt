@@ -17,7 +17,7 @@ class DailySummaryLoader(
 ) {
     companion object {
         @JvmStatic
-        fun containsRecord(set: Set<DataType>, recordType: KClassRef): Boolean {
+        fun containsRecord(set: Set<String>, recordType: KClassRef): Boolean {
             val rg = DataTypes.registry
             val dataType = recordType.getRecordDataType()
             return dataType in set

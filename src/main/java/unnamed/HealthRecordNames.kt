@@ -63,8 +63,8 @@ val HeartRateRecord.Companion.AVG get() = HeartRateRecord.BPM_AVG
 /** An aggregate's value, null without a result or without data for the metric (DailySummaryLoader). */
 fun <T : Any> AggregationResult?.evaluate(metric: AggregateMetric<T>): T? = this?.get(metric)
 
-/** A record class's data type, by its name in the library's table (DataTypes.registry). */
-fun KClass<out Record>.getRecordDataType(): DataType = DataType(DataTypes.registry[this] as String)
+/** A record class's data type: its name in the library's table ("STEPS", DataTypes.registry). */
+fun KClass<out Record>.getRecordDataType(): String = DataTypes.registry[this] as String
 
 fun Length.inMeters(): Double = inMeters
 fun Energy.inKilocalories(): Double = inKilocalories
