@@ -10,7 +10,7 @@ import com.google.firebase.firestore.SetOptions;
 
 import java.util.Map;
 
-public final class DispatchFunction extends ReceiverFunction implements Callback2 {
+public class DispatchFunction extends ReceiverFunction implements Callback2 {
     public final byte kind;
 
     public DispatchFunction(final int arity, final Object boundReceiver, final Class owner, final String name, final String signature, final int flags, final byte kind) {

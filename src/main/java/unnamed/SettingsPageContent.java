@@ -121,8 +121,8 @@ public final class SettingsPageContent implements ComposableContent {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object setThemeRef = composer.M();
                     if (viewModelChanged || setThemeRef == empty) {
-                        DispatchFunction ref = new DispatchFunction(1, viewModel, Analytics.class, "setTheme",
-                                "setTheme(Lcom/zaltatec/core/model/Theme2;)V", 0, (byte) 10);
+                        OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setTheme",
+                                "setTheme(Lcom/zaltatec/core/model/ThemePreference;)V", 0, (byte) 10);
                         composer.h0(ref);
                         setThemeRef = ref;
                     }
@@ -143,7 +143,7 @@ public final class SettingsPageContent implements ComposableContent {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object setTimeFormatRef = composer.M();
                     if (viewModelChanged || setTimeFormatRef == empty) {
-                        DispatchFunction ref = new DispatchFunction(1, viewModel, Analytics.class, "setTimeFormat",
+                        OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setTimeFormat",
                                 "setTimeFormat(Lcom/zaltatec/core/model/TimeFormat;)V", 0, (byte) 11);
                         composer.h0(ref);
                         setTimeFormatRef = ref;
@@ -171,7 +171,7 @@ public final class SettingsPageContent implements ComposableContent {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object setCoachStyleRef = composer.M();
                     if (viewModelChanged || setCoachStyleRef == empty) {
-                        DispatchFunction ref = new DispatchFunction(1, viewModel, Analytics.class, "setCoachStyle",
+                        OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setCoachStyle",
                                 "setCoachStyle(Lcom/zaltatec/core/model/CoachStyle;)V", 0, (byte) 12);
                         composer.h0(ref);
                         setCoachStyleRef = ref;
@@ -206,7 +206,7 @@ public final class SettingsPageContent implements ComposableContent {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object setHabitSettingsRef = composer.M();
                         if (viewModelChanged || setHabitSettingsRef == empty) {
-                            DispatchFunction ref = new DispatchFunction(1, viewModel, Analytics.class, "setHabitSettings",
+                            OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setHabitSettings",
                                     "setHabitSettings(Lcom/zaltatec/core/model/HabitSettings;)V", 0, (byte) 13);
                             composer.h0(ref);
                             setHabitSettingsRef = ref;
@@ -231,7 +231,7 @@ public final class SettingsPageContent implements ComposableContent {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object setMealRemindersRef = composer.M();
                         if (viewModelChanged || setMealRemindersRef == empty) {
-                            DispatchFunction ref = new DispatchFunction(1, viewModel, Analytics.class, "setMealReminders",
+                            OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setMealReminders",
                                     "setMealReminders(Lcom/zaltatec/core/model/MealReminders;)V", 0, (byte) 7);
                             composer.h0(ref);
                             setMealRemindersRef = ref;
@@ -259,7 +259,7 @@ public final class SettingsPageContent implements ComposableContent {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object setUnitsRef = composer.M();
                     if (viewModelChanged || setUnitsRef == empty) {
-                        DispatchFunction ref = new DispatchFunction(1, viewModel, Analytics.class, "setUnits",
+                        OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setUnits",
                                 "setUnits(Lcom/zaltatec/core/model/UnitSystem;)V", 0, (byte) 8);
                         composer.h0(ref);
                         setUnitsRef = ref;
@@ -282,7 +282,7 @@ public final class SettingsPageContent implements ComposableContent {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object setTargetsRef = composer.M();
                         if (viewModelChanged || setTargetsRef == empty) {
-                            DispatchFunction ref = new DispatchFunction(1, viewModel, Analytics.class, "setTargets",
+                            OneArgMethodRef ref = new OneArgMethodRef(1, viewModel, Analytics.class, "setTargets",
                                     "setTargets(Lcom/zaltatec/core/model/Targets;)V", 0, (byte) 9);
                             composer.h0(ref);
                             setTargetsRef = ref;
