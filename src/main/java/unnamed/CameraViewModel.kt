@@ -63,30 +63,7 @@ class CameraViewModel(@JvmField val imageLoader: ImageSource2) : ViewModel() {
     }
 
     /** The user's photos that carry a capture time, oldest first; none without a signed-in user. */
-    private fun watchPhotos(): Flow<List<ImageRequest>> {
-        val uid = imageLoader.currentUserId() ?: return flowOf(emptyList())
-        return callbackFlow {
-            val registration = imageLoader.progressCollection(uid).addSnapshotListener { snap, error ->
-                if (error != null) {
-                    close(error)
-                    return@addSnapshotListener
-                }
-                if (snap != null) {
-                    trySend(snap.documents.mapNotNull { p ->
-                        val ts = p.getLong("takenAtMs") ?: return@mapNotNull null
-                        ImageRequest(
-                            p.id,
-                            Instant.ofEpochMilli(ts),
-                            p.getLong("width")?.toInt() ?: 0,
-                            p.getLong("height")?.toInt() ?: 0,
-                            p.getBoolean("uploaded") ?: true,
-                        )
-                    }.sortedBy { it.at })
-                }
-            }
-            awaitClose { registration.remove() }
-        }
-    }
+    private fun watchPhotos(): Flow<List<ImageRequest>> = imageLoader.watchPhotos()
 
     /** The shutter was pressed: the screen stays on through the self-timer and the capture. */
     fun startCapture() {

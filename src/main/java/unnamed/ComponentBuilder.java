@@ -27,7 +27,8 @@ public final class ComponentBuilder {
             StreakViewModel.class.getName(), ReviewViewModel.class.getName(), ChatSessionViewModel.class.getName(),
             Analytics.class.getName(), PromptViewModel.class.getName(), CameraViewModel.class.getName(),
             ReelViewModel.class.getName(), Poster.class.getName(), ActivityEditorViewModel.class.getName(),
-            HabitViewModel.class.getName(), DetailViewModel.class.getName());
+            HabitViewModel.class.getName(), DetailViewModel.class.getName(), WorkoutListViewModel.class.getName(),
+            SnapshotsViewModel.class.getName());
 
     public Object create(Class modelClass, CreationExtras extras) {
         ServiceComponents c = (ServiceComponents) singletonComponent;
@@ -82,7 +83,13 @@ public final class ComponentBuilder {
             return new Poster((ProgressReelRepository) c.reelRepository.get(), preferences);
         }
         if (modelClass == ActivityEditorViewModel.class) {
-            return new ActivityEditorViewModel((WorkoutRepository) c.workoutRepository.get());
+            return new ActivityEditorViewModel((WorkoutRepository) c.workoutRepository.get(), session);
+        }
+        if (modelClass == WorkoutListViewModel.class) {
+            return new WorkoutListViewModel((WorkoutRepository) c.workoutRepository.get(), (HealthDataRepository) c.healthRepository.get());
+        }
+        if (modelClass == SnapshotsViewModel.class) {
+            return new SnapshotsViewModel((ImageSource2) c.imageSource.get(), (ProgressReelRepository) c.reelRepository.get());
         }
         if (modelClass == HabitViewModel.class) {
             return new HabitViewModel(session, (HabitRepository) c.habitRepository.get());

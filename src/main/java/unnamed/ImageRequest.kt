@@ -12,7 +12,7 @@ data class ImageRequest(
     @JvmField val width: Int,
     @JvmField val height: Int,
     @JvmField val uploaded: Boolean,
-) {
+) : PhotoItem {
     fun localDate(zone: ZoneId): LocalDate = at.atZone(zone).toLocalDate()
 
     companion object {

@@ -15,6 +15,11 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import com.zaltatec.core.data.progress.ProgressUploadWorker
 import java.io.File
+import java.time.Instant
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.tasks.await
 
 class ImageSource2(
@@ -52,6 +57,43 @@ class ImageSource2(
                 dir.mkdirs()
                 file.writeBytes(bytes)
             }
+        }
+    }
+
+    /** The user's photos that carry a capture time, oldest first, again on each change; none without a signed-in user. */
+    fun watchPhotos(): Flow<List<ImageRequest>> {
+        val uid = currentUserId() ?: return flowOf(emptyList())
+        return callbackFlow {
+            val registration = progressCollection(uid).addSnapshotListener { snap, error ->
+                if (error != null) {
+                    close(error)
+                    return@addSnapshotListener
+                }
+                if (snap != null) {
+                    trySend(snap.documents.mapNotNull { p ->
+                        val ts = p.getLong("takenAtMs") ?: return@mapNotNull null
+                        ImageRequest(
+                            p.id,
+                            Instant.ofEpochMilli(ts),
+                            p.getLong("width")?.toInt() ?: 0,
+                            p.getLong("height")?.toInt() ?: 0,
+                            p.getBoolean("uploaded") ?: true,
+                        )
+                    }.sortedBy { it.at })
+                }
+            }
+            awaitClose { registration.remove() }
+        }
+    }
+
+    /** Deletes one photo: its document, its local folder and its uploaded files; nothing without a signed-in user. */
+    suspend fun delete(photoId: String) {
+        val uid = currentUserId() ?: return
+        progressCollection(uid).document(photoId).delete().await()
+        localDir(uid, photoId).deleteRecursively()
+        for (key in ImageKey.entries) {
+            // A photo not uploaded yet has no Storage files.
+            runCatching { storageRef(uid, photoId, key).delete().await() }
         }
     }
 

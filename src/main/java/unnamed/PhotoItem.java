@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A progress photo the delete dialog asks about (ScreenContentLambda kind 6; only that unreached kind uses it). */
+/** A progress photo the delete dialog asks about (ScreenContentLambda kind 6): an ImageRequest. */
 public interface PhotoItem {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The store a progress photo is deleted from (ScreenContentLambda kind 6, the delete dialog; only that unreached kind uses it). */
+/** The store a progress photo is deleted from (ScreenContentLambda kind 6, the delete dialog, through ValueSink kind 13). */
 public interface PhotoStore {
+    void delete(PhotoItem photo);
 }

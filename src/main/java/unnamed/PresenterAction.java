@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The suspend work SwitchedAction kind 20 launches on a Presenter after "Start fresh"; nothing in the first commit tells its steps. */
+/** The suspend work SwitchedAction kind 20 launches on a Presenter after "Start fresh" (kind 4): the presenter starts fresh. */
 public final class PresenterAction implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Presenter presenter;
@@ -15,6 +15,7 @@ public final class PresenterAction implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object completion) {
+        presenter.startFresh();
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,8 @@ import com.zaltatec.app.MainActivity;
  * the habits check-in, a habit and its editor. The routes that the requests push: the meal scan or type screen
  * (ErrorItem, the mode; the first commit has no composable for it, so it composes nothing), the camera
  * (FlagItem) and a reel (TextItem). Each screen's back pops. The callbacks for screens the first commit
- * lacks (meal, meal scan, workout editor) do nothing.
+ * lacks (meal, meal scan) do nothing. The Fitness header's "Log a workout" opens the activity picker, a
+ * picked activity its workout editor, and a saved workout goes back past the picker.
  */
 public final class SnapshotBlock implements Callback2 {
     public final byte kind;
@@ -50,7 +51,7 @@ public final class SnapshotBlock implements Callback2 {
                 viewModel.tabRequestsHandled();
                 return UnitValue.INSTANCE;
             };
-            ComposeScreens.ListScreen(profile, ignore, settings, coach, coach, detail, habits, none, ignore, none, null, habit, ignore,
+            ComposeScreens.ListScreen(profile, ignore, settings, coach, coach, detail, habits, none, ignore, () -> open(new WorkoutPicker()), null, habit, ignore,
                     onBack.key, count, handled, (UiComposer) c, 0);
         });
         graph.composable(ErrorItem.class, (entry, c) -> { });
@@ -76,6 +77,15 @@ public final class SnapshotBlock implements Callback2 {
         graph.composable(Habits.class, (entry, c) -> OnboardingScreensKt.HabitsScreen(habit, () -> open(new HabitEditor(null)), null, c, 0));
         graph.composable(Habit.class, (entry, c) -> HabitScreens.HabitDetail(((Habit) entry.route).id, back::invoke,
                 id -> open(new HabitEditor((String) id)), null, c, 0));
+        graph.composable(WorkoutPicker.class, (entry, c) -> WorkoutPages.ActivityPicker(entry,
+                activity -> open(new WorkoutEditor(((ActivityType) activity).id)), back::invoke, c));
+        graph.composable(WorkoutEditor.class, (entry, c) -> WorkoutPages.WorkoutEditor(entry, ((WorkoutEditor) entry.route).activity,
+                back::invoke, () -> {
+                    // Saved: back past the picker to the workouts.
+                    controller.popBackStack();
+                    controller.popBackStack();
+                    return UnitValue.INSTANCE;
+                }, c));
         graph.composable(HabitEditor.class, (entry, c) -> HabitScreens.HabitEditor(((HabitEditor) entry.route).id, back::invoke, null, c, 0));
         return UnitValue.INSTANCE;
     }
@@ -112,6 +122,21 @@ public final class SnapshotBlock implements Callback2 {
 
         public Habit(String id) {
             this.id = id;
+        }
+    }
+
+    /** "Log a workout": the activity picker (WorkoutPages.ActivityPicker). */
+    @SerializableType
+    public static final class WorkoutPicker {
+    }
+
+    /** The workout editor of a new session of the activity with this id (WorkoutPages.WorkoutEditor). */
+    @SerializableType
+    public static final class WorkoutEditor {
+        public final String activity;
+
+        public WorkoutEditor(String activity) {
+            this.activity = activity;
         }
     }
 

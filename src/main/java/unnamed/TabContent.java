@@ -4,8 +4,8 @@ package unnamed;
  * The tab scaffold's nav host (ComposeScreens.ListScreen composes it under the header and above
  * the tab bar): one destination per MainTab route, Today the start. Today is HealthDataUtils.HabitsRoute,
  * Fuel is AppComposables.fuelScreen (its meals open through navigation, its log button is the header's
- * "Log a meal", onShare). The first commit has no composable for the Fitness (workouts) and Progress
- * (snapshots) tab screens, so those compose nothing.
+ * "Log a meal", onShare). Fitness is the workouts list (WorkoutPages.Workouts, its log button the header's
+ * "Log a workout", onAction2), Progress the snapshots (SnapshotsPage.Snapshots).
  */
 public final class TabContent implements ComposableFunction {
     final RouteController controller;
@@ -52,8 +52,8 @@ public final class TabContent implements ComposableFunction {
                         onNavigate2, content, onAction, onShare, null, null, (UiComposer) c, 0));
                 graph.composable(MainTab.FuelRoute.class, (entry, c) -> AppComposables.fuelScreen(navigation::invoke, onShare::invoke, null,
                         (ComposerHandle) c, 0));
-                graph.composable(MainTab.FitnessRoute.class, (entry, c) -> { });
-                graph.composable(MainTab.ProgressRoute.class, (entry, c) -> { });
+                graph.composable(MainTab.FitnessRoute.class, (entry, c) -> WorkoutPages.Workouts(entry, onAction2, c));
+                graph.composable(MainTab.ProgressRoute.class, (entry, c) -> SnapshotsPage.Snapshots(entry, c));
                 return UnitValue.INSTANCE;
             };
             composer.updateRememberedValue(remembered);

@@ -4,7 +4,7 @@ package unnamed;
  * The tab bar's select callback (ComposeScreens.ListScreen): given the clicked tab's event (or the
  * tab), opens that tab's route the way bottom-bar tabs navigate.
  */
-public final class TabSelect implements Callback2 {
+public final class TabSelect implements Callback2, Callback {
     public final RouteController controller;
     public final byte kind;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Static helpers of several first-commit files: the default (rectangle) background shape under its
  * spellings, closeQuietly (close, keeping a pending failure), the Firestore-style debug log,
- * formatDayCount, paint (a box with the modifier) and ConfirmDialog (a Dialog node).
+ * formatDayCount, paint (a box with the modifier), ConfirmDialog (a Dialog node) and the workout editor's header.
  */
 public class WorkoutScreens {
     public static final RoundedShape defaultShape = RoundedShapes.RECTANGLE;
@@ -80,11 +80,23 @@ public class WorkoutScreens {
                 second, "onThird", third);
     }
 
-    /** (first, second, title, third, state, composer, changed): the workout editor, one node showing its title text and recording the state and handlers. */
+    /**
+     * (onBack, onSave, title, onDelete, state, composer, changed): the workout editor's header: back, the title,
+     * Save (enabled once the session has an activity and a duration) and, given onDelete, Delete.
+     */
     public static void WorkoutEditorScreen(ClickAction first, ClickAction second, String title, ClickAction third,
             EditorState state, Composer composer, int changed) {
-        ComponentNodes.leaf(composer, "WorkoutEditorScreen", "text", title, "state", state, "onFirst", first, "onSecond",
-                second, "onThird", third);
+        ComponentNodes.open(composer, "WorkoutEditorScreen");
+        IconButtons.iconButton(com.zaltatec.app.R.drawable.tabler_ic_arrow_left_outline, "Back", first, null, 0L, false, 0L, composer, 48, 120);
+        ComponentNodes.leaf(composer, "Text", "text", title);
+        FlowSuspend.AppButton("Save", second, null, ButtonVariant.Accent, ActivityEditorViewModel.canSave(state), false, null, null,
+                composer, 0, 0);
+        composer.startReplaceGroup(third != null ? 1 : 0);
+        if (third != null) {
+            FlowSuspend.AppButton("Delete", third, null, ButtonVariant.Danger, true, false, null, null, composer, 0, 0);
+        }
+        composer.endGroup(false);
+        ComponentNodes.close(composer);
     }
 
     /**
