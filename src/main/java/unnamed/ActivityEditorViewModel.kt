@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ActivityEditorViewModel(val repository: WorkoutRepository, private val settings: ViewModelScope) : ViewModel() {
+class ActivityEditorViewModel(val repository: WorkoutRepository, private val settings: ViewModelScope) : ViewModel(), ScheduleEditor {
     val state = MutableStateFlow<EditorState?>(null)
     var latestWeight: Double? = null
     var recentSessions: List<WorkoutRecord> = emptyList()
@@ -38,6 +38,26 @@ class ActivityEditorViewModel(val repository: WorkoutRepository, private val set
     /** Fills the editor for a new session of the given activity, or for the stored session with that id. */
     fun load(sessionId: String?, typeKey: String) {
         viewModelScope.launch { loadSession(this@ActivityEditorViewModel, sessionId, typeKey, settings) }
+    }
+
+    /** The start picker: minutes since midnight. */
+    override fun setStart(minutes: Int) {
+        edit(LocalTime.of(minutes / 60, minutes % 60), state.value?.durationMinutes ?: return)
+    }
+
+    /** The duration picker; the calorie estimate follows. */
+    override fun setDuration(minutes: Int) {
+        edit(state.value?.startTime, minutes)
+        recomputeEstimates()
+    }
+
+    private fun edit(startTime: LocalTime?, durationMinutes: Int) {
+        val s = state.value ?: return
+        state.value = EditorState.copyWith(
+            EditorState(s.id, s.source, s.isImported, s.externalId, s.activityType, s.title, s.date, startTime,
+                durationMinutes, s.details, s.exercises, s.caloriesEstimated, s.notes, s.unitSystem, s.tags, 0),
+            null, null, null, null, 0, null, null, false, null, s.suggestions, 0
+        )
     }
 
     /** Adds an unnamed exercise with one empty set. */

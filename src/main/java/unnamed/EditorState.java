@@ -9,9 +9,10 @@ import java.util.List;
  * whether it came from Health Connect and its record id there, the activity type, title, start date and time,
  * duration in minutes, measured details, strength exercises, whether calories are estimated, notes, unit system,
  * tags, and the recent sessions suggested from. The last constructor argument (the compiled default mask) is
- * taken as the code passes it: every value is given.
+ * taken as the code passes it: every value is given. As the start and duration pickers read it
+ * (ScreenContentLambda's default kind), it is the ScheduleBlock of its start time and duration.
  */
-public final class EditorState {
+public final class EditorState extends ScheduleBlock {
     public final String id;
     public final WorkoutSource source;
     public final boolean isImported;
@@ -41,6 +42,7 @@ public final class EditorState {
             String title, LocalDate date, LocalTime startTime, int durationMinutes, WorkoutMetrics details,
             List<ExerciseEntry> exercises, boolean caloriesEstimated, String notes, UnitSystem unitSystem, List<String> tags,
             List<WorkoutRecord> suggestions) {
+        super(startTime, durationMinutes);
         this.id = id;
         this.source = source;
         this.isImported = isImported;

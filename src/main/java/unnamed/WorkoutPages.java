@@ -14,8 +14,9 @@ import java.util.Map;
  * The workout screens (job 12) that the first commit's pieces make up: the Fitness tab's workouts list
  * (a day header, ScreenContentLambda kind 1, over each day's session cards, ExerciseDetailsContent's
  * card mode), the activity picker ("Log a workout": recent activities, ComposeLambda kind 0, then each
- * kind of activity, kind 1) and the editor (WorkoutScreens.WorkoutEditorScreen's header over
- * ExerciseDetailsContent's editor mode and the effort picker, ComposeLambda kind 14).
+ * kind of activity, kind 1, or a search's matches, kind 2) and the editor (WorkoutScreens.WorkoutEditorScreen's header over
+ * ExerciseDetailsContent's editor mode, the start and duration pickers, ScreenContentLambda's default kind,
+ * and the effort picker, ComposeLambda kind 14).
  */
 public final class WorkoutPages {
     private WorkoutPages() {
@@ -72,7 +73,10 @@ public final class WorkoutPages {
         return items;
     }
 
-    /** "Log a workout": the activities logged lately, then the catalogue by what each records; a tap picks one. */
+    /**
+     * "Log a workout": the activities logged lately, then the catalogue by what each records, or, with text in
+     * the search field, the matches (none: pick "Other workout", ScreenRenderer kind 0); a tap picks one.
+     */
     public static void ActivityPicker(RouteEntry entry, Callback2 onPick, ClickAction onBack, Composer composer) {
         WorkoutListViewModel viewModel = new ViewModelProvider(entry).get(WorkoutListViewModel.class);
         List<Workout> workouts = (List<Workout>) CollectionHelpers.collectAsStateWithLifecycle(viewModel.workouts, composer).getValue();
@@ -89,13 +93,40 @@ public final class WorkoutPages {
         }
         MutableStateHolder recentState = (MutableStateHolder) remembered;
         recentState.setValue(recent);
+        TextFieldState query = TextFieldStates.remember(null, composer, 0, 3);
+        String typed = query.currentValue().text.toString().trim().toLowerCase(java.util.Locale.ROOT);
         ComponentNodes.open(composer, "Column");
         IconButtons.iconButton(R.drawable.tabler_ic_arrow_left_outline, "Back", onBack, null, 0L, false, 0L, composer, 48, 120);
-        new ComposeLambda(recentState, onPick, (byte) 0).invoke(null, composer, 0);
-        for (MetricKind kind : MetricKind.values()) {
-            composer.startMovableGroup(-1730281113, kind);
-            new ComposeLambda(kind, onPick, (byte) 1).invoke(null, composer, 0);
-            composer.end(false);
+        FormFields.textField(query, "Search", null, 0, null, composer, 0, 0);
+        if (typed.isEmpty()) {
+            composer.startReplaceGroup(-1730282440);
+            new ComposeLambda(recentState, onPick, (byte) 0).invoke(null, composer, 0);
+            for (MetricKind kind : MetricKind.values()) {
+                composer.startMovableGroup(-1730281113, kind);
+                new ComposeLambda(kind, onPick, (byte) 1).invoke(null, composer, 0);
+                composer.end(false);
+            }
+            composer.endGroup(false);
+        } else {
+            // A search: the activities whose name or one of whose other names holds the typed text.
+            composer.startReplaceGroup(-1730280017);
+            List<ActivityType> results = new ArrayList<>();
+            for (ActivityType type : (List<ActivityType>) ActivityCatalog.ALL_ACTIVITIES) {
+                boolean named = type.label.toLowerCase(java.util.Locale.ROOT).contains(typed);
+                for (String alias : type.aliases) {
+                    named |= alias.contains(typed);
+                }
+                if (named) {
+                    results.add(type);
+                }
+            }
+            new ComposeLambda(results, onPick, (byte) 2).invoke(null, composer, 0);
+            composer.startReplaceGroup(results.isEmpty() ? 1 : 0);
+            if (results.isEmpty()) {
+                new ScreenRenderer((byte) 0).invoke(new ContentScope() { }, composer, 0);
+            }
+            composer.endGroup(false);
+            composer.endGroup(false);
         }
         ComponentNodes.close(composer);
     }
@@ -129,6 +160,7 @@ public final class WorkoutPages {
                 return UnitValue.INSTANCE;
             };
             new ExerciseDetailsContent(state, onChange, addExercise, onBack, title, save, 0).invoke(composer, 0);
+            new ScreenContentLambda(state, viewModel, TimeFormats.shortTime(composer), (byte) 8).invoke(null, composer, 0);
             new ComposeLambda((Object) (state.details != null ? state.details : new WorkoutMetrics()), (Object) viewModel, (byte) 14)
                     .invoke(null, composer, 0);
             composer.endGroup(false);

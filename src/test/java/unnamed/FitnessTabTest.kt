@@ -60,14 +60,30 @@ class FitnessTabTest {
         for (name in listOf("Yoga", "Run")) {
             tapTab(R.drawable.tabler_ic_barbell_outline)
             tap("Log a workout")
+            if (name == "Run") {
+                // Found by one of its other names.
+                val search = { nodes(root).firstOrNull { it.get("kind") == "TextField" } }
+                settle { search() != null }
+                @Suppress("UNCHECKED_CAST")
+                (search()!!.get("onValueChange") as (Any?) -> Any?).invoke("jog")
+                settle { root.texts().contains("1 match") }
+                assertTrue(root.texts().toString(), root.texts().contains("1 match"))
+            }
             tap(name)
+            if (name == "Run") {
+                // Five minutes longer through the duration picker.
+                val duration = { nodes(root).firstOrNull { it.get("text") == "Duration" && it.get("onIncrement") != null } }
+                settle { duration() != null }
+                @Suppress("UNCHECKED_CAST")
+                (duration()!!.get("onIncrement") as () -> Any?).invoke()
+            }
             tap("Save")
             settle { !root.texts().contains("Save") }
         }
         // Back from the editor the scaffold opens on Today again (the stand-in runtime keeps no tab state).
         tapTab(R.drawable.tabler_ic_barbell_outline)
         settle { root.texts().containsAll(listOf("Yoga", "Run")) }
-        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Yoga", "Run", "30 min")))
+        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Yoga", "30 min", "Run", "35 min")))
         val workouts = firestore.collection("users").document(uid).collection("workouts")
         assertEquals(setOf("yoga", "run"), workouts.get().await().documents.map { it.getString("activityId") }.toSet())
 
