@@ -35,6 +35,30 @@ class ImageSource2(
     fun progressCollection(uid: String): CollectionReference =
         firestore.a().document(uid).collection("progressPhotos")
 
+    /**
+     * The signed-in user's photos that carry a capture time, as their documents change (read as
+     * ProgressReelRepository reads them); one empty list without a user.
+     */
+    fun entries(): Flow<List<ImageRequest>> {
+        val uid = currentUserId() ?: return flowOf(emptyList())
+        return callbackFlow {
+            val registration = progressCollection(uid).addSnapshotListener { snap, error ->
+                if (error != null) {
+                    close(error)
+                    return@addSnapshotListener
+                }
+                if (snap != null) {
+                    trySend(snap.documents.mapNotNull { p ->
+                        val ts = p.getLong("takenAtMs") ?: return@mapNotNull null
+                        ImageRequest(p.id, Instant.ofEpochMilli(ts), p.getLong("width")?.toInt() ?: 0,
+                            p.getLong("height")?.toInt() ?: 0, p.getBoolean("uploaded") ?: true)
+                    })
+                }
+            }
+            awaitClose { registration.remove() }
+        }
+    }
+
     /** The folder holding one photo's `full.bin` and `thumb.bin`. */
     fun localDir(uid: String, photoId: String): File =
         File(File(File(context.filesDir, "progress"), uid), photoId)
