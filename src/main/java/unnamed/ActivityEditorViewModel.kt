@@ -81,8 +81,7 @@ class ActivityEditorViewModel(val repository: WorkoutRepository, private val set
         val type = current.activityType!!
         val start = (current.date ?: LocalDate.now(zone)).atTime(current.startTime ?: LocalTime.now(zone)).atZone(zone).toInstant()
         val details = current.details ?: WorkoutMetrics()
-        val exercises = current.exercises.orEmpty().filter { it.name.isNotBlank() || it.sets.isNotEmpty() }
-            .map { ExerciseRecord(it.name, it.sets) }
+        val exercises = current.exercises.orEmpty().map { ExerciseRecord(it.name, it.sets) }
         val draft = WorkoutDraft(type.id, start, current.durationMinutes, details.copy(exercises = exercises), current.title, current.notes)
         WorkoutRepository.writeWorkout(repository, draft, current.id, current.source ?: WorkoutSource.MANUAL)
         onSaved()
@@ -95,6 +94,10 @@ class ActivityEditorViewModel(val repository: WorkoutRepository, private val set
     }
 }
 
+/**
+ * Fills the editor for a new session of typeKey's activity (sessionId null) or for a stored one. It used
+ * nothing of the habit reminder's ReminderAction it sat in; the editor's view model runs it (load).
+ */
 suspend fun loadSession(
     viewModel: ActivityEditorViewModel,
     sessionId: String?,
