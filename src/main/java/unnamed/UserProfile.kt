@@ -16,6 +16,6 @@ data class UserProfile(
     @JvmField val mealReminders: MealReminderPrefs,
     @JvmField val dayGoals: DayGoals,
 ) {
-    /** The id under the name DispatchFunction reads. */
-    @JvmField val userId: String = id
+    /** The document's id under the name the settings actions read (DispatchFunction). */
+    @JvmField val userId: String? = id
 }

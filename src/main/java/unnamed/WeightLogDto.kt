@@ -1,5 +1,8 @@
-// One weigh-in as stored under users/{uid}/weights.
+// One weigh-in as stored under users/{uid}/weights, with its note.
 package unnamed
+
+import java.time.Instant
+import java.time.LocalDate
 
 data class WeightLogDto(
     val id: String,
@@ -8,4 +11,9 @@ data class WeightLogDto(
     val localDate: String,
     val source: String?,
     val healthConnectUUID: String?,
-)
+    val note: String? = null,
+) : BodyMeasurement(Instant.ofEpochMilli(atMs)) {
+    /** The day and kilograms under the names the reel's weight series reads (HealthViewModel). */
+    val date: LocalDate get() = LocalDate.parse(localDate)
+    val value: Double get() = kg
+}

@@ -39,7 +39,7 @@ class SettingsTest {
     private fun run(handler: Any?) = (handler as () -> Any?).invoke()
 
     @Test
-    fun theAvatarOpensSettingsWhereTheThemeIsStoredAndFollowedAndSignOutSignsOut() = runBlocking<Unit> {
+    fun theAvatarOpensSettingsWhereTheThemeAndTargetsAreStoredAndSignOutSignsOut() = runBlocking<Unit> {
         val app = RuntimeEnvironment.getApplication()
         val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("settings-user", null)).await().user!!.uid
         FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
@@ -50,9 +50,11 @@ class SettingsTest {
         val bars = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
         assertTrue(bars.isAppearanceLightStatusBars)
 
-        // The Today tab's avatar opens the settings page.
+        // The Today tab's avatar opens the settings page: its rows, each opening its section.
         run(nodes(root).first { it.get("kind") == "Image" }.parent.get("onClick"))
-        settle { it.containsAll(listOf("System", "Light", "Dark", "12-hour", "Friend", "Metric")) }
+        settle { it.containsAll(listOf("Coaching style", "Daily targets", "Habits", "Meal reminders", "Theme", "Health Connect", "Snapshots")) }
+        run(root.find("Theme")!!.parent.get("onClick"))
+        settle { it.containsAll(listOf("System", "Light", "Dark")) && !it.contains("Coaching style") }
 
         run(root.find("Dark").get("onClick"))
         settle { root.find("Dark").get("selected") == true }
@@ -61,8 +63,24 @@ class SettingsTest {
         // The app root follows the stored theme: the system bars take the dark style.
         assertTrue(!bars.isAppearanceLightStatusBars)
 
-        run(nodes(root).first { it.get("kind") == "SettingsAccount" }.get("onSignOut"))
-        settle { it.isEmpty() }
+        // The back bar goes back to the rows; the Daily targets row opens the targets.
+        run(nodes(root).first { it.get("contentDescription") == "Back" }.get("onClick"))
+        settle { it.contains("Daily targets") }
+        run(root.find("Daily targets")!!.parent.get("onClick"))
+        settle { nodes(root).any { it.get("kind") == "TargetRow" } }
+        // A new steps target is stored in the user document, and the page shows it back.
+        val steps = nodes(root).first { it.get("kind") == "TargetRow" && it.get("name") == "steps" }
+        @Suppress("UNCHECKED_CAST")
+        (steps.get("onValueChange") as (Any?) -> Any?).invoke(12000)
+        settle { nodes(root).any { it.get("name") == "steps" && it.get("value") == 12000 } }
+        val user = FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge").collection("users").document(uid).get().await()
+        assertEquals(12000L, (user.get("targets") as Map<*, *>)["steps"])
+
+        // The rows' last one signs out.
+        run(nodes(root).first { it.get("contentDescription") == "Back" }.get("onClick"))
+        settle { it.contains("Sign out") }
+        run(root.find("Sign out")!!.parent.get("onClick"))
+        settle { it.contains("Sign in with Google") }
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 }
