@@ -80,7 +80,7 @@ class DashboardViewModel(
     val goals = MutableStateFlow<DayGoals?>(null)
     val dayHistory: HealthEventCache get() = cache
 
-    /** Whether the import card's toggle was on when its Import was tapped. */
+    /** Whether the import card's toggle was ticked when its Import was tapped. */
     private var importToggle = false
 
     val healthAppInfo = HealthAppInfo("com.google.android.apps.healthdata")
@@ -264,17 +264,23 @@ class DashboardViewModel(
         }
     }
 
-    /** The weight-permission result: with weight read granted the Health Connect weigh-ins are imported. */
+    /**
+     * The weight-permission result: with weight read granted the Health Connect weigh-ins are imported, and with
+     * the weight write (extraPermission) granted for a ticked toggle new weigh-ins are written back there too.
+     */
     fun onWeightPermissionResult(granted: Set<String>) {
         if (!granted.containsAll(weightPermissions)) return
-        refresh(importToggle)
+        refresh(true)
+        if (importToggle && extraPermission in granted) {
+            viewModelScope.launch(Dispatchers.IO) { readRepository.setWeightWriteHealthConnect(true) }
+        }
         dismissWeightImport()
     }
 
-    /** The import card's Import: asks for the weight read through launcher, whose result imports. */
+    /** The import card's Import: asks for the weight read (and the write when its toggle is ticked); the result imports. */
     fun importWeights(toggle: Boolean, launcher: ActivityLauncher) {
         importToggle = toggle
-        launcher.launch(weightPermissions)
+        launcher.launch(if (toggle) weightPermissions + extraPermission else weightPermissions)
     }
 
     /** Hides the import card and remembers that this user answered it. */

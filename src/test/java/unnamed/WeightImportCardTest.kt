@@ -58,24 +58,33 @@ class WeightImportCardTest {
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf(
             "Health Connect has 2 weigh-ins. Weight is now logged in Vitalo.", "Import 2", "Not now")))
 
-        // Import asks for the weight read; once Health Connect answers, the weigh-ins are in the log and the card goes.
+        // With the toggle ticked, Import asks for the weight read and write; once Health Connect answers, the
+        // weigh-ins are in the log, the card goes and new weigh-ins are to be written back.
+        fun nodes(n: LayoutNodeImpl): List<LayoutNodeImpl> = listOf(n) + n.children.flatMap { nodes(it) }
+        var toggle = nodes(root).first { it.get("kind") == "Checkbox" }
+        while (toggle.get("onClick") == null) toggle = toggle.getParent()
+        @Suppress("UNCHECKED_CAST")
+        (toggle.get("onClick") as () -> Any?).invoke()
+        settle(root) { nodes(root).first { n -> n.get("kind") == "Checkbox" }.get("checked") == true }
         var import = root.find("Import 2")
         while (import.get("onClick") == null) import = import.getParent()
         @Suppress("UNCHECKED_CAST")
         (import.get("onClick") as () -> Any?).invoke()
         val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.toList().toString(), request.requestedPermissions.contains(HealthPermissions.WRITE_PERMISSION))
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         settle(root) { !it.contains("Bring in your weight history") && it.contains("81.9 kg") }
         val weights = firestore.collection("users").document(uid).collection("weights").get().await().documents
         assertEquals(listOf(81.9, 82.5), weights.map { it.getDouble("kg") }.sortedBy { it })
-        // The answer is kept, so the card does not come back on the next start.
+        // The answer is kept, so the card does not come back on the next start, and so is the write-back.
         val preferences = (in3.y(app) as ResurgeComponent).preferences.get() as PreferenceRepository
         val deadline = System.currentTimeMillis() + 5_000
-        while (!preferences.isRead(uid).first() && System.currentTimeMillis() < deadline) {
+        while (!(preferences.isRead(uid).first() && preferences.healthConnectEnabled.first()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         assertTrue(preferences.isRead(uid).first())
+        assertTrue(preferences.healthConnectEnabled.first())
     }
 }
