@@ -2,13 +2,14 @@
 // spell them, joined to the classes that hold them: Health Connect's availability and permissions
 // (PermissionRepository), today's health day for the day goals (DayStatsViewModel's selection), today's
 // habits and their marks (HabitRepository), the Health Connect weigh-ins to import (WeightRepository),
-// the daily summaries the background sync uploads and backfills (DailySummarySync), the coach's insights
-// and the weigh-ins' stats (the user document of WeightDataSource).
+// the daily summaries the background sync uploads and backfills (DailySummarySync), the activity events
+// (ActivityEventSync), the timeline's workouts and the weigh-in import (WorkoutRepository and its weights), the
+// answered import card and the insights seen on the device (ReadRecordsUseCase), the coach's insights and the
+// weigh-ins' stats (the user document of WeightDataSource).
 package unnamed
 
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentSnapshot
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.snapshots
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
