@@ -23,18 +23,10 @@ public final class SnapshotsPage {
         SnapshotsViewModel viewModel = new ViewModelProvider(entry).get(SnapshotsViewModel.class);
         MutableFlow uiState = (MutableFlow) CollectionHelpers.collectAsStateWithLifecycle(viewModel.uiState, composer);
         SnapshotsState state = (SnapshotsState) uiState.getValue();
-        MainViewModel main = ((MainActivity) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getViewModel();
         MutableStateHolder deleting = remembered(composer, null);
         MutableStateHolder managing = remembered(composer, false);
         MutableStateHolder startingFresh = remembered(composer, false);
-        ClickAction capture = () -> {
-            cj5 requests = main.progressRequests;
-            Object current;
-            do {
-                current = requests.getValue();
-            } while (!requests.h(current, new ProgressRequest(((ProgressRequest) current).requestId + 1, null, true)));
-            return UnitValue.INSTANCE;
-        };
+        ClickAction capture = captureRequest(composer);
         ClickAction manage = () -> {
             managing.setValue(!(Boolean) managing.getValue());
             return UnitValue.INSTANCE;
@@ -92,6 +84,19 @@ public final class SnapshotsPage {
         }
         composer.endGroup(false);
         ComponentNodes.close(composer);
+    }
+
+    /** The request that open=progress_capture makes, as MainActivity makes it: the camera over the Progress tab. */
+    static ClickAction captureRequest(Composer composer) {
+        MainViewModel main = ((MainActivity) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getViewModel();
+        return () -> {
+            cj5 requests = main.progressRequests;
+            Object current;
+            do {
+                current = requests.getValue();
+            } while (!requests.h(current, new ProgressRequest(((ProgressRequest) current).requestId + 1, null, true)));
+            return UnitValue.INSTANCE;
+        };
     }
 
     private static MutableStateHolder remembered(Composer composer, Object initial) {
