@@ -23,7 +23,7 @@ implements CameraInfoBase {
     }
 
     @Override
-    public final ObservableState getZoomState() {
+    public final androidx.lifecycle.LiveData getZoomState() {
         return this.delegate.getZoomState();
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The call a ChannelPicker picks a subchannel for. */
+public abstract class PickArgs {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera device's quirks (CameraX's Quirks), as CameraInfoBase.getQuirks hands them out. */
+public final class QuirkSet {
+}

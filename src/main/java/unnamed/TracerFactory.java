@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the stream tracer of each call a picked subchannel runs. */
+public abstract class TracerFactory {
+}
