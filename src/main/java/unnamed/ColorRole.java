@@ -77,4 +77,9 @@ public class ColorRole {
     public static ViewModelObserver factoryFor(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
         return ViewModelFactory.of(factory);
     }
+
+    /** A coroutine's uncaught failure, to its context's exception handler (kotlinx's handleCoroutineException). */
+    public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

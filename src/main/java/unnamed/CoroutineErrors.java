@@ -9,6 +9,11 @@ public abstract class CoroutineErrors {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A state the code does not allow: message followed by the state. */
+    public static void illegalStateWith(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
     /** A when over an enum met a value it has no branch for. */
     public static void fail() {
         throw new NoWhenBranchMatchedException();

@@ -16,4 +16,10 @@ public class ValueDeferred {
             throw new ExceptionInInitializerError(e);
         }
     }
+
+    /** The cause as a cancellation of job: itself when it is one, else a CancelledJobException with it as cause. */
+    public static java.util.concurrent.CancellationException toCancellationException(CoroutineBase job, Throwable cause) {
+        return cause instanceof java.util.concurrent.CancellationException ? (java.util.concurrent.CancellationException) cause
+                : new CancelledJobException(job.cancellationMessage(), cause, job);
+    }
 }

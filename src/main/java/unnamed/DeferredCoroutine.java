@@ -13,7 +13,7 @@ public final class DeferredCoroutine extends CoroutineBase
 
     public final ContentObserverTarget channel;
 
-    public DeferredCoroutine(CoroutineScopeContext coroutinecontext, ContentObserverTarget channelcoroutine)
+    public DeferredCoroutine(kotlin.coroutines.CoroutineContext coroutinecontext, ContentObserverTarget channelcoroutine)
     {
         super(coroutinecontext, true);
         channel = channelcoroutine;
