@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** A subchannel's attributes, by AttributeKey. */
-public final class Attributes {
+public class Attributes {
     public final Map<AttributeKey, Object> values;
 
     public Attributes(Map<AttributeKey, Object> values) {

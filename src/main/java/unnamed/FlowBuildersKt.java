@@ -13,6 +13,13 @@ public final class FlowBuildersKt {
         return reference;
     }
 
+    /** Guava's checkState with the message first: IllegalStateException with message unless expression holds. */
+    public static void warn(Object message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
     /** A status badge of the given size: emits a StatusBadge node recording its flag, size, icon and second flag. */
     public static void statusBadge(boolean flag, float size, Object icon, boolean second, Composer composer, int changed, int defaults) {
         ComponentNodes.leaf(composer, "StatusBadge", "flag", flag, "size", size, "icon", icon, "second", second);

@@ -14,7 +14,7 @@ public final class BalancerStateHandler extends BalancerHandler {
     }
 
     @Override
-    public final void updateBalancingState(ConnectivityState2 connectivityState, Picker picker) {
+    public final void provideContent(ConnectivityState2 connectivityState, ChannelPicker picker) {
         boolean ready = true;
         byte kind = this.kind;
         Object delegateObject = this.delegate;
@@ -42,7 +42,7 @@ public final class BalancerStateHandler extends BalancerHandler {
                         clusterState.rebuild();
                         return;
                     } else {
-                        clusterState.helper.updateBalancingState(connectivityState, picker);
+                        clusterState.helper.provideContent(connectivityState, picker);
                         return;
                     }
                 } else {
@@ -50,7 +50,7 @@ public final class BalancerStateHandler extends BalancerHandler {
                 }
             case 1:
                 ContextAwareWrapper contextAwareWrapper = (ContextAwareWrapper) delegateObject;
-                contextAwareWrapper.updateBalancingState(connectivityState, new SubchannelPickerWrapper(picker, (byte) 1));
+                contextAwareWrapper.provideContent(connectivityState, new SubchannelPickerWrapper(picker, (byte) 1));
                 return;
             default:
                 OobState oobState = (OobState) delegateObject;
@@ -72,7 +72,7 @@ public final class BalancerStateHandler extends BalancerHandler {
     }
 
     @Override
-    public final Helper getHelper() {
+    public final Helper getDelegate() {
         Helper helper;
         switch (this.kind) {
             case 0:
@@ -89,7 +89,7 @@ public final class BalancerStateHandler extends BalancerHandler {
     }
 
     @Override
-    public TrackedChannel track(Tracker tracker) {
+    public TrackedChannel compose(SubchannelArgs tracker) {
         switch (this.kind) {
             case 1:
                 ClusterBalancer clusterBalancer = (ClusterBalancer) this.owner;
@@ -106,7 +106,7 @@ public final class BalancerStateHandler extends BalancerHandler {
                 }
                 return clusterTracker;
             default:
-                return super.track(tracker);
+                return super.compose(tracker);
         }
     }
 

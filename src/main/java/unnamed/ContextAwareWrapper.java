@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextAwareWrapper extends BaseWrapper
+public final class ContextAwareWrapper extends BalancerHandler
 {
     public final ContextDelegate x;
 
@@ -9,7 +9,7 @@ public final class ContextAwareWrapper extends BaseWrapper
     }
 
     @Override
-    public final void provideContent(final ContextHolder holder, final ListenerSpec listener) {
+    public final void provideContent(final ConnectivityState2 holder, final ChannelPicker listener) {
         // The listener is wrapped before it reaches the delegate, so the delegate never sees the
         // caller's listener directly.
         this.x.provideContent(holder, new SubchannelPickerWrapper(listener, (byte)0));
@@ -21,12 +21,12 @@ public final class ContextAwareWrapper extends BaseWrapper
     }
 
     @Override
-    public final Assert compose(final Tracker tracker) {
+    public final TrackedChannel compose(final SubchannelArgs tracker) {
         final ProviderInfo providerInfo = (ProviderInfo)tracker.get(ProviderKeys.providerKey);
         // super.compose always runs. Its result is wrapped only when a ProviderInfo is present and
         // the connection attributes have no connectionKey entry; otherwise it is returned
         // unchanged.
-        final Assert composed = super.compose(tracker);
+        final TrackedChannel composed = super.compose(tracker);
         if (providerInfo != null) {
             final ConnectionAttributes attributes = composed.getConnection();
             final AttributeKey key = ProviderKeys.connectionKey;
