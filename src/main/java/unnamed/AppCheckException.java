@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An App Check failure. */
+/** Why no App Check token could be had. */
 public final class AppCheckException extends Exception {
     public AppCheckException(String message) {
         super(message);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An App Check token: its text, when it was received and how long it is valid. */
+/** An App Check token: its text, when it was received and how long it is valid (milliseconds). */
 public final class AppCheckToken {
     public final String token;
     public final long receivedAtMillis;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The key of an attribute, named for debugging. */
+/** A key of Attributes, compared by identity; name is for debugging. */
 public final class AttributeKey {
     public final String name;
 
@@ -8,4 +8,8 @@ public final class AttributeKey {
         this.name = name;
     }
 
+    @Override
+    public String toString() {
+        return name;
+    }
 }

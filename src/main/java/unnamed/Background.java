@@ -39,4 +39,10 @@ public class Background extends ClipModifiers {
     public static Object withContext(kotlin.jvm.functions.Function2 block, Continuation2 continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** The converters of the built-in enter/exit animations: a packed offset and a float. */
+    public static final ValueConverter OFFSET_CONVERTER = new ValueConverter(new ConverterLambda(null, (byte) 0),
+            new ConverterLambda(null, (byte) 1));
+    public static final ValueConverter FLOAT_CONVERTER = new ValueConverter(new ConverterLambda(null, (byte) 3),
+            new ConverterLambda(null, (byte) 4));
 }

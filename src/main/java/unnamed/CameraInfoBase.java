@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-/** What a camera tells about itself (CameraX's internal camera info), as ForwardingCameraInfo forwards it. */
+/** A camera's information as CameraX's internal camera info gives it; ForwardingCameraInfo passes every member to another one. */
 public interface CameraInfoBase {
-    ObservableState getZoomState();
+    androidx.lifecycle.LiveData getZoomState();
 
     Set getSupportedDynamicRanges();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Told when a camera's state changes; no members are used. */
+/** An observer a camera's info registers (CameraInfoBase.registerObserver). */
 public interface CameraObserver {
 }

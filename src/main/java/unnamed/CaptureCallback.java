@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Told about the captures of a camera's session; no members are used. */
-public interface CaptureCallback {
+/** A callback on a camera session's captures (CameraX's camera capture callback), added through CameraInfoBase.addSessionCaptureCallback. */
+public abstract class CaptureCallback {
 }

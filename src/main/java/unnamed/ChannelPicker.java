@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Picks the subchannel a call goes to (a load balancer's picker). */
+/** A load balancer's subchannel picker: chooses where each call goes (SubchannelPickerWrapper wraps one). */
 public abstract class ChannelPicker {
     public abstract PickOutcome pick(PickArgs args);
 }

@@ -23,12 +23,12 @@ public final class ComponentBuilder {
 
     /** The view models the screens ask the activity's factory for. */
     public static final Set<String> MODELS = Set.of(MainViewModel.class.getName(), OnboardingViewModel.class.getName(),
-            TodayViewModel.class.getName(), HabitsViewModel.class.getName(), FuelViewModel.class.getName(),
+            DashboardViewModel.class.getName(), HabitsViewModel.class.getName(), FuelViewModel.class.getName(),
             StreakViewModel.class.getName(), ReviewViewModel.class.getName(), ChatSessionViewModel.class.getName(),
             Analytics.class.getName(), PromptViewModel.class.getName(), CameraViewModel.class.getName(),
             ReelViewModel.class.getName(), Poster.class.getName(), ActivityEditorViewModel.class.getName(),
             HabitViewModel.class.getName(), DetailViewModel.class.getName(),
-            WeighInViewModel.class.getName());
+            WeighInViewModel.class.getName(), WorkoutListViewModel.class.getName(), SnapshotsViewModel.class.getName());
 
     public Object create(Class modelClass, CreationExtras extras) {
         ServiceComponents c = (ServiceComponents) singletonComponent;
@@ -39,13 +39,16 @@ public final class ComponentBuilder {
         }
         if (modelClass == OnboardingViewModel.class) {
             return new OnboardingViewModel(c.contextHolder.context, (FirestoreSyncRepository) c.syncRepository.get(),
-                    (PermissionRepository) c.permissionRepository.get());
+                    (PermissionRepository) c.permissionRepository.get(), preferences);
         }
-        if (modelClass == TodayViewModel.class) {
-            return new TodayViewModel(c.contextHolder.context, session, (DayStatsViewModel) c.dayStats.get(),
-                    (HabitRepository) c.habitRepository.get(), (WeightRepository) c.weightRepository.get(),
-                    (HealthDataRepository) c.healthRepository.get(), (PermissionRepository) c.permissionRepository.get(),
-                    (FirestoreSyncRepository) c.syncRepository.get(), preferences, (WeightDataSource) c.coachSource.get());
+        if (modelClass == DashboardViewModel.class) {
+            DayStatsViewModel dayStats = (DayStatsViewModel) c.dayStats.get();
+            DailySummarySync summaries = (DailySummarySync) c.dailySummarySync.get();
+            return new DashboardViewModel(new UserPreferences(session, dayStats), (PermissionRepository) c.permissionRepository.get(),
+                    (HealthDataRepository) c.healthRepository.get(), summaries, (ActivityEventSync) c.activityEventSync.get(),
+                    (WeightDataSource) c.coachSource.get(), summaries, (HabitRepository) c.habitRepository.get(), preferences,
+                    (WorkoutRepository) c.workoutRepository.get(), (WeightRepository) c.weightRepository.get(), dayStats,
+                    java.time.Clock.systemDefaultZone(), c.contextHolder.context, (FirestoreSyncRepository) c.syncRepository.get());
         }
         if (modelClass == HabitsViewModel.class) {
             return new HabitsViewModel(session, (HabitRepository) c.habitRepository.get());
@@ -66,7 +69,7 @@ public final class ComponentBuilder {
         }
         if (modelClass == Analytics.class) {
             return new Analytics(session, (FirestoreSyncRepository) c.syncRepository.get(), preferences,
-                    (GoogleSignInHelper) c.signInHelper.get());
+                    (GoogleSignInHelper) c.signInHelper.get(), c.contextHolder.context);
         }
         if (modelClass == PromptViewModel.class) {
             return new PromptViewModel((ImageSource2) c.imageSource.get(), preferences);
@@ -82,7 +85,13 @@ public final class ComponentBuilder {
             return new Poster((ProgressReelRepository) c.reelRepository.get(), preferences);
         }
         if (modelClass == ActivityEditorViewModel.class) {
-            return new ActivityEditorViewModel((WorkoutRepository) c.workoutRepository.get());
+            return new ActivityEditorViewModel((WorkoutRepository) c.workoutRepository.get(), session);
+        }
+        if (modelClass == WorkoutListViewModel.class) {
+            return new WorkoutListViewModel((WorkoutRepository) c.workoutRepository.get(), (HealthDataRepository) c.healthRepository.get());
+        }
+        if (modelClass == SnapshotsViewModel.class) {
+            return new SnapshotsViewModel((ImageSource2) c.imageSource.get(), (ProgressReelRepository) c.reelRepository.get());
         }
         if (modelClass == HabitViewModel.class) {
             return new HabitViewModel(session, (HabitRepository) c.habitRepository.get());

@@ -2,9 +2,5 @@ package unnamed;
 
 /** A channel's or subchannel's connectivity state. */
 public enum ConnectivityState2 {
-    CONNECTING,
-    READY,
-    TRANSIENT_FAILURE,
-    IDLE,
-    SHUTDOWN
+    CONNECTING, READY, TRANSIENT_FAILURE, IDLE, SHUTDOWN
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextAwareWrapper extends ForwardingBalancerHelper
+public final class ContextAwareWrapper extends BalancerHandler
 {
     public final ContextDelegate x;
 
@@ -21,12 +21,12 @@ public final class ContextAwareWrapper extends ForwardingBalancerHelper
     }
 
     @Override
-    public final SubchannelRef compose(final SubchannelArgs tracker) {
+    public final TrackedChannel compose(final SubchannelArgs tracker) {
         final ProviderInfo providerInfo = (ProviderInfo)tracker.get(ProviderKeys.providerKey);
         // super.compose always runs. Its result is wrapped only when a ProviderInfo is present and
         // the connection attributes have no connectionKey entry; otherwise it is returned
         // unchanged.
-        final SubchannelRef composed = super.compose(tracker);
+        final TrackedChannel composed = super.compose(tracker);
         if (providerInfo != null) {
             final ConnectionAttributes attributes = composed.getConnection();
             final AttributeKey key = ProviderKeys.connectionKey;

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** A load balancer's helper: it takes the balancer's state with its picker, and makes subchannels. */
+/**
+ * What a load balancer reaches its channel through (gRPC's load-balancer helper): provideContent
+ * hands on the balancing state and the picker calls go through, compose makes a subchannel.
+ */
 public abstract class ContextDelegate {
     public abstract void provideContent(ConnectivityState2 state, ChannelPicker picker);
 
-    public abstract SubchannelRef compose(SubchannelArgs args);
+    public abstract TrackedChannel compose(SubchannelArgs args);
 }

@@ -84,6 +84,43 @@ class ImageSource2(
         }
     }
 
+    /** The user's photos that carry a capture time, oldest first, again on each change; none without a signed-in user. */
+    fun watchPhotos(): Flow<List<ImageRequest>> {
+        val uid = currentUserId() ?: return flowOf(emptyList())
+        return callbackFlow {
+            val registration = progressCollection(uid).addSnapshotListener { snap, error ->
+                if (error != null) {
+                    close(error)
+                    return@addSnapshotListener
+                }
+                if (snap != null) {
+                    trySend(snap.documents.mapNotNull { p ->
+                        val ts = p.getLong("takenAtMs") ?: return@mapNotNull null
+                        ImageRequest(
+                            p.id,
+                            Instant.ofEpochMilli(ts),
+                            p.getLong("width")?.toInt() ?: 0,
+                            p.getLong("height")?.toInt() ?: 0,
+                            p.getBoolean("uploaded") ?: true,
+                        )
+                    }.sortedBy { it.at })
+                }
+            }
+            awaitClose { registration.remove() }
+        }
+    }
+
+    /** Deletes one photo: its document, its local folder and its uploaded files; nothing without a signed-in user. */
+    suspend fun delete(photoId: String) {
+        val uid = currentUserId() ?: return
+        progressCollection(uid).document(photoId).delete().await()
+        localDir(uid, photoId).deleteRecursively()
+        for (key in ImageKey.entries) {
+            // A photo not uploaded yet has no Storage files.
+            runCatching { storageRef(uid, photoId, key).delete().await() }
+        }
+    }
+
     /** Uploads the photos not yet uploaded; false when any of them is still pending. */
     suspend fun uploadPending(): Boolean = ProgressUploader(this).uploadAll()
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-/** Kind 2: exchanges an integrity token for an App Check token through the provider. */
-public final class IntegrityExchangeCall implements Callable<AppCheckToken> {
+/** Exchanges an integrity token for an App Check token through its IntegrityTokenProvider (owner). */
+public final class IntegrityExchangeCall implements Callable {
     public final Object owner;
     public final IntegrityTokenRequest request;
     public final byte kind;
@@ -15,7 +15,7 @@ public final class IntegrityExchangeCall implements Callable<AppCheckToken> {
     }
 
     @Override
-    public AppCheckToken call() throws Exception {
-        return ((IntegrityTokenProvider) this.owner).exchange(this.request);
+    public Object call() throws Exception {
+        return ((IntegrityTokenProvider) owner).exchange(request);
     }
 }

@@ -5,17 +5,24 @@ import com.google.android.gms.tasks.Task;
 import java.util.concurrent.Executor;
 
 /**
- * An App Check provider over Play Integrity: it requests an App Check token, and exchanges an
- * integrity token for one on its background executor (where the exchange goes is the provider's).
+ * Makes App Check tokens from Play Integrity: a Play integrity token (integrityToken), exchanged
+ * for an App Check token (exchange) on the background executor. Both ends are outside services;
+ * a subclass reaches them.
  */
 public abstract class IntegrityTokenProvider {
     public final Executor backgroundExecutor;
 
-    protected IntegrityTokenProvider(Executor backgroundExecutor) {
+    public IntegrityTokenProvider(Executor backgroundExecutor) {
         this.backgroundExecutor = backgroundExecutor;
     }
 
-    public abstract Task requestToken(boolean forceRefresh);
+    /** The Play integrity token (an IntegrityTokenResponse). */
+    public abstract Task integrityToken();
 
+    /** The App Check token the server gives for an integrity token. */
     public abstract AppCheckToken exchange(IntegrityTokenRequest request) throws Exception;
+
+    public Task requestToken(boolean limitedUse) {
+        return integrityToken().onSuccessTask(backgroundExecutor, new IntegrityTokenContinuation(this, limitedUse));
+    }
 }

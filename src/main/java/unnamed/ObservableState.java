@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A camera state that can be observed (the zoom state); no members are used. */
-public interface ObservableState {
+/** A composition state under the ObservableState spelling (a transition's target and pending state); MutableStateHolder implements it. */
+public interface ObservableState extends MutableFlow {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The provider a subchannel's calls are attributed to, as it was given in the subchannel's options; no members are read. */
+/** The provider information a subchannel is made with (under ProviderKeys.providerKey), which ContextAwareAdapter adds to its connection's attributes. */
 public final class ProviderInfo {
 }

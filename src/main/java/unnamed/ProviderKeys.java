@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The keys under which a subchannel's provider is given (an option) and kept (a connection attribute). */
+/** The keys ContextAwareWrapper reads: the ProviderInfo among a subchannel's options, and the same among its connection's attributes. */
 public final class ProviderKeys {
+    public static final AttributeKey providerKey = new AttributeKey("provider-info");
+    public static final AttributeKey connectionKey = new AttributeKey("connection-provider-info");
+
     private ProviderKeys() {
     }
-
-    public static final Object providerKey = new Object();
-    public static final AttributeKey connectionKey = new AttributeKey("provider");
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The device quirks a camera works around; no members are used. */
+/** A camera device's quirks (CameraX's Quirks), as CameraInfoBase.getQuirks hands them out. */
 public final class QuirkSet {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A stream tracer factory whose calls also pass through a subchannel's load recorder. */
-public final class RecordingTracerFactory implements TracerFactory {
+/** A tracer factory whose calls pass through a LoadRecorder before the wrapped factory (delegate, may be null). */
+public final class RecordingTracerFactory extends TracerFactory {
     public final LoadRecorder recorder;
     public final TracerFactory delegate;
 

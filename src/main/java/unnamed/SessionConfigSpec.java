@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A camera session's configuration; no members are read. */
+/** A camera capture session's configuration, as CameraInfoBase.applySessionConfig takes it. */
 public final class SessionConfigSpec {
 }

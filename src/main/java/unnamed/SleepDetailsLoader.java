@@ -52,7 +52,7 @@ public final class SleepDetailsLoader extends nq5 implements p32 {
         final List reels = (List) groupKey.c;
 
         final LocalDate today = LocalDate.now();
-        final List dataPoints = Statistics.dailySeries(
+        final List dataPoints = Statistics.buildPoints(
             today,
             bundleList
         );

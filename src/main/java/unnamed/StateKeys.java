@@ -1,10 +1,9 @@
 package unnamed;
 
-/** Attribute keys a load balancer sets on its subchannels. */
+/** The attribute keys balancers put on subchannels: LOAD_KEY holds the subchannel's LoadRecorder. */
 public final class StateKeys {
+    public static final AttributeKey LOAD_KEY = new AttributeKey("load-recorder");
+
     private StateKeys() {
     }
-
-    /** The subchannel's load recorder. */
-    public static final AttributeKey LOAD_KEY = new AttributeKey("io.grpc.lb.loadRecorder");
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
-import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
-/** What a subchannel is made with: its options by key. */
+/** What a subchannel is made from: its address groups (a list of Route) and its options by key (get). */
 public final class SubchannelArgs {
-    public final Map<Object, Object> options = new HashMap<>();
+    public final Object addressGroups;
+    public final Map<AttributeKey, Object> options;
 
-    public Object get(Object key) {
-        return this.options.get(key);
+    public SubchannelArgs(List<Route> addressGroups, Map<AttributeKey, Object> options) {
+        this.addressGroups = addressGroups;
+        this.options = options;
+    }
+
+    public Object get(AttributeKey key) {
+        return options.get(key);
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
-/** A load balancer's subchannel: a connection to one backend, with its attributes. */
+/** A logical connection to a server a picker can choose; attributes() are its attributes. */
 public abstract class SubchannelRef {
-    public abstract SubchannelAttributes attributes();
-
-    /** The attributes, as ContextAwareWrapper reads them. */
-    public ConnectionAttributes getConnection() {
-        return attributes();
-    }
+    public abstract Attributes attributes();
 }

@@ -109,6 +109,18 @@ public final class SuspendTask extends ContinuationImpl implements ComposableFun
 
     private Object invokeUserTask(Object obj) {
         switch (this.variant) {
+            case 3: {
+                // The Today screen's day goals, saved to the user's document.
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                CompositionLocals.throwOnFailure(obj);
+                if (this.label == 0) {
+                    this.label = 1;
+                    if (((DashboardViewModel) this.owner).syncRepository.saveDayGoals(this.userId, (DayGoals) this.target, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 10:
             case 13:
             case 14: {
@@ -128,7 +140,7 @@ public final class SuspendTask extends ContinuationImpl implements ComposableFun
             case 11:
             case 12: {
                 // The habit day and its reminder, or the meal reminders: the user document first, then
-                // the local copy the reminders are armed from.
+                // the local copy the reminders are armed from, then their alarms.
                 Analytics analytics = (Analytics) this.owner;
                 switch (this.label) {
                     case 0: {
@@ -145,10 +157,18 @@ public final class SuspendTask extends ContinuationImpl implements ComposableFun
                         this.label = 2;
                         Object stored = this.variant == 11 ? analytics.preferences.setHabitReminder((HabitReminder) this.target, this)
                                 : analytics.preferences.setMealReminders((MealReminderPrefs) this.target, this);
-                        return stored == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? stored : Unit.INSTANCE;
+                        if (stored == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return stored;
+                        }
                     }
                     case 2:
                         CompositionLocals.throwOnFailure(obj);
+                        // The alarms follow the stored copy at once: re-armed at the new times, cancelled when off.
+                        if (this.variant == 11) {
+                            NotificationHelper.scheduleHabitReminder(analytics.context, (HabitReminder) this.target);
+                        } else {
+                            MealReminders.scheduleAllMeals(analytics.context, (MealReminderPrefs) this.target);
+                        }
                         return Unit.INSTANCE;
                     default:
                         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** Kind 8: a new App Check token from the provider becomes the token source's cached token. */
+/** Keeps a new App Check token as its AppCheckTokenSource's (owner) cached token and passes it on. */
 public final class TokenExchange implements SuccessContinuation {
     public final Object owner;
     public final byte kind;
@@ -16,7 +16,7 @@ public final class TokenExchange implements SuccessContinuation {
 
     @Override
     public Task then(Object token) {
-        ((AppCheckTokenSource) this.owner).cachedToken = (AppCheckToken) token;
+        ((AppCheckTokenSource) owner).cachedToken = (AppCheckToken) token;
         return Tasks.forResult(token);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a token request gives: the token's text, and the error when there is none. */
+/** The answer to an App Check token request: a token, or a placeholder token with the error. */
 public final class TokenResult {
     public final String token;
     public final AppCheckException error;

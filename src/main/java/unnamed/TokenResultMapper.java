@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** Kind 2: the token request's outcome as a TokenResult, a failure carried as the result's error. */
+/** Turns a token request's task into a TokenResult: the token, or a placeholder token with the failure. */
 public final class TokenResultMapper implements Continuation {
     public final Object owner;
     public final byte kind;
@@ -19,7 +19,8 @@ public final class TokenResultMapper implements Continuation {
         if (task.isSuccessful()) {
             return Tasks.forResult(TokenResult.fromToken((AppCheckToken) task.getResult()));
         }
-        Exception e = task.getException();
-        return Tasks.forResult(new TokenResult("eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==", new AppCheckException(e != null ? e.getMessage() : "The token request was cancelled.")));
+        Exception failure = task.getException();
+        return Tasks.forResult(new TokenResult("eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==",
+                new AppCheckException(failure == null ? "Token request cancelled." : failure.getMessage())));
     }
 }

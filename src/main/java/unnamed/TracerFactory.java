@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Makes the tracer of a call's stream; no members are used. */
-public interface TracerFactory {
+/** Makes the stream tracer of each call a picked subchannel runs. */
+public abstract class TracerFactory {
 }

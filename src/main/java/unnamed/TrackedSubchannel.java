@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A subchannel whose load is tracked; pickers hand out the inner one. */
-public final class TrackedSubchannel extends SubchannelRef {
+/** A subchannel whose calls are tracked, around the real one (inner). */
+public class TrackedSubchannel extends SubchannelRef {
     public final SubchannelRef inner;
 
     public TrackedSubchannel(SubchannelRef inner) {
@@ -9,7 +9,7 @@ public final class TrackedSubchannel extends SubchannelRef {
     }
 
     @Override
-    public SubchannelAttributes attributes() {
-        return this.inner.attributes();
+    public Attributes attributes() {
+        return inner.attributes();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A subchannel wrapped by a load balancer's helper; pickers hand out the inner one. */
-public final class WrappedSubchannel extends SubchannelRef {
+/** A subchannel wrapped around another (inner); SubchannelPickerWrapper hands callers the inner one. */
+public class WrappedSubchannel extends SubchannelRef {
     public final SubchannelRef inner;
 
     public WrappedSubchannel(SubchannelRef inner) {
@@ -9,7 +9,7 @@ public final class WrappedSubchannel extends SubchannelRef {
     }
 
     @Override
-    public SubchannelAttributes attributes() {
-        return this.inner.attributes();
+    public Attributes attributes() {
+        return inner.attributes();
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Play Integrity's IntegrityTokenResponse (Google's own repository serves it, Maven Central does not): the integrity token a request got.
+// Stand-in for the Play Integrity API's IntegrityTokenResponse (com.google.android.play.core.integrity), which no
+// registry the build uses serves: the integrity token a Play integrity request answers with.
 package com.google.android.play.core.integrity;
 
 public abstract class IntegrityTokenResponse {
