@@ -138,7 +138,7 @@ public final class MapViewCollection extends AbstractCollection implements Colle
         int n;
         switch (this.kind) {
             case 0:
-                n = ((DocumentMap) this.source).size;
+                n = ((DocumentMap) this.source).size();
                 break;
             default:
                 n = ((SourceMap) this.source).size;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionOp implements Callback2 {
     public static final FunctionOp NOOP = new FunctionOp((byte) 0);

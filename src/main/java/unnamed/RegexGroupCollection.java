@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Kind 0 views the groups of a regex match. Any other kind views the values of a TrieMap.
  */
@@ -48,9 +50,9 @@ public final class RegexGroupCollection extends BaseCollection {
 
     public GroupMatch getGroup(int index) {
         Matcher matcher = (Matcher)((Tracker)this.source).matcher;
-        StateValue range = MathUtils.until(matcher.start(index), matcher.end(index));
+        IntRange range = MathUtils.until(matcher.start(index), matcher.end(index));
         // A group that did not take part has start -1 and yields null.
-        return range.first >= 0 ? new GroupMatch(Objects.requireNonNull(matcher.group(index)), range) : null;
+        return range.getFirst() >= 0 ? new GroupMatch(Objects.requireNonNull(matcher.group(index)), range) : null;
     }
 
     @Override
@@ -72,9 +74,9 @@ public final class RegexGroupCollection extends BaseCollection {
         int index = 0;
         switch(mode) {
             case 0: {
-                Object emptyRange = StateValue.EMPTY;
+                Object emptyRange = IntRange.Companion.getEMPTY();
                 // Maps indices 0..size-1 to groups in order.
-                return new SequenceIteratorAdapter(new MappedSequence(new RangeSequence(new StateValue(0, this.size() - 1, 1), (byte)1), new Task2(this, (byte)14), (byte)1));
+                return new SequenceIteratorAdapter(new MappedSequence(new RangeSequence(new IntRange(0, this.size() - 1), (byte)1), new Task2(this, (byte)14), (byte)1));
             }
             default: {
                 TrieNode root = ((TrieMap)this.source).root;

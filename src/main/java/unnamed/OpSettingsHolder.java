@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds the default OpSettings. */
+public final class OpSettingsHolder {
+    public static final OpSettings DEFAULT = new OpSettings();
+
+    private OpSettingsHolder() {
+    }
+}
