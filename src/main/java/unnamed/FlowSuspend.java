@@ -40,6 +40,10 @@ public class FlowSuspend {
             remembered = new Object[] {builder, graph};
             composer.updateRememberedValue(remembered);
         }
+        StoreOwner host = StoreOwnerLocal.current(composer);
+        if (host != null && host.owner instanceof RouteEntry) {
+            ((RouteEntry) host.owner).nested = controller;
+        }
         RouteEntry entry = (RouteEntry) controller.current.getValue();
         // As NavHost does, system back pops while an entry sits above the start.
         BackHandlers.backHandler(controller.backStack.size() > 1, controller::popBackStack, composer, 0, 0);
@@ -173,5 +177,14 @@ public class FlowSuspend {
     /** (onClick, content, composer, changed): only ConditionalLambda's kind 0, which nothing constructs, calls it; an ActionBlock node recording onClick, its content composed as children. */
     public static void actionBlock(Object onClick, Object content, Composer composer, int changed) {
         ComponentNodes.container(composer, "ActionBlock", content, null, "onClick", onClick);
+    }
+
+    /** A new view model of the class asked for, through its no-argument constructor. */
+    public static AbstractLifecycle instantiate(Class cls) {
+        try {
+            return (AbstractLifecycle) cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
     }
 }
