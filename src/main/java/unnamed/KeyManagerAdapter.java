@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.Key;
+
 import java.security.GeneralSecurityException;
 
 /**
@@ -7,12 +9,12 @@ import java.security.GeneralSecurityException;
  */
 public final class KeyManagerAdapter implements KeyConverter {
     @Override // unnamed.KeyConverter
-    public final SerializedKey getKeyData(BaseBuffer baseBuffer) {
+    public final SerializedKey getKeyData(Key baseBuffer) {
         return ((KeyRegistry) RegistryHolder.INSTANCE.registry.get()).serializeKey(baseBuffer);
     }
 
     @Override // unnamed.KeyConverter
-    public final BaseBuffer getKey(SerializedKey serializedKey) throws GeneralSecurityException {
+    public final Key getKey(SerializedKey serializedKey) throws GeneralSecurityException {
         RegistryHolder holder = RegistryHolder.INSTANCE;
         // A type with no registered parser is wrapped as a LegacyKey instead of failing.
         // Registered types are parsed and may throw GeneralSecurityException.
