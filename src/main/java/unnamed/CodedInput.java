@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reads protocol-buffer wire values from bytes: tags, varints, fixed-width numbers and length-delimited bytes. */
-public final class CodedInput {
+public class CodedInput {
     private final byte[] buffer;
     private int position;
 
