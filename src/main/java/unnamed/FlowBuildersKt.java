@@ -40,4 +40,23 @@ public final class FlowBuildersKt {
 
     /** The header content ScreenRenderer's kind 2 (which nothing constructs) passes; the first commit gives no body, so it composes nothing. */
     public static final ComposableFunction DEFAULT_FLOW = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /**
+     * Suspends until the lifecycle is at least started (Coil's Lifecycle.awaitStarted): at once
+     * when it already is, else when its next ON_START comes, after which the observer goes.
+     */
+    public static Object awaitLifecycle(LifecycleHolder holder, RequestContext continuation) {
+        androidx.lifecycle.Lifecycle lifecycle = holder.lifecycle;
+        if (lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            return kotlin.Unit.INSTANCE;
+        }
+        lifecycle.addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onStart(androidx.lifecycle.LifecycleOwner owner) {
+                lifecycle.removeObserver(this);
+                continuation.resumeWith(kotlin.Unit.INSTANCE);
+            }
+        });
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
 }

@@ -5,8 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 
-/** The state of the view a ViewScope belongs to. */
-class ViewState
+/**
+ * The state of the view a ViewScope belongs to; for an image request into the view (Coil's
+ * ViewTargetRequestManager) also its current request delegate, the pending clear job and the
+ * cached result (RangeUtils.viewStateOf finds a view's state).
+ */
+class ViewState {
+    @JvmField var requestDelegate: ViewTargetRequestDelegate? = null
+    @JvmField var deferred: kotlinx.coroutines.Job? = null
+    @JvmField var cachedValue: Any? = null
+}
 
 /** What a ViewScope observes. */
 interface ObservedFlow

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class ViewTargetRequestDelegate implements RequestExecutor, LifecycleObserverCompat
 {
@@ -61,15 +63,15 @@ public final class ViewTargetRequestDelegate implements RequestExecutor, Lifecyc
         // Locks the view state so that cancelling the old deferred, launching the clear action and
         // resetting cachedValue happen as one step.
         synchronized (viewStateOf) {
-            final ValueDeferred deferred = viewStateOf.deferred;
+            final Job deferred = viewStateOf.deferred;
             if (deferred != null) {
                 deferred.cancel(null);
             }
             final Scopes instance = Scopes.instance;
-            final TaskDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
+            final kotlinx.coroutines.Dispatchers defaultDispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
             // The clear action is launched on the immediate main dispatcher, and its handle is
             // kept so a later destroy can cancel it.
-            final ValueDeferred launched = Assert.launch$default(instance, MainDispatchers.main.immediate, null, new ClearRequestAction((byte)5, null, viewStateOf), 2);
+            final Job launched = Assert.launch$default(instance, MainDispatchers.main.immediate, null, new ClearRequestAction((byte)5, null, viewStateOf), 2);
             viewStateOf.deferred = launched;
             viewStateOf.cachedValue = null;
         }
