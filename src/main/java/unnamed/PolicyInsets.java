@@ -32,4 +32,14 @@ public final class PolicyInsets {
     int scrimWithEnforcedContrast(boolean dark) {
         return nightMode == 0 ? 0 : scrim(dark);
     }
+
+    /** scrimWithEnforcedContrast under the short a spelling (LegacySystemBarStyler). */
+    public int a(boolean dark) {
+        return scrimWithEnforcedContrast(dark);
+    }
+
+    /** scrim under the scrimColor spelling (WindowStyler). */
+    public int scrimColor(boolean dark) {
+        return scrim(dark);
+    }
 }

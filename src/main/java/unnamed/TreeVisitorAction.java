@@ -2,8 +2,8 @@ package unnamed;
 
 public final class TreeVisitorAction implements Callback2 {
     public final byte kind;
-    public final TreeNode owner;
-    public TreeVisitorAction(TreeNode owner, byte kind) {
+    public final InheritingNode owner;
+    public TreeVisitorAction(InheritingNode owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -15,7 +15,7 @@ public final class TreeVisitorAction implements Callback2 {
         switch (this.kind) {
             case 0: {
                 // Push the owner's value down to the visited node
-                TreeNode node = (TreeNode) ((TraversableNode) obj);
+                InheritingNode node = (InheritingNode) ((TraversableNode) obj);
                 NodeValue ownValue = this.owner.ownValue;
                 // The node is notified only when its inherited value actually changes.
                 if (!Checks.areEqual(node.inheritedValue, ownValue)) {
@@ -28,7 +28,7 @@ public final class TreeVisitorAction implements Callback2 {
             }
             default:
                 // Take the visited node's value as the owner's inherited value
-                this.owner.inheritedValue = ((TreeNode) ((TraversableNode) obj)).ownValue;
+                this.owner.inheritedValue = ((InheritingNode) ((TraversableNode) obj)).ownValue;
                 return Boolean.FALSE;
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class WindowStyler extends EdgeToEdgeBase {
     @Override
-    public void applyStyle(BarStyle statusBarStyle, BarStyle navBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void applyStyle(PolicyInsets statusBarStyle, PolicyInsets navBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         ReelUtils.setLightStatusBar(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);

@@ -6,13 +6,13 @@ import android.view.Window;
 
 public class LegacySystemBarStyler extends re1 {
     @Override
-    public void b(qr5 statusBarStyle, qr5 navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
-        kl4 insetsController;
+    public void b(PolicyInsets statusBarStyle, PolicyInsets navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+        BarAppearance insetsController;
         fl4.x(window, false);
         window.setStatusBarColor(statusBarStyle.a(statusBarDark));
         window.setNavigationBarColor(navigationBarStyle.a(navigationBarDark));
         sa.s(window);
-        window.setNavigationBarContrastEnforced(navigationBarStyle.c == 0);
+        window.setNavigationBarContrastEnforced(navigationBarStyle.nightMode == 0);
         if (Build.VERSION.SDK_INT >= 35) {
             insetsController = new lk6(window);
         }
