@@ -5,6 +5,9 @@ package unnamed;
  * 0.0 and -0.0 differ.
  */
 public final class PackedVelocity {
+    /** The zero velocity. */
+    public static final PackedVelocity PackedValueZero = new PackedVelocity(0L);
+
     public final long packed;
 
     public PackedVelocity(long j) {
