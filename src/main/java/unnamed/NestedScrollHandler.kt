@@ -2,10 +2,10 @@ package unnamed
 
 class NestedScrollHandler {
         // Defaults to the scope assigned to this handler.
-        var scopeProvider: () -> NestedScrollScope? = { scope }
-        var parent: NestedScrollNode? = null
-        var child: NestedScrollNode? = null
-        var scope: NestedScrollScope? = null
+        @JvmField var scopeProvider: () -> NestedScrollScope? = { scope }
+        @JvmField var parent: NestedScrollNode? = null
+        @JvmField var child: NestedScrollNode? = null
+        @JvmField var scope: NestedScrollScope? = null
 
         /**
          * Throws instead of returning null, so callers get a non-null scope or an error.

@@ -10,7 +10,7 @@ import java.util.List;
  * previous modifier: a kept node is updated when its element changed, a new element creates and attaches its node,
  * and nodes whose elements left are detached.
  */
-public final class NodeChain {
+public final class NodeChain implements ModifierChain {
     public final NodeHead head = new NodeHead();
     public final NodeHead tail = head;
     final ArrayList<ModifierNode> nodes = new ArrayList<>();
@@ -95,5 +95,16 @@ public final class NodeChain {
         head.setAggregate(aggregate);
         head.attached = true;
         head.isAttached = true;
+    }
+
+    /** The first node (from the head) of any of the kinds in kindMask, or null. */
+    @Override
+    public ModifierNode findNearestNode(int kindMask) {
+        for (ModifierNode node : nodes) {
+            if ((node.kindSet & kindMask) != 0) {
+                return node;
+            }
+        }
+        return null;
     }
 }
