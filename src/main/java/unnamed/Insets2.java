@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Padding values (start, top, end, bottom in dp), a plain value; the node records them as the code passes them. */
-public final class Insets2 {
+public final class Insets2 implements fx5 {
     public final float start;
     public final float top;
     public final float end;

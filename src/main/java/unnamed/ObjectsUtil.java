@@ -144,4 +144,9 @@ public abstract class ObjectsUtil {
     public static void paragraph(String text, boolean commander, Composer composer, int changed) {
         ComponentNodes.leaf(composer, "Paragraph", "text", text, "commander", commander);
     }
+
+    /** (changed, navigate, composer, content): the content in its own node, which records the navigation callback (ParameterizedAction kind 0 recomposes it). */
+    public static void composeContent(int changed, Callback navigate, Composer composer, ContentModifier content) {
+        ComponentNodes.container(composer, "Content", content, null, "navigate", navigate);
+    }
 }

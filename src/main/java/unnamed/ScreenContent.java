@@ -50,4 +50,9 @@ public final class ScreenContent implements ComposableFunction {
         }
         return UnitValue.INSTANCE;
     }
+
+    /** (changed, navigate, composer, content): the screen content in its own node, which records the navigation callback (ParameterizedAction kind 1 recomposes it). */
+    public static void compose(int changed, Callback navigate, Composer composer, ContentModifier content) {
+        ComponentNodes.container(composer, "Content", content, null, "navigate", navigate);
+    }
 }

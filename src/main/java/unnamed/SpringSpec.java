@@ -4,7 +4,7 @@ package unnamed;
  * A spring animation spec: a damped spring (damping ratio, stiffness) pulling the value to the target, solved in closed
  * form; it rests once the distance and speed are both below the visibility threshold (0.01 when none is given).
  */
-public final class SpringSpec implements FiniteSpec {
+public final class SpringSpec implements FiniteSpec, SpecValue {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** What an enter or exit does (Compose's TransitionData): fade, slide and scale (null where it has none), hold, and further effects by key. */
-public final class TransitionData {
+public final class TransitionData implements TransitionParams {
     public final FadeSpec fade;
     public final SlideSpec slide;
     public final ScaleSpec scale;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where enter/exit content stands: before entering, visible, or after exiting. */
-public enum VisibilityState {
+public enum VisibilityState implements sh1 {
     PreEnter,
     Visible,
     PostExit

@@ -11,4 +11,9 @@ public final class hk4 {
         int high = 0x24924924 & flags;
         return flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high;
     }
+
+    /** (contentPadding, modifier, content, composer, changed): the content in a column padded by contentPadding. */
+    public static void b(fx5 contentPadding, Object modifier, Object content, Composer composer, int changed) {
+        ComponentNodes.container(composer, "Column", content, null, "modifier", modifier, "contentPadding", contentPadding);
+    }
 }

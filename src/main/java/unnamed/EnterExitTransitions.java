@@ -46,7 +46,7 @@ public final class EnterExitTransitions extends TypedTask implements Callback2 {
                             return null;
                         }
                         TransitionParams exitData = owner.exitTransition.data;
-                        color = owner.colorState.color;
+                        color = owner.colorState.veilColor;
                     } else {
                         TransitionParams enterData = owner.enterTransition.data;
                         TransitionParams exitData = owner.exitTransition.data;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A finite animation spec under the SpecValue spelling (SpringSpec is one). */
+public interface SpecValue extends FiniteSpec {
+}
