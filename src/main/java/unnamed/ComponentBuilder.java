@@ -28,7 +28,7 @@ public final class ComponentBuilder {
             Analytics.class.getName(), PromptViewModel.class.getName(), CameraViewModel.class.getName(),
             ReelViewModel.class.getName(), Poster.class.getName(), ActivityEditorViewModel.class.getName(),
             HabitViewModel.class.getName(), DetailViewModel.class.getName(),
-            WeighInViewModel.class.getName());
+            WeighInViewModel.class.getName(), WorkoutListViewModel.class.getName(), SnapshotsViewModel.class.getName());
 
     public Object create(Class modelClass, CreationExtras extras) {
         ServiceComponents c = (ServiceComponents) singletonComponent;
@@ -39,7 +39,7 @@ public final class ComponentBuilder {
         }
         if (modelClass == OnboardingViewModel.class) {
             return new OnboardingViewModel(c.contextHolder.context, (FirestoreSyncRepository) c.syncRepository.get(),
-                    (PermissionRepository) c.permissionRepository.get());
+                    (PermissionRepository) c.permissionRepository.get(), preferences);
         }
         if (modelClass == TodayViewModel.class) {
             return new TodayViewModel(c.contextHolder.context, session, (DayStatsViewModel) c.dayStats.get(),
@@ -66,7 +66,7 @@ public final class ComponentBuilder {
         }
         if (modelClass == Analytics.class) {
             return new Analytics(session, (FirestoreSyncRepository) c.syncRepository.get(), preferences,
-                    (GoogleSignInHelper) c.signInHelper.get());
+                    (GoogleSignInHelper) c.signInHelper.get(), c.contextHolder.context);
         }
         if (modelClass == PromptViewModel.class) {
             return new PromptViewModel((ImageSource2) c.imageSource.get(), preferences);
@@ -82,7 +82,13 @@ public final class ComponentBuilder {
             return new Poster((ProgressReelRepository) c.reelRepository.get(), preferences);
         }
         if (modelClass == ActivityEditorViewModel.class) {
-            return new ActivityEditorViewModel((WorkoutRepository) c.workoutRepository.get());
+            return new ActivityEditorViewModel((WorkoutRepository) c.workoutRepository.get(), session);
+        }
+        if (modelClass == WorkoutListViewModel.class) {
+            return new WorkoutListViewModel((WorkoutRepository) c.workoutRepository.get(), (HealthDataRepository) c.healthRepository.get());
+        }
+        if (modelClass == SnapshotsViewModel.class) {
+            return new SnapshotsViewModel((ImageSource2) c.imageSource.get(), (ProgressReelRepository) c.reelRepository.get());
         }
         if (modelClass == HabitViewModel.class) {
             return new HabitViewModel(session, (HabitRepository) c.habitRepository.get());

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.util.Log;
 
-/** Reports errors of the drawing and composition internals: logError writes the message to the log. */
+/** Reports errors: fail stops on a state the code cannot go on from; logError writes a drawing error to the log. */
 public final class ErrorReporter {
     private ErrorReporter() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void logError(String message) {

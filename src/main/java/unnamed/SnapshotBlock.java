@@ -12,10 +12,10 @@ import com.zaltatec.app.MainActivity;
  * controller: the settings page (the avatar; a metric card without a metric) and from it the reel settings
  * (ProgressSettingsRoute, ComposeUtils.ReelsScreen), the coach, a metric's detail (the
  * Weight detail with its weigh-ins, WeighInSheets),
- * the habits check-in, a habit and its editor. The routes that the requests push: the meal scan or type screen
- * (ErrorItem, the mode; the first commit has no composable for it, so it composes nothing), the camera
- * (FlagItem) and a reel (TextItem). Each screen's back pops. The callbacks for screens the first commit
- * lacks (meal, meal scan, workout editor) do nothing.
+ * the habits check-in, a habit and its editor, the meal screen (Fuel's "Log a meal" scans, a meal row opens its
+ * review). The routes that the requests push: the meal scan or type screen (ErrorItem, the mode; MealScreenKt),
+ * the camera (FlagItem) and a reel (TextItem). Each screen's back pops. The Fitness header's "Log a workout"
+ * opens the activity picker, a picked activity its workout editor, and a saved workout goes back past the picker.
  */
 public final class SnapshotBlock implements Callback2 {
     public final byte kind;
@@ -43,6 +43,8 @@ public final class SnapshotBlock implements Callback2 {
         Callback2 detail = metric -> open(metric == null ? new Settings() : new Detail((MetricType2) metric));
         ClickAction habits = () -> open(new Habits());
         Callback2 habit = id -> open(new Habit((String) id));
+        ClickAction logMeal = () -> open(new ErrorItem("scan"));
+        Callback2 openMeal = meal -> open(new MealReview(((Meal) meal).id));
         graph.composable(StartRoute.class, (entry, c) -> {
             MainViewModel viewModel = ((MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT)).getViewModel();
             ClickAction handled = () -> {
@@ -52,10 +54,13 @@ public final class SnapshotBlock implements Callback2 {
                 viewModel.tabRequestsHandled();
                 return UnitValue.INSTANCE;
             };
-            ComposeScreens.ListScreen(profile, ignore, settings, coach, coach, detail, habits, none, ignore, none, null, habit, ignore,
+            ComposeScreens.ListScreen(profile, ignore, settings, coach, coach, detail, habits, logMeal, ignore, () -> open(new WorkoutPicker()), null, habit, openMeal,
                     onBack.key, count, handled, (UiComposer) c, 0);
         });
-        graph.composable(ErrorItem.class, (entry, c) -> { });
+        graph.composable(ErrorItem.class, (entry, c) -> MealScreenKt.MealScreen(((ErrorItem) entry.route).message, null, entry, back::invoke,
+                logged(c), c));
+        graph.composable(MealReview.class, (entry, c) -> MealScreenKt.MealScreen(null, ((MealReview) entry.route).mealId, entry, back::invoke,
+                logged(c), c));
         graph.composable(FlagItem.class, (entry, c) -> CameraCaptureScreens.CameraScreen(back, back, (y42) c, 0));
         graph.composable(TextItem.class, (entry, c) -> ReelUtilsKt.reelRoute(back::invoke, c, 0));
         graph.composable(CoachScreenRoute.class, (entry, c) -> CoachScreenKt.CoachScreen(back::invoke, null, c, 0));
@@ -77,8 +82,27 @@ public final class SnapshotBlock implements Callback2 {
         graph.composable(Habits.class, (entry, c) -> OnboardingScreensKt.HabitsScreen(habit, () -> open(new HabitEditor(null)), null, c, 0));
         graph.composable(Habit.class, (entry, c) -> HabitScreens.HabitDetail(((Habit) entry.route).id, back::invoke,
                 id -> open(new HabitEditor((String) id)), null, c, 0));
+        graph.composable(WorkoutPicker.class, (entry, c) -> WorkoutPages.ActivityPicker(entry,
+                activity -> open(new WorkoutEditor(((ActivityType) activity).id)), back::invoke, c));
+        graph.composable(WorkoutEditor.class, (entry, c) -> WorkoutPages.WorkoutEditor(entry, ((WorkoutEditor) entry.route).activity,
+                back::invoke, () -> {
+                    // Saved: back past the picker to the workouts.
+                    controller.popBackStack();
+                    controller.popBackStack();
+                    return UnitValue.INSTANCE;
+                }, c));
         graph.composable(HabitEditor.class, (entry, c) -> HabitScreens.HabitEditor(((HabitEditor) entry.route).id, back::invoke, null, c, 0));
         return UnitValue.INSTANCE;
+    }
+
+    /** What follows a meal logged on the meal screen: back from it to the Fuel tab, which lists it. */
+    private ClickAction logged(Composer c) {
+        MainViewModel viewModel = ((MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT)).getViewModel();
+        return () -> {
+            controller.popBackStack();
+            viewModel.openFood(null);
+            return UnitValue.INSTANCE;
+        };
     }
 
     private Object open(Object route) {
@@ -93,6 +117,16 @@ public final class SnapshotBlock implements Callback2 {
 
         public Detail(MetricType2 metric) {
             this.metric = metric;
+        }
+    }
+
+    /** A saved meal's review (MealScreenKt.MealScreen); mealId is the argument ReviewViewModel reads. */
+    @SerializableType
+    public static final class MealReview {
+        public final String mealId;
+
+        public MealReview(String mealId) {
+            this.mealId = mealId;
         }
     }
 
@@ -113,6 +147,21 @@ public final class SnapshotBlock implements Callback2 {
 
         public Habit(String id) {
             this.id = id;
+        }
+    }
+
+    /** "Log a workout": the activity picker (WorkoutPages.ActivityPicker). */
+    @SerializableType
+    public static final class WorkoutPicker {
+    }
+
+    /** The workout editor of a new session of the activity with this id (WorkoutPages.WorkoutEditor). */
+    @SerializableType
+    public static final class WorkoutEditor {
+        public final String activity;
+
+        public WorkoutEditor(String activity) {
+            this.activity = activity;
         }
     }
 
