@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A pointer icon given by its android system icon type (PointerIconHelper, which nothing calls). */
-public class AnimationSpecHolder implements PointerIconSpec {
+public class AnimationSpecHolder implements PointerIconSpec, SheetResult {
     public final int iconType;
 
     public AnimationSpecHolder(int iconType) {

@@ -67,4 +67,12 @@ public abstract class CloseUtils extends ModifierMaterializer {
     public static void release(kotlinx.coroutines.DisposableHandle handle) {
         handle.dispose();
     }
+
+    /** The layout node a modifier node is attached to; fails when it isn't attached. */
+    public static LayoutNodeImpl requireLayoutNode(ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("The modifier node is not attached to a layout node");
+        }
+        return node.layoutNode;
+    }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** A screen density under the Density2 spelling: dp to whole pixels. */
+/** A screen density under the Density2 spelling (ScreenDensity: dp to whole pixels). */
 public interface Density2 extends ScreenDensity {
-    default int roundToPx(float dp) {
-        return Math.round(dpToPx(dp));
-    }
 }

@@ -19,6 +19,9 @@ public class LayoutNodeImpl {
     /** The modifier nodes the node elements of the modifier created, attached to this node. */
     public final NodeChain nodes = new NodeChain();
 
+    /** The density the node lays out in (one pixel per dp in the stand-in, which lays nothing out). */
+    public ScreenDensity density = new DensityScale(1f);
+
     public void set(String name, Object value) {
         values.put(name, value);
         if ("modifier".equals(name) && value instanceof Modifier2) {

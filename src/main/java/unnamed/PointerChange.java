@@ -5,6 +5,8 @@ public class PointerChange {
     private boolean consumed;
     /** Whether the pointer is down now and was down at the previous event (as the event's sender sets them). */
     public boolean pressed;
+    /** The pointer type (0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser). */
+    public int type;
     public boolean previousPressed;
 
     public void consume() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A traversable modifier node (TraversableNode) under the TraversalNode spelling. */
+public interface TraversalNode extends TraversableNode {
+}
