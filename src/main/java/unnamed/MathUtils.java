@@ -60,4 +60,12 @@ public abstract class MathUtils {
     public static void render(Object modifier, Object content, Composer composer, int changed) {
         ComponentNodes.container(composer, "Box", content, null, "modifier", modifier);
     }
+
+    /** The colour with its alpha multiplied by alpha (kept as it is for NaN or 1 and above). */
+    public static long applyAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1.0F) {
+            return color;
+        }
+        return ColorValue.copyWithAlpha(ColorValue.alpha(color) * alpha, color);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text decoration: a mask of underline (1) and line-through (2). */
-public final class TextDecoration2 implements TextDirectionValue {
+public final class TextDecoration2 implements TextDirectionValue, TextDecoration {
     public static final TextDecoration2 None = new TextDecoration2(0);
     public static final TextDecoration2 Underline = new TextDecoration2(1);
     public static final TextDecoration2 LineThrough = new TextDecoration2(2);
