@@ -23,4 +23,9 @@ public class SpanStyleValues {
         this.letterSpacing = letterSpacing;
         this.textDecoration = textDecoration;
     }
+
+    /** Whether other draws text as this does: the same colour and decoration. */
+    public boolean b(SpanStyleValues other) {
+        return color == other.color && java.util.Objects.equals(textDecoration, other.textDecoration);
+    }
 }

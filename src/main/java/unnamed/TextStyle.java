@@ -15,6 +15,7 @@ public abstract class TextStyle extends dz5 {
     TextStyle(SpanStyle2 spanStyle, ParagraphStyle2 paragraphStyle) {
         this.spanStyle = spanStyle;
         this.span = spanStyle;
+        this.a = spanStyle;
         this.paragraphStyle = paragraphStyle;
     }
 
