@@ -28,4 +28,23 @@ public final class AlignmentValue implements AlignmentSpec, VerticalAlignment, H
     public String toString() {
         return name;
     }
+
+    /**
+     * The offset of content of the given size in the space (width in the high 32 bits, height in the low):
+     * Start/End and Top/Bottom in the name put it at that edge, anything else centres it; start is the
+     * right edge right-to-left.
+     */
+    @Override
+    public long a(long size, long space, zz2 layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0F;
+        float centerY = ((int) space - (int) size) / 2.0F;
+        float biasX = name.contains("Start") ? -1.0F : name.contains("End") ? 1.0F : 0.0F;
+        float biasY = name.startsWith("Top") ? -1.0F : name.startsWith("Bottom") ? 1.0F : 0.0F;
+        if (layoutDirection == zz2.Rtl) {
+            biasX = -biasX;
+        }
+        int x = Math.round(centerX * (1.0F + biasX));
+        int y = Math.round(centerY * (1.0F + biasY));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }
