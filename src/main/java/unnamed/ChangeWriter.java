@@ -13,5 +13,7 @@ public class ChangeWriter {
     /** The recorded operations. */
     public static class ChangeList {
         public final ArrayDeque operations = new ArrayDeque();
+        /** The queued instructions. */
+        public final InstructionBuffer buffer = new InstructionBuffer();
     }
 }

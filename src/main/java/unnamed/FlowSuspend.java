@@ -187,4 +187,10 @@ public class FlowSuspend {
             throw new RuntimeException("Cannot create an instance of " + cls, e);
         }
     }
+
+    /** Sets the last queued instruction's object argument at index to the array of values. */
+    public static void setObjectArgs(InstructionBuffer buffer, int index, Object[] values) {
+        Instruction last = buffer.entries[buffer.size - 1];
+        buffer.objects[buffer.objectCount - last.objectCount + index] = values;
+    }
 }

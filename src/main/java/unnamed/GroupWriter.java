@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class GroupWriter {
     public boolean enabled;
     public final GroupStack groupStack;
-    public RecordMapper opcodeWriter;
+    public ChangeWriter.ChangeList opcodeWriter;
     public int pendingCount;
     public boolean pendingGroup;
     public final ArrayList pendingArgs = new ArrayList();
@@ -17,9 +17,9 @@ public final class GroupWriter {
     public int pendingRemoveCount = 0;
     public int pendingMoveFrom = -1;
     public int pendingMoveTo = -1;
-    public final Composer composer;
+    public final ReusingComposer composer;
 
-    public GroupWriter(Composer composer, RecordMapper recordMapper) {
+    public GroupWriter(ReusingComposer composer, ChangeWriter.ChangeList recordMapper) {
         this.composer = composer;
         this.opcodeWriter = recordMapper;
         this.groupStack = new GroupStack((byte) 2);
@@ -53,7 +53,7 @@ public final class GroupWriter {
         }
         ArrayList arrayList = this.pendingArgs;
         if (!arrayList.isEmpty()) {
-            RecordMapper recordMapper2 = this.opcodeWriter;
+            ChangeWriter.ChangeList recordMapper2 = this.opcodeWriter;
             int iSize = arrayList.size();
             Object[] objArr = new Object[iSize];
             for (int i2 = 0; i2 < iSize; i2++) {
@@ -111,7 +111,7 @@ public final class GroupWriter {
      */
     public final void seekTo(boolean z) {
         GroupReader reader = this.composer.reader;
-        int i = z ? reader.parent : reader.current;
+        int i = z ? reader.parent : reader.currentGroup;
         int i2 = i - this.lastPosition;
         if (i2 < 0) {
             ErrorReporter.report("Tried to seek backward");
