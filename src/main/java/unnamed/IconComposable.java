@@ -76,4 +76,9 @@ public class IconComposable {
     public static void MetricCell(MetricItem item, Object modifier, Composer composer, int changed) {
         ComponentNodes.leaf(composer, "MetricCell", "text", item.value, "label", item.label, "modifier", modifier);
     }
+
+    /** Where the measured layout has the alignment line (AlignmentLine.UNSPECIFIED when it has none). */
+    public static int alignmentOf(IntrinsicMeasurable measurable, AlignmentLine line) {
+        return measurable.alignmentLines.getOrDefault(line, AlignmentLine.UNSPECIFIED);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state a placed box and its overlay share (ComposeLambda2's unreached kind 0 tags its callbacks with it). */
+/** A placed box (Compose's Placeable) under the LayoutState spelling, da4 is one; ComposeLambda2's unreached kind 0 tags its overlay callbacks with it. */
 public class LayoutState {
 }

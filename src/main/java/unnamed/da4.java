@@ -5,7 +5,7 @@ package unnamed;
  * height, e the offset between where it is told to go and where it goes (packed); Z places it at a packed
  * position with a z index and a layer block.
  */
-public abstract class da4 {
+public abstract class da4 extends LayoutState {
     public int a;
     public int b;
     public long e;

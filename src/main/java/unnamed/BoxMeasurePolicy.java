@@ -67,7 +67,7 @@ public final class BoxMeasurePolicy implements Painter2 {
                 }
                 placeable = measurable.d(ConstraintsFactory.fixed(maxWidth2, maxWidth2, maxHeight2, maxHeight2));
             }
-            return scope.z0(maxWidth, maxHeight, EmptyListHolder.INSTANCE, new BoxPlaceLambda(placeable, measurable, scope, maxWidth, maxHeight, this));
+            return scope.z0(maxWidth, maxHeight, EmptyListHolder.INSTANCE, new LayoutCallback(placeable, measurable, scope, maxWidth, maxHeight, this));
         }
         // Measuring takes two passes. Children that do not match the parent size are measured
         // first and grow the box. matchParentSize children are then measured against the final box
