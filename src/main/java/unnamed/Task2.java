@@ -1,9 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A one-argument function chosen by kind; kind 14 gives a regex match's group at an index (RegexGroupCollection). */
-public final class Task2 implements Function1 {
+/**
+ * A one-argument function chosen by kind: kind 4 visits dismissible nodes (a descendant with a pending
+ * dismiss takes the right away, allowed turns false, and stops the walk); kind 14 gives a regex match's
+ * group at an index (RegexGroupCollection).
+ */
+public final class Task2 implements Callback2 {
     public final Object owner;
     public final byte kind;
 
@@ -15,6 +17,12 @@ public final class Task2 implements Function1 {
     @Override
     public Object invoke(Object argument) {
         switch (kind) {
+            case 4:
+                if (((BaseDismissibleSheet) argument).pendingDismiss) {
+                    ((BooleanRef) owner).value = false;
+                    return TraversalAction.CancelTraversal;
+                }
+                return TraversalAction.ContinueTraversal;
             case 14:
                 return ((RegexGroupCollection) owner).getGroup((Integer) argument);
             default:
