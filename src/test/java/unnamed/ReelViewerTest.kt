@@ -78,7 +78,7 @@ class ReelViewerTest {
         val frames = mutableMapOf<String, Int>()
         settle {
             val texts = root.texts()
-            if (screens.lastOrNull() != texts) screens += texts
+            if (texts.isNotEmpty() && screens.lastOrNull() != texts) screens += texts
             val shown = nodes(root).mapNotNull { (it.get("image") as? LoadedImage)?.bitmap?.width }
             if (shown.size == 1) frames[texts.first()] = shown.single()
             texts.contains("Done")
