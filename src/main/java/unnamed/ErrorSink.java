@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Told that a connection failed, with the call status saying why. */
+/** Where errors of applying changes are reported with their composition context (Compose's diagnostics sink). */
 public interface ErrorSink {
-    void fail(ErrorCode error);
 }

@@ -20,14 +20,14 @@ public final class KeepAliveTask implements Runnable {
     @Override
     public final void run() {
         // Opcode 0 only null-checks the connection. Opcode 1 reports a connectionError to the
-        // source's listener, which must be an ErrorSink or a ClassCastException is thrown.
+        // source's listener, which must be a TransportListener or a ClassCastException is thrown.
         switch(this.$opcode) {
             case 0: {
                 this.connection.getClass();
                 return;
             }
             default: {
-                ((ErrorSink)this.connection.source.listener).fail(ErrorCode.connectionError.withMessage("Keepalive failed. The connection is likely gone"));
+                ((TransportListener)this.connection.source.listener).fail(ErrorCode.connectionError.withMessage("Keepalive failed. The connection is likely gone"));
             }
         }
     }

@@ -149,4 +149,9 @@ public abstract class ObjectsUtil {
     public static java.security.Provider e0() {
         return java.security.Security.getProvider("Conscrypt");
     }
+
+    /** (changed, navigate, composer, content): the content in its own node, which records the navigation callback (ParameterizedAction kind 0 recomposes it). */
+    public static void composeContent(int changed, Callback navigate, Composer composer, ContentModifier content) {
+        ComponentNodes.container(composer, "Content", content, null, "navigate", navigate);
+    }
 }
