@@ -66,4 +66,9 @@ public final class FlowBuildersKt {
         });
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** The emoji sequences excluded by default before API 34: none. */
+    public static java.util.Set getDefaultSet() {
+        return java.util.Collections.emptySet();
+    }
 }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.locks.ReadWriteLock;
 
-public final class ResultDispatcher extends CloseUtils
+public final class ResultDispatcher extends MetadataLoaderCallback
 {
-    public final ResultHolder holder;
+    public final EmojiLoaderState holder;
 
-    public ResultDispatcher(final ResultHolder holder) {
+    public ResultDispatcher(final EmojiLoaderState holder) {
         super(0);
         this.holder = holder;
     }
