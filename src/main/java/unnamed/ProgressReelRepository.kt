@@ -3,6 +3,7 @@ package unnamed
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
@@ -11,6 +12,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -64,7 +66,7 @@ class ProgressReelRepository(
         val doc = userDoc() ?: return null
         val settings = settingsRemote()
         // A missing or unreadable settings document falls back to SettingsState defaults.
-        val stored = settings?.get()?.await()?.let { parseSettings(it) } ?: SettingsState()
+        val stored = settings?.let { readSettings(it) } ?: SettingsState()
 
         // Photos that carry a capture time, in capture order
         val photos = doc.collection("progressPhotos").get().await().documents.mapNotNull { p ->
@@ -210,6 +212,18 @@ class ProgressReelRepository(
     }
 
     fun settingsRemote() = userDoc()?.collection("progressSettings")?.document("current")
+
+    /** The stored settings, read once by the first commit's listener (EventDispatcher kind 3): defaults when there are none. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun readSettings(ref: DocumentReference): SettingsState {
+        val read = CompletableDeferred<SettingsState>()
+        val registration = ref.addSnapshotListener(EventDispatcher(read, this, 3.toByte()) as EventListener<DocumentSnapshot>)
+        try {
+            return read.await()
+        } finally {
+            registration.remove()
+        }
+    }
 
     companion object {
         @JvmStatic
