@@ -17,11 +17,17 @@ public final class UiHelpers2 {
         return JvmClassMappingKt.getJavaClass(kotlinClass);
     }
 
-    /** rememberNavController(navigators): one controller kept across recompositions. */
+    /**
+     * rememberNavController(navigators): one controller kept across recompositions. As its saved state is kept
+     * on the back-stack entry it is composed in, a nav host composed again in that entry (the tab scaffold, back
+     * from a full-screen route) gets the controller it recorded there (RouteEntry.nested), with its tab.
+     */
     public static RouteController rememberController(RouteNavigator[] navigators, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new RouteController();
+            StoreOwner host = StoreOwnerLocal.current(composer);
+            RouteController kept = host != null && host.owner instanceof RouteEntry ? ((RouteEntry) host.owner).nested : null;
+            remembered = kept != null ? kept : new RouteController();
             composer.updateRememberedValue(remembered);
         }
         return (RouteController) remembered;

@@ -57,8 +57,8 @@ class FitnessTabTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
 
+        tapTab(R.drawable.tabler_ic_barbell_outline)
         for (name in listOf("Yoga", "Run")) {
-            tapTab(R.drawable.tabler_ic_barbell_outline)
             tap("Log a workout")
             if (name == "Run") {
                 // Found by one of its other names.
@@ -80,8 +80,7 @@ class FitnessTabTest {
             tap("Save")
             settle { !root.texts().contains("Save") }
         }
-        // Back from the editor the scaffold opens on Today again (the stand-in runtime keeps no tab state).
-        tapTab(R.drawable.tabler_ic_barbell_outline)
+        // Back from the editor the scaffold is on the Fitness tab still.
         settle { root.texts().containsAll(listOf("Yoga", "Run")) }
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Yoga", "30 min", "Run", "35 min")))
         val workouts = firestore.collection("users").document(uid).collection("workouts")

@@ -73,8 +73,7 @@ class ProgressTabTest {
         tap("Save")
         settle { !root.texts().contains("Save") }
 
-        // Back on the scaffold (it opens on Today again), the Progress tab lists the photo.
-        tapProgressTab()
+        // Back on the scaffold, the Progress tab lists the photo.
         settle { root.texts().contains("Day 1") }
         assertTrue(root.texts().toString(), root.texts().contains("Day 1"))
         val photos = firestore.collection("users").document(uid).collection("progressPhotos")

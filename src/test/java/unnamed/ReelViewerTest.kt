@@ -93,12 +93,12 @@ class ReelViewerTest {
         settle { runBlocking { doc.get().await().getBoolean("watched") } == true }
         assertEquals(true, doc.get().await().getBoolean("watched"))
 
-        // Done closes the reel back to the Today tab.
+        // Done closes the reel back to the Progress tab it was opened over.
         @Suppress("UNCHECKED_CAST")
         (root.find("Done").get("onClick") as () -> Any?).invoke()
-        settle { root.texts().contains("Today") }
+        settle { root.texts().contains("Progress") }
         assertFalse(root.texts().toString(), root.texts().contains("Done"))
-        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("0 of 3 done", "Today")))
+        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Day 1", "Week 2", "Progress")))
     }
 
     @Test
@@ -115,7 +115,7 @@ class ReelViewerTest {
         assertEquals(listOf("This reel isn't available", "Close"), root.texts())
         @Suppress("UNCHECKED_CAST")
         (root.find("Close").get("onClick") as () -> Any?).invoke()
-        settle { root.texts().contains("Today") }
-        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("0 of 3 done", "Today")))
+        settle { root.texts().contains("Progress") }
+        assertEquals(listOf("Take a snapshot", "Progress"), root.texts())
     }
 }

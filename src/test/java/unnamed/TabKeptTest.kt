@@ -1,0 +1,59 @@
+package unnamed
+
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.zaltatec.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The tab scaffold keeps its tab across a full-screen route. */
+@RunWith(RobolectricTestRunner::class)
+class TabKeptTest {
+    private lateinit var root: LayoutNodeImpl
+
+    private fun settle(until: (List<String>) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!until(root.texts()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(root.texts().toString(), until(root.texts()))
+    }
+
+    private fun nodes(node: LayoutNodeImpl): List<LayoutNodeImpl> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun click(node: LayoutNodeImpl) {
+        var target = node
+        while (target.get("onClick") == null) target = target.parent
+        @Suppress("UNCHECKED_CAST")
+        (target.get("onClick") as () -> Any?).invoke()
+    }
+
+    private fun start(name: String) = runBlocking {
+        val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(name, null)).await().user!!.uid
+        FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
+            .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())
+        root = ComposeHost.compositionOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()).rootNode as LayoutNodeImpl
+    }
+
+    @Test
+    fun theFuelTabIsStillSelectedBackFromTheSettings() {
+        start("tab-kept")
+        settle { it.contains("Today") }
+        click(nodes(root).filter { it.get("kind") == "Surface" && it.get("role") == 4 }[1])
+        settle { it.contains("Fuel today") }
+        click(nodes(root).first { it.get("kind") == "Image" })
+        settle { it.contains("Snapshots") }
+        click(nodes(root).first { it.get("contentDescription") == "Back" })
+        settle { it.contains("Fuel today") && !it.contains("Snapshots") }
+    }
+}
