@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The tab scaffold's nav host (ComposeScreens.ListScreen composes it under the header and above
  * the tab bar): one destination per MainTab route, Today the start. Today is HealthDataUtils.HabitsRoute (its
- * slot holds the coach bar, which opens the coach like onRefresh),
+ * slot holds the Snapshots prompt, DashboardCardsKt.DismissiblePrompt, and the coach bar, which opens the coach like onRefresh),
  * Fuel is AppComposables.fuelScreen (its meals open through navigation, its log button is the header's
  * "Log a meal", onShare). Fitness is the workouts list (WorkoutPages.Workouts, its log button the header's
  * "Log a workout", onAction2), Progress the snapshots (SnapshotsPage.Snapshots).
@@ -49,7 +49,13 @@ public final class TabContent implements ComposableFunction {
         if (remembered == ComposerConstants.EMPTY) {
             remembered = (Callback2) graphArg -> {
                 RouteGraph graph = (RouteGraph) graphArg;
-                ScreenLambda2 coachBar = new CoachBar(onRefresh);
+                CoachBar bar = new CoachBar(onRefresh);
+                // The slot: the Snapshots prompt, whose "Take a snapshot" makes the Progress tab's capture request, then the coach bar.
+                ScreenLambda2 coachBar = (c, flags) -> {
+                    ClickAction capture = SnapshotsPage.captureRequest((Composer) c);
+                    DashboardCardsKt.DismissiblePrompt(capture, capture, Modifier3.INSTANCE, (Composer) c, 0);
+                    return bar.invoke(c, flags);
+                };
                 graph.composable(MainTab.TodayRoute.class, (entry, c) -> HealthDataUtils.HabitsRoute(onSettings, onRefresh, onNavigate,
                         onNavigate2, content, onAction, onShare, coachBar, null, (UiComposer) c, 0));
                 graph.composable(MainTab.FuelRoute.class, (entry, c) -> AppComposables.fuelScreen(navigation::invoke, onShare::invoke, null,

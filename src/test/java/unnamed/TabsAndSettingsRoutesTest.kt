@@ -86,8 +86,9 @@ class TabsAndSettingsRoutesTest {
     fun snapshotsInSettingsOpensTheReelSettingsWhoseSwitchesAreStored() = runBlocking<Unit> {
         val uid = start("reels-user")
         settle { it.contains("Stretch") }
-        click(nodes(root).first { it.get("kind") == "Image" })
-        settle { it.contains("Snapshots") }
+        // The header's avatar (the profile photo) opens the settings page; Today's own Snapshots prompt is gone then.
+        click(nodes(root).first { it.get("kind") == "Image" && it.values.containsKey("url") })
+        settle { it.containsAll(listOf("Coaching style", "Snapshots")) }
         click(root.find("Snapshots")!!)
         settle { it.containsAll(listOf("REELS", "PRIVACY", "A reel needs at least 3 photos.")) }
         val switches = nodes(root).filter { it.get("kind") == "Switch" }

@@ -15,9 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The tab scaffold keeps its tab across a full-screen route. */
+/** The tab scaffold keeps its tab across a full-screen route; Today's Snapshots prompt opens the camera. */
 @RunWith(RobolectricTestRunner::class)
-class TabKeptTest {
+class TabScaffoldRoutesTest {
     private lateinit var root: LayoutNodeImpl
 
     private fun settle(until: (List<String>) -> Boolean) {
@@ -51,9 +51,17 @@ class TabKeptTest {
         settle { it.contains("Today") }
         click(nodes(root).filter { it.get("kind") == "Surface" && it.get("role") == 4 }[1])
         settle { it.contains("Fuel today") }
-        click(nodes(root).first { it.get("kind") == "Image" })
-        settle { it.contains("Snapshots") }
+        click(nodes(root).first { it.get("kind") == "Image" && it.values.containsKey("url") })
+        settle { it.contains("Coaching style") }
         click(nodes(root).first { it.get("contentDescription") == "Back" })
-        settle { it.contains("Fuel today") && !it.contains("Snapshots") }
+        settle { it.contains("Fuel today") && !it.contains("Coaching style") }
+    }
+
+    @Test
+    fun todaysSnapshotPromptOpensTheCamera() {
+        start("today-snapshot")
+        settle { it.containsAll(listOf("Snapshots", "Take a snapshot", "Today")) }
+        click(root.find("Take a snapshot")!!)
+        settle { it.contains("Allow camera access") && !it.contains("Today") }
     }
 }
