@@ -4,7 +4,7 @@ package unnamed;
  * The tab scaffold's nav host (ComposeScreens.ListScreen composes it under the header and above
  * the tab bar): one destination per MainTab route, Today the start. Today is HealthDataUtils.HabitsRoute (its
  * slot holds the Snapshots prompt, DashboardCardsKt.DismissiblePrompt, and the coach bar, which opens the coach like onRefresh),
- * Fuel is AppComposables.fuelScreen (its meals open through navigation, its log button is the header's
+ * its onOpenProgress brings the Progress tab up; Fuel is AppComposables.fuelScreen (its meals open through navigation, its log button is the header's
  * "Log a meal", onShare). Fitness is the workouts list (WorkoutPages.Workouts, its log button the header's
  * "Log a workout", onAction2), Progress the snapshots (SnapshotsPage.Snapshots).
  */
@@ -56,8 +56,13 @@ public final class TabContent implements ComposableFunction {
                     DashboardCardsKt.DismissiblePrompt(capture, capture, Modifier3.INSTANCE, (Composer) c, 0);
                     return bar.invoke(c, flags);
                 };
+                // Today's onOpenProgress brings the Progress tab up, as its tab button does.
+                ClickAction openProgress = () -> {
+                    controller.navigateTab(MainTab.Progress.route);
+                    return UnitValue.INSTANCE;
+                };
                 graph.composable(MainTab.TodayRoute.class, (entry, c) -> HealthDataUtils.HabitsRoute(onSettings, onRefresh, onNavigate,
-                        onNavigate2, content, onAction, onShare, coachBar, null, (UiComposer) c, 0));
+                        onNavigate2, content, onAction, openProgress, coachBar, null, (UiComposer) c, 0));
                 graph.composable(MainTab.FuelRoute.class, (entry, c) -> AppComposables.fuelScreen(navigation::invoke, onShare::invoke, null,
                         (ComposerHandle) c, 0));
                 graph.composable(MainTab.FitnessRoute.class, (entry, c) -> WorkoutPages.Workouts(entry, onAction2, c));
