@@ -98,6 +98,7 @@ public class RouteController extends ActionQueue {
     }
 
     void push(RouteEntry entry) {
+        entry.controller = this;
         backStack.add(entry);
         publish();
     }

@@ -26,6 +26,8 @@ public final class RouteEntry implements ViewModelStoreOwner, HasDefaultViewMode
     ViewModelStoreOwner parent;
     /** The controller of a nav host composed in this entry's content (the tab scaffold's); set by that nav host. */
     RouteController nested;
+    /** The controller whose back stack holds this entry (a tab's content opens full-screen routes on its parent's). */
+    RouteController controller;
 
     public RouteEntry(RouteDestination destination, Object route) {
         this.destination = destination;

@@ -15,7 +15,8 @@ import com.zaltatec.app.MainActivity;
  * the habits check-in, a habit and its editor, the meal screen (Fuel's "Log a meal" scans, a meal row opens its
  * review). The routes that the requests push: the meal scan or type screen (ErrorItem, the mode; MealScreenKt),
  * the camera (FlagItem) and a reel (TextItem). Each screen's back pops. The Fitness header's "Log a workout"
- * opens the activity picker, a picked activity its workout editor, and a saved workout goes back past the picker.
+ * opens the activity picker, a picked activity its workout editor, and a saved workout goes back past the picker; a
+ * Fitness card (and its "Add sets") opens the editor of its stored session.
  */
 public final class SnapshotBlock implements Callback2 {
     public final byte kind;
@@ -83,10 +84,10 @@ public final class SnapshotBlock implements Callback2 {
         graph.composable(Habit.class, (entry, c) -> HabitScreens.HabitDetail(((Habit) entry.route).id, back::invoke,
                 id -> open(new HabitEditor((String) id)), null, c, 0));
         graph.composable(WorkoutPicker.class, (entry, c) -> WorkoutPages.ActivityPicker(entry,
-                activity -> open(new WorkoutEditor(((ActivityType) activity).id)), back::invoke, c));
+                activity -> open(new WorkoutEditor(((ActivityType) activity).id, null)), back::invoke, c));
         graph.composable(WorkoutEditor.class, (entry, c) -> WorkoutPages.WorkoutEditor(entry, ((WorkoutEditor) entry.route).activity,
-                back::invoke, () -> {
-                    // Saved: back past the picker to the workouts.
+                ((WorkoutEditor) entry.route).session, back::invoke, () -> {
+                    // Saved: back past the picker (when it opened the editor) to the workouts.
                     controller.popBackStack();
                     controller.popBackStack();
                     return UnitValue.INSTANCE;
@@ -155,13 +156,15 @@ public final class SnapshotBlock implements Callback2 {
     public static final class WorkoutPicker {
     }
 
-    /** The workout editor of a new session of the activity with this id (WorkoutPages.WorkoutEditor). */
+    /** The workout editor of a new session of the activity with this id, or of the stored session (WorkoutPages.WorkoutEditor). */
     @SerializableType
     public static final class WorkoutEditor {
         public final String activity;
+        public final String session;
 
-        public WorkoutEditor(String activity) {
+        public WorkoutEditor(String activity, String session) {
             this.activity = activity;
+            this.session = session;
         }
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  * slot holds the Snapshots prompt, DashboardCardsKt.DismissiblePrompt, and the coach bar, which opens the coach like onRefresh),
  * its onOpenProgress brings the Progress tab up; Fuel is AppComposables.fuelScreen (its meals open through navigation, its log button is the header's
  * "Log a meal", onShare). Fitness is the workouts list (WorkoutPages.Workouts, its log button the header's
- * "Log a workout", onAction2), Progress the snapshots (SnapshotsPage.Snapshots).
+ * "Log a workout"; a card opens its workout's editor), Progress the snapshots (SnapshotsPage.Snapshots).
  */
 public final class TabContent implements ComposableFunction {
     final RouteController controller;
@@ -65,7 +65,12 @@ public final class TabContent implements ComposableFunction {
                         onNavigate2, content, onAction, openProgress, coachBar, null, (UiComposer) c, 0));
                 graph.composable(MainTab.FuelRoute.class, (entry, c) -> AppComposables.fuelScreen(navigation::invoke, onShare::invoke, null,
                         (ComposerHandle) c, 0));
-                graph.composable(MainTab.FitnessRoute.class, (entry, c) -> WorkoutPages.Workouts(entry, onAction2, c));
+                // A workout card opens its session's editor, a full-screen route of the scaffold's own nav host.
+                graph.composable(MainTab.FitnessRoute.class, (entry, c) -> WorkoutPages.Workouts(entry, workout -> {
+                    ((RouteEntry) entry.parent).controller.navigate(new SnapshotBlock.WorkoutEditor(((Workout) workout).getActivityId(),
+                            ((Workout) workout).getId()));
+                    return UnitValue.INSTANCE;
+                }, c));
                 graph.composable(MainTab.ProgressRoute.class, (entry, c) -> SnapshotsPage.Snapshots(entry, c));
                 return UnitValue.INSTANCE;
             };

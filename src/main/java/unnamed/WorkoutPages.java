@@ -22,8 +22,8 @@ public final class WorkoutPages {
     private WorkoutPages() {
     }
 
-    /** The Fitness tab: the last weeks' workouts by day, newest first, each with its Delete. */
-    public static void Workouts(RouteEntry entry, ClickAction onLog, Composer composer) {
+    /** The Fitness tab: the last weeks' workouts by day, newest first, each with its Delete; a card and its "Add sets" open it (onOpen). */
+    public static void Workouts(RouteEntry entry, Callback2 onOpen, Composer composer) {
         WorkoutListViewModel viewModel = new ViewModelProvider(entry).get(WorkoutListViewModel.class);
         List<Workout> workouts = (List<Workout>) CollectionHelpers.collectAsStateWithLifecycle(viewModel.workouts, composer).getValue();
         ZoneId zone = ZoneId.systemDefault();
@@ -42,7 +42,9 @@ public final class WorkoutPages {
                 Workout shown = workout.getTitle() != null ? workout : workout.copy(workout.getId(), workout.getSource(), workout.getActivityId(),
                         workout.activityType().label, workout.getStart(), workout.getEnd(), workout.getMetrics(), workout.getDataOrigin(),
                         workout.getNotes(), workout.getEdited(), workout.getChildren());
-                new ExerciseDetailsContent(metrics(workout), shown, null, workout.activityType(), onLog, null).invoke(composer, 0);
+                ClickAction open = () -> onOpen.invoke(workout);
+                ComponentNodes.container(composer, "Card", new ExerciseDetailsContent(metrics(workout), shown, null, workout.activityType(), open,
+                        null), null, "onClick", open);
                 ClickAction delete = () -> {
                     viewModel.delete(workout);
                     return UnitValue.INSTANCE;
@@ -131,12 +133,16 @@ public final class WorkoutPages {
         ComponentNodes.close(composer);
     }
 
-    /** The editor of a new session of the given activity: its header saves it (once it has an activity and a duration), then onSaved runs. */
-    public static void WorkoutEditor(RouteEntry entry, String activity, ClickAction onBack, ClickAction onSaved, Composer composer) {
+    /**
+     * The editor of a new session of the given activity, or of the stored session with the given id: its header saves it (once it
+     * has an activity and a duration), then onSaved runs.
+     */
+    public static void WorkoutEditor(RouteEntry entry, String activity, String session, ClickAction onBack, ClickAction onSaved,
+            Composer composer) {
         ActivityEditorViewModel viewModel = new ViewModelProvider(entry).get(ActivityEditorViewModel.class);
         Object loaded = composer.rememberedValue();
         if (loaded == ComposerConstants.EMPTY) {
-            viewModel.load(null, activity);
+            viewModel.load(session, activity);
             composer.updateRememberedValue(Boolean.TRUE);
         }
         EditorState state = (EditorState) CollectionHelpers.collectAsStateWithLifecycle(viewModel.getState(), composer).getValue();

@@ -8,6 +8,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.zaltatec.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The tab scaffold keeps its tab across a full-screen route; Today's Snapshots prompt opens the camera. */
+/** The tab scaffold keeps its tab across a full-screen route; Today's Snapshots prompt opens the camera; a workout card opens its editor. */
 @RunWith(RobolectricTestRunner::class)
 class TabScaffoldRoutesTest {
     private lateinit var root: LayoutNodeImpl
@@ -38,11 +39,21 @@ class TabScaffoldRoutesTest {
         (target.get("onClick") as () -> Any?).invoke()
     }
 
+    private fun clickable(n: LayoutNodeImpl?): LayoutNodeImpl? = if (n == null || n.get("onClick") != null) n else clickable(n.parent)
+
+    /** Taps the clickable node holding the first node that shows (or is described by) the text. */
+    private fun tap(text: String) {
+        val node = { nodes(root).firstNotNullOfOrNull { if (it.get("text") == text || it.get("contentDescription") == text) clickable(it) else null } }
+        settle { node() != null }
+        click(node()!!)
+    }
+
     private fun start(name: String) = runBlocking {
         val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(name, null)).await().user!!.uid
         FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
             .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())
         root = ComposeHost.compositionOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()).rootNode as LayoutNodeImpl
+        uid
     }
 
     @Test
@@ -63,5 +74,25 @@ class TabScaffoldRoutesTest {
         settle { it.containsAll(listOf("Snapshots", "Take a snapshot", "Today")) }
         click(root.find("Take a snapshot")!!)
         settle { it.contains("Allow camera access") && !it.contains("Today") }
+    }
+
+    @Test
+    fun aWorkoutCardOpensItsEditorWhichSavesTheSameWorkout() = runBlocking<Unit> {
+        val uid = start("workout-edit")
+        settle { it.contains("Today") }
+        click(nodes(root).filter { it.get("kind") == "Surface" && it.get("role") == 4 }[2])
+        tap("Log a workout")
+        tap("Yoga")
+        tap("Save")
+        settle { it.contains("30 min") }
+        tap("Yoga")
+        val duration = { nodes(root).firstOrNull { it.get("text") == "Duration" && it.get("onIncrement") != null } }
+        settle { duration() != null }
+        @Suppress("UNCHECKED_CAST")
+        (duration()!!.get("onIncrement") as () -> Any?).invoke()
+        tap("Save")
+        settle { it.contains("35 min") && !it.contains("Save") }
+        val workouts = FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge").collection("users").document(uid).collection("workouts")
+        assertEquals(listOf("yoga"), workouts.get().await().documents.map { it.getString("activityId") })
     }
 }
