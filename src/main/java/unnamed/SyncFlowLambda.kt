@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 
-class SyncFlowLambda(private val repository: Repository, private val source: Link) :
+class SyncFlowLambda(private val repository: Repository, private val source: InitDataStore) :
     suspend () -> TimestampedValue {
 
     override suspend fun invoke(): TimestampedValue {
