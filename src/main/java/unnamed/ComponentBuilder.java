@@ -88,7 +88,8 @@ public final class ComponentBuilder {
             return new WorkoutListViewModel((WorkoutRepository) c.workoutRepository.get(), (HealthDataRepository) c.healthRepository.get());
         }
         if (modelClass == SnapshotsViewModel.class) {
-            return new SnapshotsViewModel((ImageSource2) c.imageSource.get(), (ProgressReelRepository) c.reelRepository.get());
+            return new SnapshotsViewModel((ImageSource2) c.imageSource.get(), (ProgressReelRepository) c.reelRepository.get(),
+                    (WeightRepository) c.weightRepository.get(), preferences, session);
         }
         if (modelClass == HabitViewModel.class) {
             return new HabitViewModel(session, (HabitRepository) c.habitRepository.get());

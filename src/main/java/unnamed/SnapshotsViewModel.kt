@@ -8,15 +8,37 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class SnapshotsViewModel(@JvmField val source: ImageSource2, private val reels: ProgressReelRepository) : Presenter(), PhotoStore {
+class SnapshotsViewModel(
+    @JvmField val source: ImageSource2,
+    private val reels: ProgressReelRepository,
+    weights: WeightRepository,
+    preferences: PreferenceRepository,
+    session: ViewModelScope
+) : Presenter(), PhotoStore {
+    /**
+     * The first commit's loader (SleepDetailsLoader) builds the state from the key state, the photos, the
+     * weigh-ins with the goal, the units with the reel option and the reels, and the query (none is made yet).
+     * Failing weigh-in or goal flows count as none, as the reel viewer reads them.
+     */
     @JvmField
-    val uiState: StateFlow<SnapshotsState> = combine(source.watchPhotos(), source.keyManager.state) { photos, key ->
-        SnapshotsState(key, photos.sortedByDescending { it.at })
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, SnapshotsState(ProgressState.LOADING, emptyList()))
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<SnapshotsState> = combine(
+        source.keyManager.state,
+        source.watchPhotos().map { photos -> photos.sortedByDescending { it.at } },
+        combine(weights.observeWeights().catch { emit(emptyList()) }, weights.observeWeightGoal().catch { emit(null) }) { w, goal -> a54(w, goal) },
+        combine(session.settings.map { it?.profile?.unitSystem ?: UnitSystem.METRIC }, preferences.optionEnabled, reels.watchReels()) { units, option, list ->
+            q56(units, option, list)
+        },
+        flowOf<ProgressQuery?>(null),
+        SleepDetailsLoader(null) as suspend (ProgressState, List<ImageRequest>, a54<*, *>, q56<*, *, *>, ProgressQuery?) -> SnapshotsState
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, SnapshotsState(ProgressState.LOADING, emptyList()))
 
     init {
         // The thumbnails open with this device's photo key: load it, or create one when the user has none.

@@ -70,6 +70,11 @@ public abstract class qh0 {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    /** firstOrNull(). */
+    public static <T> T B0(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /** lastOrNull(). */
     public static <T> T J0(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);

@@ -23,6 +23,11 @@ public final class SleepDetailsLoader extends nq5 implements p32 {
     }
 
     @Override
+    public final cq0 create(Object value, cq0 completion) {
+        return new SleepDetailsLoader(completion);
+    }
+
+    @Override
     public final Object c(Object progress, Object sessions, Object bundle, Object groupKey, Object query, Object continuation) {
         SleepDetailsLoader loader = new SleepDetailsLoader((cq0) continuation);
         loader.progress = (ProgressState) progress;
@@ -58,9 +63,9 @@ public final class SleepDetailsLoader extends nq5 implements p32 {
         );
 
         final boolean loading = progress == ProgressState.LOADING;
-        // A null range passes a null date, which leaves the choice to resolveSelectedDate and the
+        // A null range passes a null date, which leaves the choice to startDate and the
         // sessions.
-        final LocalDate date = AppTheme.resolveSelectedDate(range != null ? range.date : null, sessions);
+        final LocalDate date = MapUtils.startDate(range != null ? range.getStartDate() : null, sessions);
 
         // With no data points there are no rows at all.
         if (dataPoints.isEmpty())
@@ -106,7 +111,7 @@ public final class SleepDetailsLoader extends nq5 implements p32 {
         nextReel:
         for (Object item : reels) {
             final ProgressReel reel = (ProgressReel) item;
-            List tags = reel.imageIds;
+            List tags = reel.items;
             // A reel with an empty id list is dropped without checking the sessions.
             if (tags != null && tags.isEmpty())
                 continue;
