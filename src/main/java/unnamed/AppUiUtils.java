@@ -81,4 +81,9 @@ public class AppUiUtils {
     public static MotionSpec tween(int durationMillis, int mask, Easing easing) {
         return MotionSpec.tween(durationMillis, mask, easing);
     }
+
+    /** spring(stiffness, visibilityThreshold, mask) under this spelling (TokenKeys.spring). */
+    public static SpringSpec defaultSpec(float stiffness, Object visibilityThreshold, int mask) {
+        return TokenKeys.spring(stiffness, visibilityThreshold, mask);
+    }
 }

@@ -10,4 +10,9 @@ public final class Coroutines {
     public static Job launch(CoroutineScope scope, CoroutineContext context, qr0 start, Function2 block, int defaults) {
         return ed5.K(scope, context, start, block, defaults);
     }
+
+    /** first to second (Kotlin's to): the pair of a value and its label. */
+    public static a54 of(Object first, Object second) {
+        return new a54(first, second);
+    }
 }

@@ -69,4 +69,15 @@ public interface DrawScope extends Density {
     default DrawContextState drawContext() {
         return getDrawContext();
     }
+
+    /**
+     * drawRect(color, topLeft, size, alpha, blendMode) with Compose's default mask: bit 1 leaves topLeft at zero,
+     * bit 2 the size at the rest of the scope, bit 3 alpha at 1, bit 6 the blend mode at source-over (3).
+     */
+    static void fill(DrawScope scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long area = (mask & 4) != 0 ? PackedOffset.pack(PackedOffset.x(scope.getSize()) - PackedOffset.x(origin),
+                PackedOffset.y(scope.getSize()) - PackedOffset.y(origin)) : size;
+        scope.drawColorRect(color, origin, area, (mask & 8) != 0 ? 1.0f : alpha, null, (mask & 64) != 0 ? 3 : blendMode);
+    }
 }

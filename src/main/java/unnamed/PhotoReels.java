@@ -47,4 +47,14 @@ public class PhotoReels {
             int defaults) {
         ComponentNodes.leaf(composer, "Chip", "text", label, "selected", selected, "icon", icon, "onClick", onClick);
     }
+
+    /** A series sample's number value (Health Connect's double value). */
+    public static Object ofDouble(double value) {
+        return value;
+    }
+
+    /** A series sample's number value (Health Connect's long value). */
+    public static Object ofLong(long value) {
+        return value;
+    }
 }

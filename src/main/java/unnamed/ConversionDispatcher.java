@@ -2,10 +2,10 @@ package unnamed;
 
 import android.health.connect.datatypes.AggregationType;
 
-import androidx.health.platform.client.permission.Permission;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 
 // Each instance performs the conversion selected by its opcode.
 public final class ConversionDispatcher extends TypedTask implements Callback2 {
@@ -38,7 +38,7 @@ public final class ConversionDispatcher extends TypedTask implements Callback2 {
     public static final ConversionDispatcher toRateRecord = new ConversionDispatcher(1, (byte) 15);
     public static final ConversionDispatcher toAggregationNone = new ConversionDispatcher(1, (byte) 16);
 
-    public ConversionDispatcher(TypeToken token, byte opcode) {
+    public ConversionDispatcher(kotlin.jvm.internal.DefaultConstructorMarker token, byte opcode) {
         super(1);
         this.opcode = opcode;
     }
@@ -68,7 +68,7 @@ public final class ConversionDispatcher extends TypedTask implements Callback2 {
             }
             case 3: {
                 // High 32 bits hold the first float, low 32 bits the second.
-                long packed = ((PackedFloatPair)input).packed;
+                long packed = ((PackedOffset)input).packed;
                 // The cast to int keeps the low 32 bits, so the sign fill from the arithmetic
                 // shift is dropped. Example: 0x3F80000040000000 gives (1.0f, 2.0f).
                 result = new FloatPair(Float.intBitsToFloat(((int)(packed >> 32))), Float.intBitsToFloat(((int)(packed & 0xFFFFFFFFL))));
@@ -79,7 +79,7 @@ public final class ConversionDispatcher extends TypedTask implements Callback2 {
                 // Without the mask, a negative second float would sign-extend over the first.
                 // Example: -1.0f is 0xBF800000 and would fill the high half with ones. Raw bits
                 // keep NaN payloads, so opcode 3 restores the same bits.
-                result = new PackedFloatPair((((long)Float.floatToRawIntBits(pair.first)) << 32 | (((long)Float.floatToRawIntBits(pair.second)) & 0xFFFFFFFFL)));
+                result = new PackedOffset((((long)Float.floatToRawIntBits(pair.first)) << 32 | (((long)Float.floatToRawIntBits(pair.second)) & 0xFFFFFFFFL)));
                 break;
             }
             case 5: {
@@ -87,7 +87,7 @@ public final class ConversionDispatcher extends TypedTask implements Callback2 {
                 return AppUiUtils.defaultSpec(0f, null, 7);
             }
             case 6: {
-                return new LongValue(0L);
+                return new LongValue2(0L);
             }
             case 7: {
                 return Unit.INSTANCE;
@@ -115,44 +115,44 @@ public final class ConversionDispatcher extends TypedTask implements Callback2 {
             case 11: {
                 RecordedRate sample = (RecordedRate)input;
                 sample.getClass();
-                HealthRecordBuilder builder = HealthRecord.newBuilder();
+                HealthRecordBuilder builder = SeriesValue.newBuilder();
                 // Opcodes 11 to 15 differ only in the value key: rpm, bpm, power, speed or rate.
                 // The timestamp is always epoch milliseconds.
                 builder.putValue("rpm", PhotoReels.ofDouble(sample.rate));
                 builder.setTimeMillis(sample.time.toEpochMilli());
-                return (HealthRecord)builder.build();
+                return (SeriesValue)builder.build();
             }
             case 12: {
                 HeartRateSample sample = (HeartRateSample)input;
                 sample.getClass();
-                HealthRecordBuilder builder = HealthRecord.newBuilder();
+                HealthRecordBuilder builder = SeriesValue.newBuilder();
                 builder.putValue("bpm", PhotoReels.ofLong(sample.beatsPerMinute));
                 builder.setTimeMillis(sample.time.toEpochMilli());
-                return (HealthRecord)builder.build();
+                return (SeriesValue)builder.build();
             }
             case 13: {
                 PowerSample sample = (PowerSample)input;
                 sample.getClass();
-                HealthRecordBuilder builder = HealthRecord.newBuilder();
+                HealthRecordBuilder builder = SeriesValue.newBuilder();
                 builder.putValue("power", PhotoReels.ofDouble(sample.power.value()));
                 builder.setTimeMillis(sample.time.toEpochMilli());
-                return (HealthRecord)builder.build();
+                return (SeriesValue)builder.build();
             }
             case 14: {
                 SpeedSample sample = (SpeedSample)input;
                 sample.getClass();
-                HealthRecordBuilder builder = HealthRecord.newBuilder();
+                HealthRecordBuilder builder = SeriesValue.newBuilder();
                 builder.putValue("speed", PhotoReels.ofDouble(sample.speed.value()));
                 builder.setTimeMillis(sample.time.toEpochMilli());
-                return (HealthRecord)builder.build();
+                return (SeriesValue)builder.build();
             }
             case 15: {
                 RateSampleRecord sample = (RateSampleRecord)input;
                 sample.getClass();
-                HealthRecordBuilder builder = HealthRecord.newBuilder();
+                HealthRecordBuilder builder = SeriesValue.newBuilder();
                 builder.putValue("rate", PhotoReels.ofDouble(sample.rate));
                 builder.setTimeMillis(sample.time.toEpochMilli());
-                return (HealthRecord)builder.build();
+                return (SeriesValue)builder.build();
             }
             case 16: {
                 ((AggregationType)input).getClass();
@@ -182,15 +182,15 @@ public final class ConversionDispatcher extends TypedTask implements Callback2 {
                 start.getClass();
                 TimeStamp end = interval.getEndTime();
                 end.getClass();
-                return new TimeRange(start, end);
+                return new TimeSpan(start, end);
             }
             case 20: {
                 // Keeps the high 32 bits and clears the low 32. Example: 0x0000000500000007
                 // becomes 0x0000000500000000.
-                return new LongValue((((long)Integer.valueOf(((int)(((LongBox)input).value >> 32))).intValue()) << 32));
+                return new LongValue2((((long)Integer.valueOf(((int)(((LongValue2)input).value >> 32))).intValue()) << 32));
             }
             case 21: {
-                return new LongValue((((long)Integer.valueOf(((int)(((LongBox)input).value >> 32))).intValue()) << 32));
+                return new LongValue2((((long)Integer.valueOf(((int)(((LongValue2)input).value >> 32))).intValue()) << 32));
             }
             case 22: {
                 ((byte[])input).getClass();
