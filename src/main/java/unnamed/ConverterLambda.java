@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The vector conversions of the built-in enter/exit animations: kind 0 a packed offset to its (x, y)
- * vector, 1 back; kind 2 applies its function; kind 3 a float to its vector, 4 back; kind 5 a packed
- * float pair (a transform origin) to its vector, 6 back.
+ * vector, 1 back; kind 2 applies its function; kind 3 a float to its vector, 4 back (a transform origin's
+ * are ConversionDispatcher's kinds 3 and 4).
  */
 public final class ConverterLambda implements Func1 {
     final Func1 function;
@@ -29,14 +29,6 @@ public final class ConverterLambda implements Func1 {
                 return function.invoke(value);
             case 3:
                 return new float[] { (Float) value };
-            case 5: {
-                long packed = (Long) value;
-                return new float[] { Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed) };
-            }
-            case 6: {
-                float[] vector = (float[]) value;
-                return ((long) Float.floatToRawIntBits(vector[0]) << 32) | (Float.floatToRawIntBits(vector[1]) & 0xFFFFFFFFL);
-            }
             default:
                 return ((float[]) value)[0];
         }

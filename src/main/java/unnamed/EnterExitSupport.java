@@ -2,9 +2,8 @@ package unnamed;
 
 /** Helpers of the enter/exit composables. */
 public final class EnterExitSupport {
-    /** The converter of the transform-origin animation (a packed pair of fractions). */
-    public static final ValueConverter ORIGIN_CONVERTER = new ValueConverter(new ConverterLambda(null, (byte) 5),
-            new ConverterLambda(null, (byte) 6));
+    /** The converter of the transform-origin animation (a packed pair of fractions): ConversionDispatcher kinds 3 and 4. */
+    public static final ValueConverter ORIGIN_CONVERTER = new ValueConverter(ConversionDispatcher.toVector, ConversionDispatcher.toDuration);
 
     private EnterExitSupport() {
     }
