@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Kotlin's lambda base (kotlin.jvm.internal.Lambda) under its renamed name: a function object of the given arity. */
-public abstract class TypedTask extends kotlin.jvm.internal.Lambda<Object> {
-    public TypedTask(int arity) {
+import kotlin.jvm.internal.Lambda;
+
+/** A Kotlin lambda of the given arity (kotlin.jvm.internal.Lambda) under the TypedTask spelling. */
+public abstract class TypedTask extends Lambda<Object> {
+    protected TypedTask(int arity) {
         super(arity);
     }
 }
