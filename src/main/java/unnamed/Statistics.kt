@@ -9,6 +9,10 @@ object Statistics {
         weights.sortedBy { it.atMs }.groupBy { LocalDate.parse(it.localDate) }.filterKeys { !it.isAfter(today) }
             .map { (date, day) -> DataPoint(date, day.last().kg) }.sortedBy { it.date }
 
+    /** The same daily points under the name the Progress tab's loader calls (SleepDetailsLoader). */
+    @JvmStatic
+    fun dailySeries(today: LocalDate, weights: List<HighTide>): List<DataPoint> = buildPoints(today, weights)
+
     /** The average of the points after from up to to, or null without any. */
     @JvmStatic
     fun averageBetween(points: List<DataPoint>, from: LocalDate, to: LocalDate): Double? =
