@@ -96,7 +96,7 @@ class ReelViewerTest {
         // Done closes the reel back to the Progress tab it was opened over.
         @Suppress("UNCHECKED_CAST")
         (root.find("Done").get("onClick") as () -> Any?).invoke()
-        settle { root.texts().contains("Progress") }
+        settle { root.texts().containsAll(listOf("Day 1", "Week 2", "Progress")) }
         assertFalse(root.texts().toString(), root.texts().contains("Done"))
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Day 1", "Week 2", "Progress")))
     }
@@ -115,7 +115,7 @@ class ReelViewerTest {
         assertEquals(listOf("This reel isn't available", "Close"), root.texts())
         @Suppress("UNCHECKED_CAST")
         (root.find("Close").get("onClick") as () -> Any?).invoke()
-        settle { root.texts().contains("Progress") }
+        settle { root.texts() == listOf("Take a snapshot", "Progress") }
         assertEquals(listOf("Take a snapshot", "Progress"), root.texts())
     }
 }
