@@ -1,15 +1,17 @@
-// The states DataStoreHolder keeps (DataStore's in-memory cache states): not read yet, the data at a
-// version, a failed read at a version, closed for good, or a state that cannot occur.
+// A DataStore's cached state as DataStoreHolder keeps it (androidx.datastore.core's internal State,
+// which code outside the library can't name): not read yet, read data, a failed read, or closed.
 package unnamed
 
-sealed class CacheState(val version: Int)
+sealed class CacheState(@JvmField val version: Int)
 
 object UninitializedState : CacheState(-1)
 
-class DataState(version: Int) : CacheState(version)
+/** The store is closed; nothing replaces this state. */
+class FinalState(@JvmField val finalException: Throwable) : CacheState(Int.MAX_VALUE)
 
-class ReadErrorState(version: Int) : CacheState(version)
+typealias DataState = TimestampedValue
 
-class FinalState : CacheState(Int.MAX_VALUE)
+typealias ReadErrorState = FailedResult
 
-class UnexpectedState(version: Int) : CacheState(version)
+/** Any state the branches before it don't name. */
+typealias UnexpectedState = CacheState

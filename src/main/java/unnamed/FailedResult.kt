@@ -1,4 +1,4 @@
-// A failed read: the version it was at and what failed.
 package unnamed
 
-class FailedResult(val code: Int, val error: Throwable)
+/** A failed read and the version it failed at (code): the cache's read-error state. */
+class FailedResult(@JvmField val code: Int, @JvmField val error: Throwable) : CacheState(code)

@@ -48,7 +48,7 @@ import java.util.Map;
 // Maps record key classes to the matching android.health.connect platform record classes.
 public abstract class HealthRecordTypes {
     /**
-     * Keys are the values vt4.a returns for each key class (the Health Connect client's record classes), so a lookup must build its key the
+     * Keys are the values vt4.a returns for each key class, so a lookup must build its key the
      * same way. This map always holds the same 38 entries, whatever kp4 reports.
      */
     public static final Map recordTypes;

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The progress screen's query, which its state carries on; no members are read. */
+/**
+ * What the Progress tab's state was asked for (SleepDetailsLoader hands it on into ProgressUiState.query).
+ * Nothing in the app makes one yet, so SnapshotsViewModel passes none.
+ */
 public final class ProgressQuery {
+    private ProgressQuery() {
+    }
 }

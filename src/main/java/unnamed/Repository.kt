@@ -1,32 +1,30 @@
-// The store SafeFetchAction and SyncFlowLambda run against (a DataStore's read-and-initialise side):
-// reading the data, the version counter, the stored state's connection and the version store.
+// The data store that SafeFetchAction and SyncFlowLambda read (DataStoreImpl's part they call): a
+// locked or unlocked read, the version counter, the storage connection and the current data.
 package unnamed
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.StateFlow
 
 interface Repository {
-    /** The current connection to the stored state; SafeFetchAction's mode 1 sends it a request. */
-    val statusFlow: StateFlow<StatusSource>
+    /** Reads the data; locked tells whether the write lock is held. */
+    suspend fun loadPreferences(locked: Boolean): Any?
 
-    /** Reads the data (isLoading: during the first read). */
-    suspend fun loadPreferences(isLoading: Boolean): Any
-
-    /** Starts reading the version counter. */
+    /** The current version, once read. */
     fun startFetch(): Deferred<Int>
 
-    /** Reads the data with its hash and version (flag: while holding the write lock). */
-    suspend fun load(flag: Boolean): TimestampedValue
+    val statusFlow: StateFlow<Connection>
+
+    /** Reads the data as a data state (locked as in loadPreferences). */
+    suspend fun load(locked: Boolean): TimestampedValue
 
     fun versionStore(): VersionStore
-}
 
-/** Answers a request sent to the stored state. */
-fun interface StatusSource {
-    fun request(request: Request): Any?
-}
+    /** The storage connection: answers a request. */
+    interface Connection {
+        suspend fun request(request: Request): Any?
+    }
 
-/** The stored data's version counter. */
-fun interface VersionStore {
-    suspend fun currentTimestamp(): Int
+    interface VersionStore {
+        suspend fun currentTimestamp(): Int
+    }
 }

@@ -1,13 +1,15 @@
-// What SyncFlowLambda hands each pending initialisation block: the lock it shares with them, whether
-// initialisation has finished, the data so far, and the store.
 package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 
+/**
+ * What SyncFlowLambda hands each pending init block: the lock, the done flag and the current data it
+ * shares with the blocks, and the store.
+ */
 class SyncCollector(
-    val mutex: Mutex,
-    val finished: Ref.BooleanRef,
-    val data: Ref.ObjectRef<Any?>,
-    val repository: Repository,
+    @JvmField val mutex: Mutex,
+    @JvmField val done: Ref.BooleanRef,
+    @JvmField val current: Ref.ObjectRef<Any?>,
+    @JvmField val repository: Repository
 )

@@ -1,4 +1,4 @@
-// A value read from the store, with its hash and the version it was read at.
 package unnamed
 
-class TimestampedValue(val value: Any?, val timestamp: Int, val nonce: Int)
+/** Read data with its hash and the version it was read at (nonce): the cache's data state. */
+class TimestampedValue(@JvmField val value: Any?, @JvmField val timestamp: Int, @JvmField val nonce: Int) : CacheState(nonce)

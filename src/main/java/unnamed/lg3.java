@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Kotlin's map builders under their renamed names: r0 is mapOf(vararg pairs), t0 is Map.plus.
+ * Kotlin's map builders under their renamed names: r0 is mapOf(vararg pairs), t0 is Map.plus, w0 is toMap(pairs).
  */
 public abstract class lg3 {
     /** A map of the pairs in their order; a later pair wins on an equal key. */
@@ -21,12 +21,12 @@ public abstract class lg3 {
         return MapUtils.plus(first, second);
     }
 
-    /** toMap() of pairs, in their order. */
+    /** A map of the pairs in their order (toMap); a later pair wins on an equal key. */
     public static Map w0(Iterable<a54> pairs) {
-        Map map = new LinkedHashMap();
+        LinkedHashMap result = new LinkedHashMap();
         for (a54 pair : pairs) {
-            map.put(pair.a, pair.b);
+            result.put(pair.a, pair.b);
         }
-        return map;
+        return result;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** kotlin.Triple under its renamed name, its parts read as the fields a, b and c. */
+/**
+ * kotlin.Triple under its renamed name, read as the fields a, b and c (as a54 is the pair); kotlin.Triple is
+ * final and has no such fields, so this is a plain own triple.
+ */
 public final class q56<A, B, C> {
     public final A a;
     public final B b;

@@ -70,6 +70,11 @@ public abstract class qh0 {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    /** firstOrNull(). */
+    public static <T> T B0(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /** lastOrNull(). */
     public static <T> T J0(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
@@ -83,10 +88,5 @@ public abstract class qh0 {
     /** toSet(). */
     public static <T> java.util.Set<T> k1(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
-    }
-
-    /** firstOrNull(). */
-    public static <T> T B0(List<? extends T> list) {
-        return CollectionsKt.firstOrNull(list);
     }
 }
