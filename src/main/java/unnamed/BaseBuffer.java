@@ -119,4 +119,9 @@ public class BaseBuffer {
     public static java.security.Provider W() {
         return ObjectsUtil.e0();
     }
+
+    /** A generated descriptor's hash over its name, elements and type parameters (kotlinx's hashCodeImpl). */
+    public static int build(GeneratedDescriptor descriptor, Effect[] typeParameters) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
+    }
 }

@@ -57,4 +57,7 @@ public class CardComposable {
     public static void toggleCard(ValueCallback onToggle, ClickAction onDismiss, Object modifier, Composer composer, int changed) {
         ComponentNodes.leaf(composer, "ToggleCard", "modifier", modifier, "onCheckedChange", onToggle, "onDismiss", onDismiss);
     }
+
+    /** The serializers of a descriptor without a generated serializer: none (kotlinx's EMPTY_SERIALIZER_ARRAY). */
+    public static final Object EMPTY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 }

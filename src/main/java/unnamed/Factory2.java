@@ -35,4 +35,9 @@ public class Factory2 extends ClipModifiers {
     public static void render(Renderable content, Composer composer, int changed) {
         content.show(composer, changed);
     }
+
+    /** The type parameters' descriptors as an array (kotlinx's compactArray: none for no list or an empty one). */
+    public static Effect[] of(java.util.List descriptors) {
+        return descriptors == null || descriptors.isEmpty() ? new Effect[0] : (Effect[]) descriptors.toArray(new Effect[0]);
+    }
 }

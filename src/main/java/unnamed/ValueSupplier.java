@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 public final class ValueSupplier implements ClickAction {
     public final byte kind;
-    public final ValueHolder holder;
+    public final GeneratedDescriptor holder;
 
     @Override
     public final Object invoke() {
-        ValueHolder valueHolder = this.holder;
+        GeneratedDescriptor valueHolder = this.holder;
         switch (this.kind) {
             case 0:
                 Result2 result = valueHolder.result;
@@ -28,7 +28,7 @@ public final class ValueSupplier implements ClickAction {
         }
     }
 
-    public ValueSupplier(ValueHolder valueHolder, byte b) {
+    public ValueSupplier(GeneratedDescriptor valueHolder, byte b) {
         this.kind = b;
         this.holder = valueHolder;
     }
