@@ -18,8 +18,8 @@ public final class CollectionFilter extends BaseFilter {
     }
 
     @Override
-    public final Query toQuery(QueryContext queryContext) {
-        ProtoMessage[] items = new SortItem[1];
+    public final List toQuery(QueryContext queryContext) {
+        SortItem[] items = new SortItem[1];
         SortItemBuilder builder = SortItem.builder();
         // Builds the single sort item, titled with a slash followed by the group key value.
         builder.setTitle("/".concat(this.groupKey.value()));
@@ -40,7 +40,7 @@ public final class CollectionFilter extends BaseFilter {
         Iterator iterator = candidates.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            FilterCandidate candidate = (FilterCandidate) item;
+            PipelineDocument candidate = (PipelineDocument) item;
             if (candidate.isActive() && candidate.path.getCollection().equals(this.groupKey)) {
                 result.add(item);
             }
