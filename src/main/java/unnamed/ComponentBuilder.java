@@ -48,7 +48,8 @@ public final class ComponentBuilder {
                     (HealthDataRepository) c.healthRepository.get(), summaries, (ActivityEventSync) c.activityEventSync.get(),
                     (WeightDataSource) c.coachSource.get(), summaries, (HabitRepository) c.habitRepository.get(), preferences,
                     (WorkoutRepository) c.workoutRepository.get(), (WeightRepository) c.weightRepository.get(), dayStats,
-                    java.time.Clock.systemDefaultZone(), c.contextHolder.context, (FirestoreSyncRepository) c.syncRepository.get());
+                    java.time.Clock.systemDefaultZone(), c.contextHolder.context, (FirestoreSyncRepository) c.syncRepository.get(),
+                    (MealRepository) c.mealRepository.get());
         }
         if (modelClass == HabitsViewModel.class) {
             return new HabitsViewModel(session, (HabitRepository) c.habitRepository.get());

@@ -42,6 +42,7 @@ class DashboardViewModel(
     private val clock: TimeProvider,
     private val context: Context,
     @JvmField val syncRepository: FirestoreSyncRepository,
+    private val mealRepository: MealRepository,
 ) : ViewModel() {
 
     private var refreshJob: Job? = null
@@ -124,6 +125,12 @@ class DashboardViewModel(
         viewModelScope.launch {
             caloriesRepository.burnDetail().collect { detail ->
                 _uiState.update { it.copy(habits = detail) }
+            }
+        }
+        // The meals logged since yesterday are the timeline's log entries.
+        viewModelScope.launch {
+            mealRepository.observeEntries(yesterday).collect { meals ->
+                _uiState.update { it.copy(logEntries = meals.map { meal -> LogEntry(meal.loggedAt, meal.title) }) }
             }
         }
         viewModelScope.launch {

@@ -55,7 +55,13 @@ public final class SnapshotBlock implements Callback2 {
                 viewModel.tabRequestsHandled();
                 return UnitValue.INSTANCE;
             };
-            ComposeScreens.ListScreen(profile, ignore, settings, coach, coach, detail, habits, logMeal, ignore, () -> open(new WorkoutPicker()), null, habit, openMeal,
+            // The timeline's day opens the Fuel tab (that day's log); its "Log a meal" the scan screen.
+            Callback2 openDay = day -> {
+                viewModel.openFood(null);
+                return UnitValue.INSTANCE;
+            };
+            ComposeScreens.ListScreen(profile, openDay, settings, coach, coach, detail, habits, logMeal, day -> logMeal.invoke(),
+                    () -> open(new WorkoutPicker()), null, habit, openMeal,
                     onBack.key, count, handled, (UiComposer) c, 0);
         });
         graph.composable(ErrorItem.class, (entry, c) -> MealScreenKt.MealScreen(((ErrorItem) entry.route).message, null, entry, back::invoke,

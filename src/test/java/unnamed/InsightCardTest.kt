@@ -53,11 +53,11 @@ class InsightCardTest {
         val card = root.find("Your steps dipped this week").let { var n = it; while (n.get("onDismiss") == null) n = n.getParent(); n }
         assertEquals(listOf("Your steps dipped this week", "You averaged 4,100 steps, down from 6,800.", "Take a 15-minute walk after lunch."), card.texts())
 
-        // Dismissing the card hides it and marks the insight seen.
+        // Dismissing the card hides it (the insight stays on the timeline, by its title) and marks the insight seen.
         @Suppress("UNCHECKED_CAST")
         (card.get("onDismiss") as () -> Any?).invoke()
-        settle(root) { !it.contains("Your steps dipped this week") }
-        assertFalse(root.texts().toString(), root.texts().contains("Your steps dipped this week"))
+        settle(root) { !it.contains("Take a 15-minute walk after lunch.") }
+        assertFalse(root.texts().toString(), root.texts().contains("Take a 15-minute walk after lunch."))
         val stored = insight.get().await()
         assertEquals(true, stored.getBoolean("seen"))
         assertNotNull(stored.getTimestamp("seenAt"))
