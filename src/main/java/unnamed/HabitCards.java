@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Cards of the Today screen's habits section that the first commit calls but does not define
- * (HealthDataUtils.DayContent). EmptyHabits: the section's empty state, a node recording its click; the
- * caller gives no text, so it shows none. InsightCard: the featured insight;
+ * (HealthDataUtils.DayContent). EmptyHabits: the section's empty state, "Add your own habit" (the onboarding
+ * wording) opening the habits through its click. InsightCard: the featured insight;
  * HabitList: today's habits with their toggles.
  */
 public final class HabitCards {
@@ -11,7 +11,10 @@ public final class HabitCards {
     }
 
     public static void EmptyHabits(Object onClick, Composer composer, int changed) {
-        ComponentNodes.leaf(composer, "EmptyHabits", "onClick", onClick);
+        ComponentNodes.container(composer, "EmptyHabits", (ComposableFunction) (c, ch) -> {
+            label("Add your own habit", (Composer) c);
+            return UnitValue.INSTANCE;
+        }, null, "onClick", onClick);
     }
 
     private static void label(String text, Composer composer) {
@@ -38,8 +41,9 @@ public final class HabitCards {
 
     /**
      * Today's habits (job 5 tick items): a HabitList node with one HabitRow per habit showing its name, its
-     * done mark and a click that toggles it through onToggle(habit id); the meal, BMI and progress handlers are
-     * recorded on the list.
+     * done mark and a click that toggles it through onToggle(habit id), a long press opening it through
+     * onOpenMeal(habit id), then "See all N habits" (HabitListLambda's wording) opening the habits through
+     * onOpenBmi. onOpenProgress is recorded on the list: the first commit gives no row that uses it.
      */
     public static void HabitList(java.util.List habits, Callback2 onToggle, Callback2 onOpenMeal, ClickAction onOpenBmi,
             ClickAction onOpenProgress, Composer composer, int changed) {
@@ -48,10 +52,16 @@ public final class HabitCards {
                 DashboardItem item = (DashboardItem) o;
                 ClickAction toggle = () -> onToggle.invoke(item.habit.id);
                 ((Composer) c).startMovableGroup(-1403291250, item.habit.id);
-                ComponentNodes.leaf((Composer) c, "HabitRow", "text", item.habit.name, "checked", item.isDone(), "onClick", toggle);
+                ClickAction open = () -> onOpenMeal.invoke(item.habit.id);
+                ComponentNodes.leaf((Composer) c, "HabitRow", "text", item.habit.name, "checked", item.isDone(), "onClick", toggle,
+                        "onLongClick", open);
                 ((Composer) c).end(false);
             }
+            ComponentNodes.container((Composer) c, "SeeAllHabits", (ComposableFunction) (c2, ch2) -> {
+                label("See all " + habits.size() + " habits", (Composer) c2);
+                return UnitValue.INSTANCE;
+            }, null, "onClick", onOpenBmi);
             return UnitValue.INSTANCE;
-        }, null, "onOpenMeal", onOpenMeal, "onOpenBmi", onOpenBmi, "onOpenProgress", onOpenProgress);
+        }, null, "onOpenProgress", onOpenProgress);
     }
 }
