@@ -240,6 +240,11 @@ public abstract class AppComposables implements KeyedPrimitive {
         return continuation;
     }
 
+    /** A cancellable continuation over the intercepted continuation, for a caller that parks it in a channel cell. */
+    public static CancellableContinuation tryResume(ContinuationRef continuation) {
+        return new CancellableContinuation(continuation);
+    }
+
     public static FlowSource asStateFlow(CoroutineCtx context, Func2 block) {
         return Background.toFlow(new ChannelFlowBuilder(context, StartMode.DEFAULT, block, (byte) 5));
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Result.Failure;
+
 public final class ChannelIterator implements CancelHandler {
     public CancellableContinuation continuation;
-    public final ContentObserverTarget channel;
+    public final SegmentedChannel channel;
     public Object state;
 
-    public ChannelIterator(ContentObserverTarget channel) {
+    public ChannelIterator(SegmentedChannel channel) {
         this.channel = channel;
         this.state = ChannelConstants.EMPTY;
     }
@@ -20,15 +22,15 @@ public final class ChannelIterator implements CancelHandler {
         }
     }
 
-    public final Object hasNext(Continuation cont) {
+    public final Object hasNext(ContinuationRef cont) {
         try {
             Object state = this.state;
-            Symbol empty = ChannelConstants.EMPTY;
+            MarkerSymbol empty = ChannelConstants.EMPTY;
             boolean hasElement = true;
             // Any other state is an element that was already received.
             if (state == empty || state == ChannelConstants.CLOSED) {
-                AtomicReferenceFieldUpdater updater = ContentObserverTarget.SEGMENT_UPDATER;
-                ContentObserverTarget channel = this.channel;
+                AtomicReferenceFieldUpdater updater = SegmentedChannel.SEGMENT_UPDATER;
+                SegmentedChannel channel = this.channel;
                 ChannelSegment segment = (ChannelSegment) updater.get(channel);
                 while (true) {
                     if (channel.isClosedForReceive()) {
@@ -41,7 +43,7 @@ public final class ChannelIterator implements CancelHandler {
                         hasElement = false;
                         break;
                     }
-                    long index = ContentObserverTarget.INDEX_UPDATER.getAndIncrement(channel);
+                    long index = SegmentedChannel.INDEX_UPDATER.getAndIncrement(channel);
                     long segmentSize = ChannelConstants.SEGMENT_SIZE;
                     long segmentId = index / segmentSize;
                     int slot = (int) (index % segmentSize);
@@ -55,9 +57,9 @@ public final class ChannelIterator implements CancelHandler {
                         current = segment;
                     }
                     Object result = channel.updateCellReceive(current, slot, index, null);
-                    Symbol suspended = ChannelConstants.SUSPENDED;
+                    MarkerSymbol suspended = ChannelConstants.SUSPENDED;
                     if (result != suspended) {
-                        Symbol retry = ChannelConstants.RETRY;
+                        MarkerSymbol retry = ChannelConstants.RETRY;
                         if (result == retry) {
                             if (index < channel.getSendersCounter()) {
                                 current.onSlotCleaned();
@@ -79,7 +81,7 @@ public final class ChannelIterator implements CancelHandler {
                                             if (index < channel.getSendersCounter()) {
                                                 current.onSlotCleaned();
                                             }
-                                            ChannelSegment retrySegment = (ChannelSegment) ContentObserverTarget.SEGMENT_UPDATER.get(channel);
+                                            ChannelSegment retrySegment = (ChannelSegment) SegmentedChannel.SEGMENT_UPDATER.get(channel);
                                             while (true) {
                                                 if (channel.isClosedForReceive()) {
                                                     CancellableContinuation pending = this.continuation;
@@ -94,7 +96,7 @@ public final class ChannelIterator implements CancelHandler {
                                                     pending.resumeWith(new Failure(cause));
                                                     break resume;
                                                 }
-                                                long nextIndex = ContentObserverTarget.INDEX_UPDATER.getAndIncrement(channel);
+                                                long nextIndex = SegmentedChannel.INDEX_UPDATER.getAndIncrement(channel);
                                                 long nextSegmentSize = ChannelConstants.SEGMENT_SIZE;
                                                 long nextSegmentId = nextIndex / nextSegmentSize;
                                                 int nextSlot = (int) (nextIndex % nextSegmentSize);
@@ -154,7 +156,7 @@ public final class ChannelIterator implements CancelHandler {
 
     public final Object next() {
         try {
-            Symbol key;
+            MarkerSymbol key;
             Object state = this.state;
             key = ChannelConstants.EMPTY;
             if (state != key) {
