@@ -8,6 +8,11 @@ public final class Coordinates {
         this.layoutNode = layoutNode;
     }
 
+    /** A local position in root coordinates (the same position: nothing is laid out). */
+    public long localToRoot(long position) {
+        return position;
+    }
+
     /** The root coordinator of a coordinator's layout (the coordinator itself: nothing is laid out). */
     public static Coordinator rootOf(Coordinator coordinator) {
         return coordinator;

@@ -35,6 +35,17 @@ public final class NodeTraversal {
         }
     }
 
+    /** Pushes the chain heads of the node's child layout nodes, the first child last so it is taken first. */
+    public static void addChildren(NodeVector stack, ModifierNode node) {
+        LayoutNodeImpl layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            return;
+        }
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            stack.add(layoutNode.children.get(i).nodes.head);
+        }
+    }
+
     public static void visitDescendants(ModifierNode node, Function1 visitor) {
         LayoutNodeImpl layoutNode = node.layoutNode;
         if (layoutNode == null) {

@@ -19,6 +19,14 @@ public final class NodeVector {
         content[size++] = node;
     }
 
+    /** Removes and gives the node at index. */
+    public ModifierNode removeAt(int index) {
+        ModifierNode removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
+
     /** Removes and gives the last node, or null when empty. */
     public ModifierNode popOrNull() {
         if (size == 0) {

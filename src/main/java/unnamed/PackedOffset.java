@@ -20,6 +20,16 @@ public final class PackedOffset {
         return Float.intBitsToFloat((int) packed);
     }
 
+    /** The difference of two packed offsets. */
+    public static long minus(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    /** The length of a packed offset. */
+    public static float distance(long packed) {
+        return (float) Math.hypot(x(packed), y(packed));
+    }
+
     /** The sum of two packed offsets. */
     public static long plus(long a, long b) {
         return pack(x(a) + x(b), y(a) + y(b));

@@ -8,6 +8,10 @@ public class PointerChange {
     /** The pointer type (0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser). */
     public int type;
     public boolean previousPressed;
+    /** The pointer's id, its packed position and the time of this change. */
+    public long id;
+    public long position;
+    public long uptimeMillis;
 
     public void consume() {
         consumed = true;

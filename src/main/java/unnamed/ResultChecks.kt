@@ -6,4 +6,11 @@ object ResultChecks {
     fun throwOnFailure(result: Result<Any?>) {
         result.getOrThrow()
     }
+
+    /** The same for a raw result, as a suspend lambda's invokeSuspend holds it. */
+    @JvmStatic
+    @JvmName("throwOnFailureRaw")
+    fun throwOnFailure(result: Any?) {
+        CompositionLocals.throwOnFailure(result)
+    }
 }

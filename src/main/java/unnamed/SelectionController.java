@@ -10,6 +10,12 @@ public class SelectionController {
     public HandleKind handle;
     public long handlePosition;
     private Object value;
+    /** Where the current handle drag started, in root coordinates (a packed offset). */
+    public final MutableStateHolder dragStartPosition = new MutableStateHolder(null);
+    /** The selection's container once placed, and the packed positions of its start and end handles. */
+    public Coordinates containerCoordinates;
+    public long startHandlePosition;
+    public long endHandlePosition;
 
     public SelectionController(Object value, HapticHandler haptics) {
         this.value = value;
@@ -19,6 +25,19 @@ public class SelectionController {
     public void updateHandle(HandleKind kind, long position) {
         this.handle = kind;
         this.handlePosition = position;
+    }
+
+    public Coordinates containerCoordinates() {
+        return containerCoordinates;
+    }
+
+    public long handlePosition(boolean isStartHandle) {
+        return isStartHandle ? startHandlePosition : endHandlePosition;
+    }
+
+    /** A handle starts dragging at position. */
+    public void updateHandleDragging(HandleKind kind, long position) {
+        updateHandle(kind, position);
     }
 
     public Object currentValue() {

@@ -44,7 +44,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
       val target = this.target
       when (kind.toInt()) {
          0 -> {
-            val k = SelectionDragCoroutine(0.toByte(), cq, target as ScopeOwner)
+            val k = SelectionDragCoroutine(0.toByte(), cq, target as DragOffsetOwner)
             k.scope = value
             return k
          }
@@ -92,7 +92,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
       val kind = this.kind
       val main = EventPass.Main
       val initial = EventPass.Initial
-      val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+      val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
       val unit = UnitValue.INSTANCE
       val target = this.target
       var up: PointerChange? = null
@@ -101,7 +101,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
          // the offset. It then waits until an event in which every change is up, and stores the up
          // position minus the down position.
          0 -> {
-            val offsetState = (target as ScopeOwner).offsetState
+            val offsetState = (target as DragOffsetOwner).offsetState
             val currentLabel = this.label.toInt()
             var down: PointerChange
             finished@ do {
@@ -140,7 +140,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                   down = firstDown as PointerChange
                   // The offset is reset before tracking, so readers never see the previous
                   // gesture's value while this one is in progress.
-                  offsetState.value = Pair(0L)
+                  offsetState.value = PackedOffset(0L)
                   if (up != null) {
                      break@finished
                   }
@@ -164,7 +164,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                         up = event.changes[0] as PointerChange
                         break
                      }
-                     if (!PointerChanges.changedToUp(changes[i] as PointerChange)) {
+                     if (!PointerChangeChecks.changedToUp(changes[i] as PointerChange)) {
                         break
                      }
                      i++
@@ -185,8 +185,8 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                }
             } while (false)
             // For example, a down at (10, 20) and an up at (15, 26) store an offset of (5, 6).
-            val delta = Pair.minus(up!!.position, down.position)
-            offsetState.value = Pair(delta)
+            val delta = PackedOffset.minus(up!!.position, down.position)
+            offsetState.value = PackedOffset(delta)
             return unit
          }
          // Kind 1 handles a selection handle drag. When the first down arrives, it records the
@@ -234,7 +234,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                val coordinates = controller.containerCoordinates()
                // Packed pair of NaN floats when there are no coordinates.
                val rootPosition = if (coordinates != null) coordinates.localToRoot(0L) else 9205357640488583168L
-               controller.dragStartPosition.value = Pair(rootPosition)
+               controller.dragStartPosition.value = PackedOffset(rootPosition)
                val isStartHandle = handleInfo.isStartHandle
                controller.updateHandleDragging(
                   if (isStartHandle) HandleKind.SelectionStart else HandleKind.SelectionEnd,
@@ -318,7 +318,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                // The slop depends on the previous down's pointer type, so mouse and touch presses
                // can use different distances.
                val slop = TouchSlops.slopFor(viewConfiguration, previousDown.type)
-               if (Pair.distance(Pair.minus(previousDown.position, currentDown.position)) < slop) {
+               if (PackedOffset.distance(PackedOffset.minus(previousDown.position, currentDown.position)) < slop) {
                   counter.clickCount++
                } else {
                   counter.clickCount = 1
@@ -481,7 +481,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                      pressed = null
                      break
                   }
-                  if (Pair.distance(Pair.minus(pressed.position, down.position)) > pointerScope.viewConfiguration().touchSlop()) {
+                  if (PackedOffset.distance(PackedOffset.minus(pressed.position, down.position)) > pointerScope.viewConfiguration().touchSlop()) {
                      break
                   }
                   this.scope = pointerScope
@@ -502,8 +502,8 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                // directly. When several do, they are pushed onto a stack and popped in turn.
                if (!tapNode.skipFocusRequest) {
                   // Look for a focusable node among the delegates first, then among the children.
-                  var current: TreeNode? = tapNode.node
-                  var stack: ObjectVector? = null
+                  var current: ModifierNode? = tapNode.node
+                  var stack: NodeVector? = null
                   while (true) {
                      if (current == null) {
                         // Searching the children requires an attached node, and this call fails
@@ -511,7 +511,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                         if (!tapNode.node.isAttached) {
                            Preconditions.fail("visitChildren called on an unattached node")
                         }
-                        val queue = ObjectVector(0, arrayOfNulls<TreeNode>(16))
+                        val queue = NodeVector(0, arrayOfNulls<ModifierNode>(16))
                         val self = tapNode.node
                         val child = self.child
                         // With no direct child, the node's children are queued instead.
@@ -526,8 +526,8 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                               break
                            }
                            remaining--
-                           var visited: TreeNode? = queue.removeAt(remaining) as TreeNode
-                           if ((visited.aggregateChildKindSet and 0x400) == 0) {
+                           var visited: ModifierNode? = queue.removeAt(remaining) as ModifierNode
+                           if ((visited!!.aggregateChildKindSet and 0x400) == 0) {
                               NodeTraversal.addChildren(queue, visited)
                               continue
                            }
@@ -536,13 +536,13 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                                  continue@children
                               }
                               if ((visited.kindSet and 0x400) != 0) {
-                                 var pending: ObjectVector? = null
+                                 var pending: NodeVector? = null
                                  while (visited != null) {
                                     if (visited is FocusableNode) {
                                        FocusableNode.requestFocus(visited)
                                        break@search
                                     }
-                                    if ((visited.kindSet and 0x400) != 0 && visited is DelegateHolderNode) {
+                                    if ((visited.kindSet and 0x400) != 0 && visited is DelegatingNode) {
                                        var delegate = visited.delegate
                                        var count = 0
                                        while (delegate != null) {
@@ -551,7 +551,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                                                 visited = delegate
                                              } else {
                                                 if (pending == null) {
-                                                   pending = ObjectVector(0, arrayOfNulls<TreeNode>(16))
+                                                   pending = NodeVector(0, arrayOfNulls<ModifierNode>(16))
                                                 }
                                                 if (visited != null) {
                                                    pending.add(visited)
@@ -566,7 +566,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                                           continue
                                        }
                                     }
-                                    visited = NodeTraversal.pop(pending)
+                                    visited = NodeUtils.pop(pending)
                                  }
                                  continue@children
                               }
@@ -580,7 +580,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                         FocusableNode.requestFocus(current)
                         break
                      }
-                     if ((current.kindSet and 0x400) != 0 && current is DelegateHolderNode) {
+                     if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
                         var delegate = current.delegate
                         var count = 0
                         while (delegate != null) {
@@ -589,7 +589,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                                  current = delegate
                               } else {
                                  if (stack == null) {
-                                    stack = ObjectVector(0, arrayOfNulls<TreeNode>(16))
+                                    stack = NodeVector(0, arrayOfNulls<ModifierNode>(16))
                                  }
                                  if (current != null) {
                                     stack.add(current)
@@ -604,7 +604,7 @@ class SelectionDragCoroutine : BaseSuspendLambda, BinaryFunction {
                            continue
                         }
                      }
-                     current = NodeTraversal.pop(stack)
+                     current = NodeUtils.pop(stack)
                   }
                }
                // The tap fires before its change is consumed. Every later change from the same
