@@ -12,7 +12,9 @@ import java.util.List;
 public final class EmojiProcessor {
     private static volatile EmojiProcessor instance;
 
-    private final List<DeferredAction> callbacks = new ArrayList<>();
+    /** Guards callbacks for callers that unregister one. */
+    public final java.util.concurrent.locks.ReentrantReadWriteLock lock = new java.util.concurrent.locks.ReentrantReadWriteLock();
+    public final List<DeferredAction> callbacks = new ArrayList<>();
     private int loadState = 3;
 
     private EmojiProcessor() {

@@ -33,4 +33,24 @@ public abstract class Snapshot {
     public Snapshot takeNestedSnapshot(Function1 readObserver) {
         return new TransparentSnapshot(this instanceof SnapshotParent ? (SnapshotParent) this : null, readObserver, null, true, false);
     }
+
+    /** The read observer of a transparent snapshot, else null. */
+    public Function1 readObserver() {
+        if (this instanceof TransparentSnapshot) {
+            return ((TransparentSnapshot) this).readObserver;
+        }
+        if (this instanceof TransparentWriteSnapshot) {
+            return ((TransparentWriteSnapshot) this).readObserver;
+        }
+        return null;
+    }
+
+    /** Sets the read observer of a transparent snapshot; other snapshots have none. */
+    public void setReadObserver(Function1 observer) {
+        if (this instanceof TransparentSnapshot) {
+            ((TransparentSnapshot) this).readObserver = observer;
+        } else if (this instanceof TransparentWriteSnapshot) {
+            ((TransparentWriteSnapshot) this).readObserver = observer;
+        }
+    }
 }

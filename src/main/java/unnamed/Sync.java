@@ -9,6 +9,16 @@ public final class Sync {
         throw new java.util.NoSuchElementException();
     }
 
+    /** An index out of range, with message. */
+    public static void failWith(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** A listener of a type that can't hear the call (a cast that fails). */
+    public static void fail() {
+        throw new ClassCastException();
+    }
+
     /** A key of the wrong type (SmallArrayMap's non-null keys). */
     public static void abort() {
         throw new ClassCastException();

@@ -22,6 +22,7 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.functions.FirebaseFunctionsException;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -51,12 +52,6 @@ import java.util.regex.Pattern;
 
 import javax.crypto.NoSuchPaddingException;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.MediaType;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-
 import org.json.JSONObject;
 
 /**
@@ -64,7 +59,7 @@ import org.json.JSONObject;
  * method casts `value` to its own expected type. A method called on a holder of another kind
  * throws ClassCastException.
  */
-public final class SharedHolder implements Callback, CaptureResultListener, ZoomLimits, EmojiDataLoader, CompletionListener, FutureResolver, Continuation, FrameListener, FieldWriter {
+public final class SharedHolder implements HttpCallback, CaptureResultListener, ZoomLimits, EmojiDataLoader, CompletionListener, FutureResolver, Continuation, ItemsListener, FieldWriter, Iterable, java.util.function.Function, com.google.android.gms.tasks.OnSuccessListener, CipherSource {
    public static final SimpleInfoFactory EMPTY;
    public static volatile SharedHolder instance;
    public final byte kind;
@@ -129,7 +124,7 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
       }
    }
 
-   public SharedHolder(InputField field) {
+   public SharedHolder(EmojiInputField field) {
       this.kind = 2;
       ValueBox box = new ValueBox();
       box.content = new EditTextHelperImpl(field);
@@ -247,8 +242,8 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
 
    public static LazyItem itemAt(final SharedHolder holder, final int index) {
       final LazyItemProvider provider = (LazyItemProvider)holder.value;
-      StateSnapshot snapshot = Snapshots.currentSnapshot();
-      final Callback2 observer;
+      Snapshot snapshot = Snapshots.currentSnapshot();
+      final kotlin.jvm.functions.Function1 observer;
       if (snapshot != null) {
          observer = snapshot.readObserver();
       } else {
@@ -257,7 +252,7 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
 
       // The interval state is read inside the current snapshot. The finally block restores the
       // previous one even if the read throws. The observer is null when there is no snapshot.
-      StateSnapshot previous = Snapshots.enter(snapshot);
+      Snapshot previous = Snapshots.enter(snapshot);
 
       IntervalSnapshot intervals;
       try {
@@ -292,7 +287,7 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
 
    @Override
    public void onItemsChanged(FrameSource source, List first, List second) {
-      FrameListener.super.onItemsChanged(source, first, second);
+      ItemsListener.super.onItemsChanged(source, first, second);
       Iterator iterator = ((FrozenList)this.value).iterator();
       if (!iterator.hasNext()) {
          return;
@@ -314,7 +309,7 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
 
    @Override
    public void onItemsChangedAt(FrameSource source, long time, List first, List second) {
-      FrameListener.super.onItemsChangedAt(source, time, first, second);
+      ItemsListener.super.onItemsChangedAt(source, time, first, second);
       Iterator iterator = ((FrozenList)this.value).iterator();
       if (!iterator.hasNext()) {
          return;
@@ -352,9 +347,9 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
 
                   if (ObjectsUtil.areEqual(mediaType != null ? mediaType.b : null, "html")) {
                      String message = TextFormat.format("URL not found. Raw response: " + (body != null ? body.string() : null));
-                     FunctionsErrorCode.Companion.getClass();
-                     FunctionsErrorCode errorCode = ErrorCodes.fromHttpStatus(code);
-                     emitter.emitError(new FunctionsError(message, errorCode, (Object)null));
+                     FirebaseFunctionsException.Code.Companion.getClass();
+                     FirebaseFunctionsException.Code errorCode = ErrorCodes.fromHttpStatus(code);
+                     emitter.emitError(new FirebaseFunctionsException(message, errorCode, (Object)null));
                      break handled;
                   }
                }
@@ -374,14 +369,14 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
                   details = ResultDecoder.decode(error);
                } catch (Throwable e) {
                   String message = e.getMessage() + " Unexpected Response:\n" + text + " ";
-                  FunctionsErrorCode errorCode = FunctionsErrorCode.INTERNAL;
-                  emitter.emitError(new FunctionsError(message, errorCode, (Object)e));
+                  FirebaseFunctionsException.Code errorCode = FirebaseFunctionsException.Code.INTERNAL;
+                  emitter.emitError(new FirebaseFunctionsException(message, errorCode, (Object)e));
                   break handled;
                }
 
                String message = String.valueOf(details);
-               FunctionsErrorCode errorCode = FunctionsErrorCode.INTERNAL;
-               emitter.emitError(new FunctionsError(message, errorCode, details));
+               FirebaseFunctionsException.Code errorCode = FirebaseFunctionsException.Code.INTERNAL;
+               emitter.emitError(new FirebaseFunctionsException(message, errorCode, details));
             }
          }
 
@@ -434,8 +429,8 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
                } catch (Exception e) {
                   String message = e.getMessage();
                   String text = message == null ? "Error reading stream" : message;
-                  FunctionsErrorCode errorCode = FunctionsErrorCode.INTERNAL;
-                  emitter.emitError(new FunctionsError(text, errorCode, (Object)e));
+                  FirebaseFunctionsException.Code errorCode = FirebaseFunctionsException.Code.INTERNAL;
+                  emitter.emitError(new FirebaseFunctionsException(text, errorCode, (Object)e));
                }
             } catch (Throwable e) {
                try {
@@ -448,8 +443,8 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
 
             reader.close();
          } else {
-            FunctionsErrorCode errorCode = FunctionsErrorCode.INTERNAL;
-            emitter.emitError(new FunctionsError("Response body is null", errorCode, (Object)null));
+            FirebaseFunctionsException.Code errorCode = FirebaseFunctionsException.Code.INTERNAL;
+            emitter.emitError(new FirebaseFunctionsException("Response body is null", errorCode, (Object)null));
          }
          break;
       }
@@ -511,17 +506,17 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
          break;
       default:
          StreamEmitter emitter = (StreamEmitter)this.value;
-         FunctionsErrorCode errorCode;
+         FirebaseFunctionsException.Code errorCode;
          // Interrupted IO, which includes socket timeouts, maps to DEADLINE_EXCEEDED; anything
          // else is INTERNAL.
          if (e instanceof InterruptedIOException) {
-            errorCode = FunctionsErrorCode.DEADLINE_EXCEEDED;
+            errorCode = FirebaseFunctionsException.Code.DEADLINE_EXCEEDED;
          } else {
-            errorCode = FunctionsErrorCode.INTERNAL;
+            errorCode = FirebaseFunctionsException.Code.INTERNAL;
          }
 
          String message = errorCode.name();
-         emitter.emitError(new FunctionsError(message, errorCode, e));
+         emitter.emitError(new FirebaseFunctionsException(message, errorCode, e));
       }
 
    }
@@ -536,14 +531,14 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
    }
 
    public ListenableResult requestZoomFuture() {
-      EmojiManager manager = EmojiManager.get();
+      EmojiProcessor manager = EmojiProcessor.instance();
       // When loadState is 1, the result is already complete and no callback is registered.
       if (manager.loadState() == 1) {
          return new ScrollStateHolder(true);
       }
       // completed by the callback once loading finishes
       SettableResult result = ResultFutures.settable(Boolean.FALSE);
-      manager.registerCallback(new LoadCallback(result, this));
+      manager.registerCallback(new EmojiLoadCallback(result, this));
       return result;
    }
 
@@ -718,9 +713,9 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
       EmojiSpanTextWatcher watcher = (EmojiSpanTextWatcher)((EditTextHelperImpl)((ValueBox)this.value).content).textWatcher;
       // Nothing happens when the state is unchanged.
       if (watcher.enabled != enabled) {
-         if (watcher.initCallback != null) {
-            EmojiManager manager = EmojiManager.get();
-            DeferredKeyboardShow callback = watcher.initCallback;
+         if (watcher.spanWatcher != null) {
+            EmojiProcessor manager = EmojiProcessor.instance();
+            DeferredKeyboardShow callback = watcher.spanWatcher;
             manager.getClass();
             ObjectsUtil.checkNotNull(callback, "initCallback cannot be null");
             ReentrantReadWriteLock lock = manager.lock;
@@ -737,7 +732,7 @@ public final class SharedHolder implements Callback, CaptureResultListener, Zoom
          watcher.enabled = enabled;
          if (enabled) {
             // On enabling, the current load state is applied to the target again.
-            EmojiSpanTextWatcher.applyOnEnable(watcher.target, EmojiManager.get().loadState());
+            EmojiSpanTextWatcher.restoreSelection(watcher.view, EmojiProcessor.instance().loadState());
          }
       }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ItemsListener hears items from; its listeners read nothing of it. */
+public interface FrameSource {
+}

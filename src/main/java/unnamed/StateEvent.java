@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state change a CaptureResultListener hears; its listeners read nothing of it. */
+public interface StateEvent {
+}
