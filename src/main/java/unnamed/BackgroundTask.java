@@ -61,7 +61,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 case 1: {
                     cp0 backfiller = (cp0) obj;
-                    ja5 indexManager = (ja5) backfiller.c;
+                    LocalPersistencePart indexManager = (LocalPersistencePart) backfiller.c;
                     Object[] args = new Object[1];
                     args[0] = (Integer) ((w15) indexManager.c).h("Backfill Indexes", new z5(indexManager, ((byte) 15)));
                     go6.F(1, "IndexBackfiller", "Documents written: %s", args);
@@ -69,9 +69,9 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
                 case 2: {
-                    u30 owner = (u30) obj;
+                    KeyedRegistryOwner owner = (KeyedRegistryOwner) obj;
                     owner.m();
-                    d53 registry = (d53) owner.d;
+                    KeyedRegistry registry = (KeyedRegistry) owner.d;
                     Set keys = (HashSet) owner.h;
                     synchronized(registry.b) {
                         for (Object key : (keys == null ? ((HashMap) registry.c).keySet() : keys)) {
@@ -159,7 +159,7 @@ public final class BackgroundTask implements Runnable {
                         throw throwable;
                     }
                     cursor.close();
-                    ja5 localDocuments = db.d;
+                    LocalPersistencePart localDocuments = db.d;
                     for (Object userId : userIds) {
                         x96 user = new x96(((String) userId));
                         fk mutationQueue = db.e(user, db.d(user));
@@ -168,7 +168,7 @@ public final class BackgroundTask implements Runnable {
                             documentKeys.addAll(((mq3) batch).b());
                         }
                         u83 overlayCache = db.c(user);
-                        new ja5(localDocuments, mutationQueue, overlayCache, db.d(user), ((byte) 16)).d0(localDocuments.K(documentKeys));
+                        new LocalPersistencePart(localDocuments, mutationQueue, overlayCache, db.d(user), ((byte) 16)).d0(localDocuments.K(documentKeys));
                     }
                     db.b("DELETE FROM data_migrations WHERE migration_name = ?", "BUILD_OVERLAYS");
                     return;
@@ -272,10 +272,10 @@ public final class BackgroundTask implements Runnable {
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard.booleanValue()) {
-                            ((fj0) ((au6) inputMethod.c).b).d0();
+                            ((SoftwareKeyboardImpl) ((SoftwareKeyboardControllerCompat) inputMethod.c).b).d0();
                         }
                         else {
-                            ((fj0) ((au6) inputMethod.c).b).T();
+                            ((SoftwareKeyboardImpl) ((SoftwareKeyboardControllerCompat) inputMethod.c).b).T();
                         }
                     }
                     if (cu2.v(startInput, Boolean.FALSE)) {
@@ -290,7 +290,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
                 default: {
-                    uc6 connection = (uc6) obj;
+                    BoundServiceConnection connection = (BoundServiceConnection) obj;
                     ((o15) connection.e).Q(new jm6(connection));
                     return;
                 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task the background runner runs through c. */
+public interface m94 {
+    void c();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task the background runner runs through a. */
+public interface y50 {
+    void a();
+}
