@@ -194,7 +194,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 6: {
                ScheduledRunner runner = (ScheduledRunner)this.target;
-               ((TaskRunner)runner.queue).verifyCurrentThread();
+               ((AsyncQueue)runner.queue).verifyCurrentThread();
                // The task runs only if its future is still set. The future is cleared before
                // running, so a cancelled or already-run task is skipped.
                if ((ScheduledFuture)runner.future != null) {
@@ -277,7 +277,7 @@ public final class DispatchRunnable implements Runnable {
                return;
             }
             case 17: {
-               Capture capture = (Capture)((ValueBox)((Holder)this.target).ref).value;
+               Capture capture = (Capture)((ValueBox)((CaptureHolder)this.target).ref).value;
                if (capture != null) {
                   Flags flags = capture.flags;
                   PlatformCompat.checkThread();
@@ -322,7 +322,7 @@ public final class DispatchRunnable implements Runnable {
                ((ResourceCloser)this.target).close();
                return;
             case 25: {
-               DeferredTask task = (DeferredTask)this.target;
+               FinishableTask task = (FinishableTask)this.target;
                task.finished = true;
                task.notifyChanged();
                return;
@@ -346,7 +346,7 @@ public final class DispatchRunnable implements Runnable {
                return;
             }
             default: {
-               FontLoader loader = (FontLoader)this.target;
+               FontMetadataLoader loader = (FontMetadataLoader)this.target;
                // A null callback here means loading is no longer wanted. The slow font work then
                // runs outside the lock.
                synchronized (loader.lock) {
@@ -381,7 +381,7 @@ public final class DispatchRunnable implements Runnable {
                         Trace.endSection();
                      }
 
-                     MappedByteBuffer buffer = CompatUtils.mapFontFile(loader.context, font.uri);
+                     MappedByteBuffer buffer = CompatUtils.mmap(loader.context, font.uri);
                      // Either a missing mapping or a missing typeface fails the load with the same
                      // message.
                      if (buffer == null || typeface == null) {
@@ -390,7 +390,7 @@ public final class DispatchRunnable implements Runnable {
 
                      Trace.beginSection("EmojiCompat.MetadataRepo.create");
                      try {
-                        repo = new EmojiMetadataRepo(typeface, BaseBuffer.readMetadata(buffer));
+                        repo = new EmojiMetadataRepo(typeface, MetadataListReader.readMetadata(buffer));
                      } finally {
                         Trace.endSection();
                      }
@@ -401,7 +401,7 @@ public final class DispatchRunnable implements Runnable {
                   // The callback is read again under the lock because it may have been cleared
                   // while the font loaded.
                   synchronized (loader.lock) {
-                     InitCallback callback = loader.callback;
+                     MetadataRepoCallback callback = loader.callback;
                      if (callback != null) {
                         callback.onLoaded(repo);
                      }
@@ -411,7 +411,7 @@ public final class DispatchRunnable implements Runnable {
                   return;
                } catch (Throwable error) {
                   synchronized (loader.lock) {
-                     InitCallback callback = loader.callback;
+                     MetadataRepoCallback callback = loader.callback;
                      if (callback != null) {
                         callback.onFailed(error);
                      }

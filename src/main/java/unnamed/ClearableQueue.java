@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A queue emptied by DispatchRunnable kind 12. */
+public interface ClearableQueue {
+    void clear();
+}
