@@ -37,12 +37,12 @@ public final class SwitchRunnable implements Action {
                 ((Element) obj2).observers.add((Observer) obj);
                 return;
             case 2:
-                Holder holder = (Holder) obj2;
+                EntryHolder holder = (EntryHolder) obj2;
                 Entry entry = (Entry) obj;
                 holder.target.add(entry);
                 return;
             case 3:
-                ((Factory) obj2).registry.add(obj);
+                ((RegistryFactory) obj2).registry.add(obj);
                 return;
             case 4:
                 for (Element element : (List<Element>) ((AnimationStateValue) obj2).getValue()) {
@@ -50,14 +50,14 @@ public final class SwitchRunnable implements Action {
                 }
                 return;
             case 5:
-                Manager manager = (Manager) obj2;
-                Manager manager2 = (Manager) obj;
+                ListenerManager manager = (ListenerManager) obj2;
+                ListenerManager manager2 = (ListenerManager) obj;
                 manager.listeners.remove(manager2);
                 return;
             case 6:
-                Manager manager3 = (Manager) obj2;
+                KeySlotManager manager3 = (KeySlotManager) obj2;
                 Binding binding = (Binding) obj;
-                Slot slot = (Slot) binding.state.getValue();
+                KeySlot slot = (KeySlot) binding.state.getValue();
                 if (slot != null) {
                     Key key = slot.key;
                     manager3.keys.remove(key);
