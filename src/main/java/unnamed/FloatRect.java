@@ -4,7 +4,7 @@ package unnamed;
  * A rectangle of float edges. Offsets are packed longs as the callers pack them: x's float bits high, y's low
  * (Compose's Rect).
  */
-public final class FloatRect {
+public class FloatRect {
     public final float left;
     public final float top;
     public final float right;
