@@ -68,10 +68,25 @@ public final class ContentLambda implements ComposableFunction {
         this.intArg = 0;
     }
 
+    /**
+     * Kind 3: HazeComposableLambda's slot content over a one-argument callback (firstArg). The first commit gives no
+     * body for this kind, so it composes nothing.
+     */
+    public ContentLambda(Callback2 content) {
+        this.kind = 3;
+        this.firstArg = content;
+        this.secondArg = null;
+        this.serializableArg = null;
+        this.longArg = 0L;
+        this.intArg = 0;
+    }
+
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 3:
+                return unit;
             case 10: {
                 Composer composer10 = (Composer) composerObj;
                 int flags10 = ((Integer) flagsObj).intValue();

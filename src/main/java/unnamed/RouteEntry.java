@@ -18,7 +18,7 @@ import java.lang.reflect.Modifier;
  * as LocalViewModelStoreOwner): its view models live until it is popped, made by the enclosing
  * owner's factory, with the route's fields as the default arguments their SavedStateHandle reads.
  */
-public final class RouteEntry implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public final class RouteEntry implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, LayoutElement {
     public RouteDestination destination;
     public final Object route;
     final ViewModelStore store = new ViewModelStore();

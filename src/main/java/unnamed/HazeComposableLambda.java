@@ -25,7 +25,7 @@ public final class HazeComposableLambda implements Callback4 {
     public Object invoke(Object scope, Object elementObj, Object composerObj, Object flagsObj) {
         DrawLayerScope receiver = (DrawLayerScope) scope;
         LayoutElement e = (LayoutElement) elementObj;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        UiComposer composer = (UiComposer) composerObj;
         ((Integer) flagsObj).getClass();
         receiver.getClass();
         e.getClass();
