@@ -20,6 +20,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.tasks.await
 
 class ImageSource2(
@@ -85,30 +86,7 @@ class ImageSource2(
     }
 
     /** The user's photos that carry a capture time, oldest first, again on each change; none without a signed-in user. */
-    fun watchPhotos(): Flow<List<ImageRequest>> {
-        val uid = currentUserId() ?: return flowOf(emptyList())
-        return callbackFlow {
-            val registration = progressCollection(uid).addSnapshotListener { snap, error ->
-                if (error != null) {
-                    close(error)
-                    return@addSnapshotListener
-                }
-                if (snap != null) {
-                    trySend(snap.documents.mapNotNull { p ->
-                        val ts = p.getLong("takenAtMs") ?: return@mapNotNull null
-                        ImageRequest(
-                            p.id,
-                            Instant.ofEpochMilli(ts),
-                            p.getLong("width")?.toInt() ?: 0,
-                            p.getLong("height")?.toInt() ?: 0,
-                            p.getBoolean("uploaded") ?: true,
-                        )
-                    }.sortedBy { it.at })
-                }
-            }
-            awaitClose { registration.remove() }
-        }
-    }
+    fun watchPhotos(): Flow<List<ImageRequest>> = entries().map { photos -> photos.sortedBy { it.at } }
 
     /** Deletes one photo: its document, its local folder and its uploaded files; nothing without a signed-in user. */
     suspend fun delete(photoId: String) {
