@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
-import java.time.format.FormatStyle;
 
-/** The time-of-day formatter the settings rows use (the locale's short time, "8:00 PM" or "20:00"). */
+/** The time-of-day formatter the settings rows use: the composition's clock format (TimeFormats), "8:00 PM" or "20:00". */
 public final class Clock {
     private Clock() {
     }
 
     public static DateTimeFormatter current(Composer composer) {
-        return DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
+        return TimeFormats.formatter(composer);
     }
 }
