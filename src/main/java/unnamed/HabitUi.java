@@ -19,7 +19,7 @@ public final class HabitUi {
      * (state, onSwipe, onUndo, onShowStreaks, modifier, composer, changed): a SwipeDeck node recording
      * the modifier, the undo handler while a swipe can be undone and the show-streaks handler; its
      * child is the front card, the first habit not logged today, whose onSwipe(done) calls
-     * onSwipe(habit id, done).
+     * onSwipe(habit id, done), then, while a swipe can be undone, an Undo button calling onUndo.
      */
     public static void swipeDeck(HabitsUiState state, SuspendFunction onSwipe, ClickAction onUndo, ClickAction onShowStreaks,
             Object modifier, Composer composer, int changed) {
@@ -35,6 +35,11 @@ public final class HabitUi {
             Callback2 swipe = done -> onSwipe.invoke(habitId, done);
             ComponentNodes.leaf(composer, "SwipeCard", "text", front.habit.name, "icon", HabitVisuals.iconFor(front.habit.icon),
                     "color", HabitVisuals.colorFor(front.habit.color, composer), "onSwipe", swipe);
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(state.lastSwiped != null ? 1 : 0);
+        if (state.lastSwiped != null) {
+            ComponentNodes.leaf(composer, "Button", "text", "Undo", "onClick", onUndo);
         }
         composer.endGroup(false);
         ComponentNodes.close(composer);
