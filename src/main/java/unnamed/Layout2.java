@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * The settings page's composables (job 21), which the first commit calls but doesn't define: the rows of
  * the settings list and the bodies of SettingsPageContent's sections. Each emits its node with the values
- * and handlers its arguments give; the first commit gives no texts beyond those, so none are added.
+ * and handlers its arguments give; the targets and habit rows take the labels of the onboarding's GoalCard where it has them.
  */
 public final class Layout2 {
     private Layout2() {
@@ -96,11 +96,11 @@ public final class Layout2 {
     /** The habit day settings: the reset time, the reminder switch and the reminder time; each change passes a new HabitReminder to onChange. */
     public static void habitSettingsSection(HabitReminder reminder, Callback2 onChange, Composer composer, int changed) {
         ComponentNodes.open(composer, "HabitSettings");
-        ComponentNodes.leaf(composer, "TimeRow", "name", "resetTime", "value", reminder.resetDate, "onValueChange",
+        ComponentNodes.leaf(composer, "TimeRow", "name", "resetTime", "text", "New day starts at", "value", reminder.resetDate, "onValueChange",
                 (Callback2) t -> onChange.invoke(new HabitReminder((LocalTime) t, reminder.enabled, reminder.time)));
-        ComponentNodes.leaf(composer, "Switch", "name", "reminderEnabled", "checked", reminder.enabled, "onCheckedChange",
+        ComponentNodes.leaf(composer, "Switch", "name", "reminderEnabled", "text", "Habit reminder", "checked", reminder.enabled, "onCheckedChange",
                 (Callback2) on -> onChange.invoke(new HabitReminder(reminder.resetDate, (Boolean) on, reminder.time)));
-        ComponentNodes.leaf(composer, "TimeRow", "name", "reminderTime", "value", reminder.time, "onValueChange",
+        ComponentNodes.leaf(composer, "TimeRow", "name", "reminderTime", "text", "Reminder time", "value", reminder.time, "onValueChange",
                 (Callback2) t -> onChange.invoke(new HabitReminder(reminder.resetDate, reminder.enabled, (LocalTime) t)));
         ComponentNodes.close(composer);
     }
@@ -121,14 +121,15 @@ public final class Layout2 {
         ComponentNodes.close(composer);
     }
 
-    /** The daily targets: a row per target with its value; each change passes new targets to onChange. */
+    /** The daily targets: a row per target with its label (GoalCard's) and value; each change passes new targets to onChange. */
     public static void targetsSection(DailyTargets targets, Callback2 onChange, Composer composer, int changed) {
         ComponentNodes.open(composer, "Targets");
         String[] names = {"calories", "waterMl", "sleepMinutes", "steps"};
+        String[] labels = {"Calories eaten", "Water", "Sleep", "Steps"};
         int[] values = {targets.calories, targets.waterMl, targets.sleepMinutes, targets.steps};
         for (int i = 0; i < names.length; i++) {
             int keep = 15 & ~(1 << i);
-            ComponentNodes.leaf(composer, "TargetRow", "name", names[i], "value", values[i], "onValueChange",
+            ComponentNodes.leaf(composer, "TargetRow", "name", names[i], "text", labels[i], "value", values[i], "onValueChange",
                     (Callback2) v -> {
                         int n = ((Number) v).intValue();
                         return onChange.invoke(DailyGoal.copy(targets, n, n, n, n, keep));
