@@ -35,6 +35,11 @@ public class Background extends ClipModifiers {
     public static final ComposableFunction primaryContent = (composer, changed) -> UnitValue.INSTANCE;
     public static final ComposableFunction secondaryContent = (composer, changed) -> UnitValue.INSTANCE;
 
+    /** coroutineScope(block): runs the suspend block in a child scope of the caller's. */
+    public static Object withContext(kotlin.jvm.functions.Function2 block, Continuation2 continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** The converters of the built-in enter/exit animations: a packed offset and a float. */
     public static final ValueConverter OFFSET_CONVERTER = new ValueConverter(new ConverterLambda(null, (byte) 0),
             new ConverterLambda(null, (byte) 1));

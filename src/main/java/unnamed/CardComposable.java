@@ -40,6 +40,16 @@ public class CardComposable {
         ComponentNodes.leaf(composer, "CardData", "data", data, "onAction", onAction, "onBack", onBack);
     }
 
+    private static HandlerWrapper mainLooperHandler;
+
+    /** The main thread's handler (ThreadLocalProvider kind 9), made once. */
+    public static synchronized HandlerWrapper forMainLooper() {
+        if (mainLooperHandler == null) {
+            mainLooperHandler = new HandlerWrapper(new android.os.Handler(android.os.Looper.getMainLooper()));
+        }
+        return mainLooperHandler;
+    }
+
     /**
      * toggleCard(onToggle, onDismiss, modifier, composer, changed), which the first commit calls (ThemedContentLambda2
      * kind 4) but doesn't define: a ToggleCard node recording its change and dismiss handlers.
@@ -47,4 +57,7 @@ public class CardComposable {
     public static void toggleCard(ValueCallback onToggle, ClickAction onDismiss, Object modifier, Composer composer, int changed) {
         ComponentNodes.leaf(composer, "ToggleCard", "modifier", modifier, "onCheckedChange", onToggle, "onDismiss", onDismiss);
     }
+
+    /** The serializers of a descriptor without a generated serializer: none (kotlinx's EMPTY_SERIALIZER_ARRAY). */
+    public static final Object EMPTY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 }

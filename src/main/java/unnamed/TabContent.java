@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The tab scaffold's nav host (ComposeScreens.ListScreen composes it under the header and above
  * the tab bar): one destination per MainTab route, Today the start. Today is HealthDataUtils.HabitsRoute (its
- * slot holds the coach bar, which opens the coach like onRefresh),
- * Fuel is AppComposables.fuelScreen (its meals open through navigation, its log button is the header's
+ * slot holds the Snapshots prompt, DashboardCardsKt.DismissiblePrompt, and the coach bar, which opens the coach like onRefresh),
+ * its onOpenProgress brings the Progress tab up; Fuel is AppComposables.fuelScreen (its meals open through navigation, its log button is the header's
  * "Log a meal", onShare). Fitness is the workouts list (WorkoutPages.Workouts, its log button the header's
- * "Log a workout", onAction2), Progress the snapshots (SnapshotsPage.Snapshots).
+ * "Log a workout"; a card opens its workout's editor), Progress the snapshots (SnapshotsPage.Snapshots).
  */
 public final class TabContent implements ComposableFunction {
     final RouteController controller;
@@ -49,12 +49,28 @@ public final class TabContent implements ComposableFunction {
         if (remembered == ComposerConstants.EMPTY) {
             remembered = (Callback2) graphArg -> {
                 RouteGraph graph = (RouteGraph) graphArg;
-                ScreenLambda2 coachBar = new CoachBar(onRefresh);
+                CoachBar bar = new CoachBar(onRefresh);
+                // The slot: the Snapshots prompt, whose "Take a snapshot" makes the Progress tab's capture request, then the coach bar.
+                ScreenLambda2 coachBar = (c, flags) -> {
+                    ClickAction capture = SnapshotsPage.captureRequest((Composer) c);
+                    DashboardCardsKt.DismissiblePrompt(capture, capture, Modifier3.INSTANCE, (Composer) c, 0);
+                    return bar.invoke(c, flags);
+                };
+                // Today's onOpenProgress brings the Progress tab up, as its tab button does.
+                ClickAction openProgress = () -> {
+                    controller.navigateTab(MainTab.Progress.route);
+                    return UnitValue.INSTANCE;
+                };
                 graph.composable(MainTab.TodayRoute.class, (entry, c) -> HealthDataUtils.HabitsRoute(onSettings, onRefresh, onNavigate,
-                        onNavigate2, content, onAction, onShare, coachBar, null, (UiComposer) c, 0));
+                        onNavigate2, content, onAction, openProgress, coachBar, null, (UiComposer) c, 0));
                 graph.composable(MainTab.FuelRoute.class, (entry, c) -> AppComposables.fuelScreen(navigation::invoke, onShare::invoke, null,
                         (ComposerHandle) c, 0));
-                graph.composable(MainTab.FitnessRoute.class, (entry, c) -> WorkoutPages.Workouts(entry, onAction2, c));
+                // A workout card opens its session's editor, a full-screen route of the scaffold's own nav host.
+                graph.composable(MainTab.FitnessRoute.class, (entry, c) -> WorkoutPages.Workouts(entry, workout -> {
+                    ((RouteEntry) entry.parent).controller.navigate(new SnapshotBlock.WorkoutEditor(((Workout) workout).getActivityId(),
+                            ((Workout) workout).getId()));
+                    return UnitValue.INSTANCE;
+                }, c));
                 graph.composable(MainTab.ProgressRoute.class, (entry, c) -> SnapshotsPage.Snapshots(entry, c));
                 return UnitValue.INSTANCE;
             };
