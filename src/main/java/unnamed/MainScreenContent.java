@@ -42,8 +42,8 @@ public final class MainScreenContent implements ComposableFunction {
             int habits = ((Number) CollectionHelpers.collectAsStateWithLifecycle(viewModel.habitsRequests, composer).getValue()).intValue();
             FoodRequest food = (FoodRequest) CollectionHelpers.collectAsStateWithLifecycle(viewModel.foodRequests, composer).getValue();
             ProgressRequest progress = (ProgressRequest) CollectionHelpers.collectAsStateWithLifecycle(viewModel.progressRequests, composer).getValue();
-            // The insights and habits requests both bring the Today tab up: the scaffold gets their sum.
-            ComposeScreens.ProgressScreen(((ReadyState) state).profile, insights, insights + habits, food, progress, composer, 0);
+            // The insights and habits requests both bring the Today tab up (over any full-screen route): the graph and the scaffold get their sum.
+            ComposeScreens.ProgressScreen(((ReadyState) state).profile, insights + habits, insights + habits, food, progress, composer, 0);
             composer.endGroup(false);
         } else if (state instanceof SignedOut) {
             composer.startReplaceGroup(-1712195702);
