@@ -45,8 +45,9 @@ public class NotificationHelper {
         AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
         Intent intent = new Intent(context, HabitReminderReceiver.class).setAction("com.zaltatec.app.HABIT_REMINDER");
         PendingIntent pending = PendingIntent.getBroadcast(context, HABITS_ID, intent, 201326592);
-        alarmManager.cancel(pending);
+        // Setting the same pending intent replaces the armed alarm, so an armed reminder is never briefly absent.
         if (!reminder.enabled) {
+            alarmManager.cancel(pending);
             return;
         }
         ZonedDateTime now = ZonedDateTime.now();
