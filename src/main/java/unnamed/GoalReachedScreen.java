@@ -56,15 +56,15 @@ public final class GoalReachedScreen implements ComposableFunction {
             RowScopeImpl notificationHelper = RowScopeImpl.INSTANCE;
             int milestones = this.progress.milestones;
             ObjectsUtil.label(ObjectsUtil.toDisplay(unitFormatter.format(fraction)), ReelStateKt.lowerIsBetter(celebrationState.goal) ? "lost" : "gained", notificationHelper.weight(1.0f, true), composer, 0);
-            ObjectsUtil.label(String.valueOf(this.weeks), this.weeks == 1 ? "" : "weeks", notificationHelper.weight(1.0f, true), composer, 0);
+            ObjectsUtil.label(String.valueOf(this.weeks), this.weeks == 1 ? "week" : "weeks", notificationHelper.weight(1.0f, true), composer, 0);
             ObjectsUtil.label(String.valueOf(milestones), milestones == 1 ? "milestone" : "milestones", notificationHelper.weight(1.0f, true), composer, 0);
             composer.endGroup(true);
             Spacer.place(composer, LayoutModifier.height(colorPalette, 16.0f));
             String display = ObjectsUtil.toDisplay(unitFormatter.format(fraction));
-            String weeksLabel = this.weeks == 1 ? "" : "weeks";
+            String weeksLabel = this.weeks == 1 ? "week" : "weeks";
             long weekCount = this.weeks;
             boolean commander = celebrationState.commander;
-            ObjectsUtil.paragraph(commander ? "Goal hit. " + display + "" + weekCount + " " + weeksLabel + ". Now choose what's next: a new target, or hold this one." : "You did it. " + display + "" + weekCount + " " + weeksLabel + ", and you showed up for all of it. Take a moment with this one.", commander, composer, 0);
+            ObjectsUtil.paragraph(commander ? "Goal hit. " + display + " in " + weekCount + " " + weeksLabel + ". Now choose what's next: a new target, or hold this one." : "You did it. " + display + " in " + weekCount + " " + weeksLabel + ", and you showed up for all of it. Take a moment with this one.", commander, composer, 0);
             Spacer.place(composer, LayoutModifier.height(colorPalette, 20.0f));
             Modifier2 weight2 = LayoutModifier.weight(colorPalette, 1.0f);
             ButtonStyle buttonStyle = ButtonStyle.Accent;

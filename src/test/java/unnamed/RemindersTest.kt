@@ -106,6 +106,7 @@ class RemindersTest {
         assertEquals("What's for lunch?", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(listOf("Scan", "Type"), notification.actions.map { it.title.toString() })
         assertEquals("food_scan", shadowOf(notification.actions[0].actionIntent).savedIntent.getStringExtra("open"))
+        waitFor { alarmSet("com.zaltatec.app.MEAL_REMINDER") }
         assertTrue(alarmSet("com.zaltatec.app.MEAL_REMINDER"))
     }
 
