@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The tab bar's centre content (ComposeScreens.ListScreen, kind 3): one button node that runs
- * onClick; the callers give it no text.
+ * The tab bar's centre content (ComposeScreens.ListScreen, kind 3): one button node, "Coach", that runs
+ * onClick (the app's start hands ListScreen the coach screen's opener there); the callers give it no text.
  */
 public final class TabFooter implements ComposableFunction {
     public final UserProfile profile;
@@ -17,7 +17,7 @@ public final class TabFooter implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComponentNodes.leaf((Composer) composer, "Button", "onClick", onClick);
+        ComponentNodes.leaf((Composer) composer, "Button", "text", "Coach", "onClick", onClick);
         return UnitValue.INSTANCE;
     }
 }

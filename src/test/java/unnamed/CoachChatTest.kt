@@ -42,9 +42,9 @@ class CoachChatTest {
             .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
-        settle(root) { nodes(root).any { it.get("kind") == "Button" && it.get("text") == null } }
+        settle(root) { nodes(root).any { it.get("kind") == "Button" && it.get("text") == "Coach" } }
         // The tab bar's centre button opens the coach.
-        click(nodes(root).first { it.get("kind") == "Button" && it.get("text") == null && it.get("onClick") != null })
+        click(nodes(root).first { it.get("kind") == "Button" && it.get("text") == "Coach" && it.get("onClick") != null })
         settle(root) { it.contains("Ask your coach") }
         assertTrue(root.texts().toString(), root.texts().contains("Plan a light workout"))
 

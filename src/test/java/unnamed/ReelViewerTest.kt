@@ -115,7 +115,7 @@ class ReelViewerTest {
         assertEquals(listOf("This reel isn't available", "Close"), root.texts())
         @Suppress("UNCHECKED_CAST")
         (root.find("Close").get("onClick") as () -> Any?).invoke()
-        settle { root.texts() == listOf("Take a snapshot", "Progress") }
-        assertEquals(listOf("Take a snapshot", "Progress"), root.texts())
+        settle { root.texts() == listOf("Take a snapshot", "Progress", "Coach") }
+        assertEquals(listOf("Take a snapshot", "Progress", "Coach"), root.texts())
     }
 }
