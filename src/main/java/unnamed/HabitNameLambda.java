@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.zaltatec.app.R;
 import kotlin.Unit;
 
-// Two blocks of the habit screens: the habit detail header's action (a button that hands the
-// habit id to onAction), and the restart block of HabitScreens.PrivateNameSection.
+// Two blocks of the habit screens: the habit detail header's action (a pencil button, "Edit habit",
+// that hands the habit id to onAction, which opens the habit editor), and the restart block of
+// HabitScreens.PrivateNameSection.
 public final class HabitNameLambda implements ComposableFunction {
     final Callback2 callback;
     final String text;
@@ -31,7 +33,8 @@ public final class HabitNameLambda implements ComposableFunction {
             HabitScreens.PrivateNameSection(text, callback, c, ChangedFlags.update(changed | 1));
         } else {
             ClickAction onClick = () -> callback.invoke(text);
-            ComponentNodes.leaf(c, "IconButton", "onClick", onClick);
+            ComponentNodes.leaf(c, "IconButton", "icon", R.drawable.tabler_ic_pencil_outline, "contentDescription", "Edit habit",
+                    "onClick", onClick);
         }
         return Unit.INSTANCE;
     }

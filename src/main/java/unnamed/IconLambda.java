@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.zaltatec.app.R;
+
 /**
- * The content of the Health Connect icon card (HealthDataUtils.HealthConnectIcon, kind 3): a clickable icon that
- * runs the card's action (asking for the missing Health Connect permissions).
+ * The content of the Health Connect icon card (HealthDataUtils.HealthConnectIcon, kind 3): a clickable icon, the
+ * connect card's watch, saying what it does, that runs the card's action (asking for the missing Health Connect
+ * permissions).
  */
 public final class IconLambda implements ErrorHandler {
     public final ClickAction onClick;
@@ -21,7 +24,8 @@ public final class IconLambda implements ErrorHandler {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        ComponentNodes.leaf(composer, "Icon", "onClick", onClick);
+        ComponentNodes.leaf(composer, "Icon", "icon", R.drawable.tabler_ic_device_watch_outline, "text",
+                "Allow the missing Health Connect permissions", "onClick", onClick);
         return UnitValue.INSTANCE;
     }
 }

@@ -37,9 +37,12 @@ public class PhotoReels {
         ComponentNodes.leaf(composer, "Button", "text", symbol, "contentDescription", contentDescription, "onClick", onClick);
     }
 
-    /** The weigh-in sheet's weight slider: a Slider node with its value (tenths of the unit), the unit state and onValueChange. */
+    /**
+     * The weigh-in sheet's weight slider: a Slider node described as "Weight" (the sheet shows the value above it), with its
+     * value (tenths of the unit), the unit state and onValueChange.
+     */
     public static void WeightSlider(int value, StateValue unit, Callback2 onValueChange, Composer composer, int changed) {
-        ComponentNodes.leaf(composer, "Slider", "value", value, "unit", unit, "onValueChange", onValueChange);
+        ComponentNodes.leaf(composer, "Slider", "contentDescription", "Weight", "value", value, "unit", unit, "onValueChange", onValueChange);
     }
 
     /** A chip of the weigh-in sheet (a day, or "Add a note"): a Chip node with its label as text, whether it is selected, its icon and onClick. */

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The two cards of ComposeUtils.ReelsScreen (written from its caller): kind 0 the reels switch, checked by the
- * reel settings' reelsEnabled, turning reels on or off (DispatchFunction kind 2); kind 1 the privacy switch,
- * checked by progress_secure, storing it.
+ * The two cards of ComposeUtils.ReelsScreen (written from its caller): kind 0 the reels switch ("Snapshot reels",
+ * the reels' notification channel name), checked by the reel settings' reelsEnabled, turning reels on or off
+ * (DispatchFunction kind 2); kind 1 the privacy switch ("Block screenshots of progress": progress_secure sets
+ * FLAG_SECURE through ScreenPrivacy), checked by progress_secure, storing it.
  */
 public final class SettingsSectionContent implements Function3 {
     final Poster poster;
@@ -22,7 +23,7 @@ public final class SettingsSectionContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind == 0) {
-            ComponentNodes.leaf((Composer) composer, "Switch", "checked", ((SettingsState) state.getValue()).getReelsEnabled(),
+            ComponentNodes.leaf((Composer) composer, "Switch", "text", "Snapshot reels", "checked", ((SettingsState) state.getValue()).getReelsEnabled(),
                     "onCheckedChange", new DispatchFunction(1, poster, ReelsSettingsModel.class, "setReelsEnabled",
                             "setReelsEnabled(Z)V", 0, (byte) 2));
         } else {
@@ -30,7 +31,8 @@ public final class SettingsSectionContent implements Function3 {
                 poster.setProgressSecure((Boolean) secure);
                 return Unit.INSTANCE;
             };
-            ComponentNodes.leaf((Composer) composer, "Switch", "checked", state.getValue(), "onCheckedChange", onCheckedChange);
+            ComponentNodes.leaf((Composer) composer, "Switch", "text", "Block screenshots of progress", "checked", state.getValue(),
+                    "onCheckedChange", onCheckedChange);
         }
         return Unit.INSTANCE;
     }

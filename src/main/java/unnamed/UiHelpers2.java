@@ -83,12 +83,13 @@ public final class UiHelpers2 {
 
     /**
      * A rating picker (value, onSelect, onDoubleClick, modifier, composer, changed): the workout editor's effort
-     * rating. The first commit calls it but doesn't define it: a RatingPicker node recording the value (null for
-     * none), the modifier and both handlers, which take the picked rating.
+     * rating. The first commit calls it but doesn't define it: a RatingPicker node labelled "Effort" (the editor row and
+     * the workout card's chip name the rating so), recording the value (null for none), the modifier and both handlers,
+     * which take the picked rating.
      */
     public static void ratingPicker(Integer value, Callback2 onSelect, Callback2 onDoubleClick, Object modifier,
             Composer composer, int changed) {
-        ComponentNodes.leaf(composer, "RatingPicker", "value", value, "modifier", modifier, "onSelect", onSelect,
+        ComponentNodes.leaf(composer, "RatingPicker", "text", "Effort", "value", value, "modifier", modifier, "onSelect", onSelect,
                 "onDoubleClick", onDoubleClick);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The goals editor's "Weekly goal" section (GoalsScreen, kind 3): the draft's days a week, set by onValueChange. */
+/**
+ * The goals editor's "Weekly goal" section (GoalsScreen, kind 3): the draft's days a week, shown as onboarding's
+ * weekly goal shows it ("1 day a week", "4 days a week"), set by onValueChange.
+ */
 public final class WeeklyGoalLambda implements ErrorHandler {
     public final MutableFlow draft;
     public final byte kind;
@@ -19,7 +22,8 @@ public final class WeeklyGoalLambda implements ErrorHandler {
             return UnitValue.INSTANCE;
         }
         DayGoals goals = (DayGoals) draft.getValue();
-        ComponentNodes.leaf(composer, "WeeklyGoal", "value", goals.weeklyDays, "onValueChange", (Callback2) days -> {
+        ComponentNodes.leaf(composer, "WeeklyGoal", "text", goals.weeklyDays + (goals.weeklyDays == 1 ? " day a week" : " days a week"),
+                "value", goals.weeklyDays, "onValueChange", (Callback2) days -> {
             DayGoals d = (DayGoals) draft.getValue();
             draft.setValue(new DayGoals(d.excludedHabits, d.sleep, d.steps, d.meals, d.water, ((Number) days).intValue()));
             return UnitValue.INSTANCE;
