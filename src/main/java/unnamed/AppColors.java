@@ -5,11 +5,11 @@ package unnamed;
  * ThemeColors reads them); a name ThemeColors or Palette already has is that same token.
  */
 public final class AppColors {
-    public static final ThemeToken TOKEN_errorColor = ThemeToken.color("errorColor");
+    public static final ThemeToken TOKEN_errorColor = AppUiUtils.error;
     public static final ThemeToken TOKEN_freezeColor = ThemeToken.color("freezeColor");
-    public static final ThemeToken TOKEN_highlight = ThemeToken.color("highlight");
+    public static final ThemeToken TOKEN_highlight = AppUiUtils.onPrimaryContainer;
     public static final ThemeToken TOKEN_highlightBackground = ThemeToken.color("highlightBackground");
-    public static final ThemeToken TOKEN_hintText = ThemeToken.color("hintText");
+    public static final ThemeToken TOKEN_hintText = AppUiUtils.primaryContainer;
     public static final ThemeToken TOKEN_onTint = ThemeToken.color("onTint");
     public static final ThemeToken TOKEN_selectedColor = ThemeToken.color("selectedColor");
     public static final ThemeToken TOKEN_streakActiveBackground = ThemeToken.color("streakActiveBackground");

@@ -7,11 +7,11 @@ package unnamed;
 public class BackgroundColor {
     public static final ThemeToken axisLabelStyle = ThemeToken.text("axisLabelStyle");
     public static final ThemeToken defaultBackground = ThemeToken.color("defaultBackground");
-    public static final ThemeToken iconBackground = ThemeToken.color("iconBackground");
+    public static final ThemeToken iconBackground = AppUiUtils.surfaceVariant;
     public static final ThemeToken iconTint = ThemeToken.color("iconTint");
     public static final ThemeToken selectedTint = ThemeToken.color("selectedTint");
     public static final ThemeToken selectedBackground = ThemeToken.color("selectedBackground");
-    public static final ThemeToken subtitleColor = ThemeToken.color("subtitleColor");
+    public static final ThemeToken subtitleColor = AppUiUtils.onPrimary;
     public static final ThemeToken subtitleStyle = ThemeToken.text("subtitleStyle");
     public static final ThemeToken titleStyle = ThemeToken.text("titleStyle");
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Theme colours by name under the Palette spelling: each is the colours table's value for its token (ThemeColors). */
 public final class Palette {
-    public static final ThemeToken TOKEN_track = ThemeToken.color("track");
+    public static final ThemeToken TOKEN_track = AppUiUtils.outline;
 
     public static long cardColor(Composer composer) {
         return ThemeColors.cardColor(composer);

@@ -6,25 +6,25 @@ package unnamed;
  */
 public final class ThemeColors {
     public static final ThemeToken OUTLINE = AppUiUtils.outline;
-    public static final ThemeToken TOKEN_cardColor = ThemeToken.color("cardColor");
-    public static final ThemeToken TOKEN_iconBackground = ThemeToken.color("iconBackground");
+    public static final ThemeToken TOKEN_cardColor = AppUiUtils.surface;
+    public static final ThemeToken TOKEN_iconBackground = AppUiUtils.surfaceVariant;
     public static final ThemeToken TOKEN_iconTint = ThemeToken.color("iconTint");
-    public static final ThemeToken TOKEN_secondaryTextColor = ThemeToken.color("secondaryTextColor");
-    public static final ThemeToken TOKEN_secondaryText = ThemeToken.color("secondaryText");
-    public static final ThemeToken TOKEN_primaryText = ThemeToken.color("primaryText");
-    public static final ThemeToken TOKEN_mutedText = ThemeToken.color("mutedText");
+    public static final ThemeToken TOKEN_secondaryTextColor = AppUiUtils.onPrimary;
+    public static final ThemeToken TOKEN_secondaryText = AppUiUtils.onPrimary;
+    public static final ThemeToken TOKEN_primaryText = AppUiUtils.primary;
+    public static final ThemeToken TOKEN_mutedText = AppUiUtils.primaryContainer;
     public static final ThemeToken TOKEN_streakBackground = ThemeToken.color("streakBackground");
-    public static final ThemeToken TOKEN_textColor = ThemeToken.color("textColor");
-    public static final ThemeToken TOKEN_accent = ThemeToken.color("accent");
-    public static final ThemeToken TOKEN_muted = ThemeToken.color("muted");
+    public static final ThemeToken TOKEN_textColor = AppUiUtils.primary;
+    public static final ThemeToken TOKEN_accent = AppUiUtils.onPrimaryContainer;
+    public static final ThemeToken TOKEN_muted = AppUiUtils.primaryContainer;
     public static final ThemeToken TOKEN_accentContainer = ThemeToken.color("accentContainer");
-    public static final ThemeToken TOKEN_mutedContainer = ThemeToken.color("mutedContainer");
+    public static final ThemeToken TOKEN_mutedContainer = AppUiUtils.surfaceVariant;
 
-    public static final ThemeToken TOKEN_border = ThemeToken.color("border");
-    public static final ThemeToken TOKEN_errorText = ThemeToken.color("errorText");
-    public static final ThemeToken TOKEN_disabled = ThemeToken.color("disabled");
+    public static final ThemeToken TOKEN_border = AppUiUtils.outline;
+    public static final ThemeToken TOKEN_errorText = AppUiUtils.error;
+    public static final ThemeToken TOKEN_disabled = AppUiUtils.textDisabled;
     public static final ThemeToken TOKEN_bubbleBackground = ThemeToken.color("bubbleBackground");
-    public static final ThemeToken TOKEN_bodyText = ThemeToken.color("bodyText");
+    public static final ThemeToken TOKEN_bodyText = AppUiUtils.primary;
 
     private ThemeColors() {
     }

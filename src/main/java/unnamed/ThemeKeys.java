@@ -10,7 +10,7 @@ public class ThemeKeys {
     public static final ColorStyle TYPOGRAPHY = ThemeLocals.TEXT_STYLE;
     public static final ThemeToken BODY = ThemeToken.text("BODY");
     public static final ThemeToken BODY_TEXT = ThemeToken.text("BODY_TEXT");
-    public static final ThemeToken DEFAULT_TEXT_COLOR = ThemeToken.color("DEFAULT_TEXT_COLOR");
+    public static final ThemeToken DEFAULT_TEXT_COLOR = AppUiUtils.primary;
     public static final ThemeToken DISPLAY = ThemeToken.text("DISPLAY");
     public static final ThemeToken LABEL = ThemeToken.text("LABEL");
     public static final ThemeToken SMALL_TEXT = ThemeToken.text("SMALL_TEXT");

@@ -5,14 +5,14 @@ package unnamed;
  * like a theme token is that token; any other is its own, giving its default until a theme gives it a value).
  */
 public class TokenKeys {
-    public static final ThemeToken backgroundColor = ThemeToken.color("backgroundColor");
+    public static final ThemeToken backgroundColor = AppUiUtils.background;
     public static final ThemeToken bodyStyle = ThemeToken.text("bodyStyle");
     public static final ThemeToken captionStyle = ThemeToken.text("captionStyle");
     public static final ThemeToken displayStyle = ThemeToken.text("displayStyle");
     public static final ThemeToken headingStyle = ThemeToken.text("headingStyle");
     public static final ThemeToken labelStyle = ThemeToken.text("labelStyle");
-    public static final ThemeToken mutedColor = ThemeToken.color("mutedColor");
-    public static final ThemeToken surfaceColor = ThemeToken.color("surfaceColor");
+    public static final ThemeToken mutedColor = AppUiUtils.primaryContainer;
+    public static final ThemeToken surfaceColor = AppUiUtils.surface;
     public static final ThemeToken titleStyle = ThemeToken.text("titleStyle");
     public static final ThemeToken valueStyle = ThemeToken.text("valueStyle");
 

@@ -7,7 +7,7 @@ package unnamed;
 public class Utils {
     public static final ThemeToken PRIMARY = AppUiUtils.primary;
     public static final ThemeToken SURFACE = AppUiUtils.surface;
-    public static final ThemeToken TEXT_MUTED = ThemeToken.color("TEXT_MUTED");
+    public static final ThemeToken TEXT_MUTED = AppUiUtils.primaryContainer;
     public static final ThemeToken TEXT_SECONDARY = AppUiUtils.textSecondary;
     public static final ThemeToken TITLE = ThemeToken.text("TITLE");
 

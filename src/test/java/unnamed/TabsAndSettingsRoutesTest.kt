@@ -118,6 +118,15 @@ class TabsAndSettingsRoutesTest {
         settle { subtitleColour() == LightPalette.BASE }
         preferences.setTheme(Theme2.DARK)
         settle { subtitleColour() == ColorUtils.fromArgb(4294177784L) }
+        // On Today, the weight card takes the tables' card colour and the Snapshots prompt's line a text grey.
+        start("theme-today-user")
+        settle { it.contains("Tap to log a weigh-in") }
+        fun cardColour() = generateSequence(root.find("Tap to log a weigh-in")) { it.parent }.map { "${it.get("modifier")}" }
+            .first { "background[" in it }.substringAfter("background[").substringBefore(",")
+        fun textColour() = root.find("Take a snapshot")!!.get("color")
+        settle { cardColour() == ColorUtils.fromArgb(4279637533L).toString() && textColour() == ColorUtils.fromArgb(4289967046L) }
+        preferences.setTheme(Theme2.LIGHT)
+        settle { cardColour() == ColorUtils.fromArgb(4294967295L).toString() && textColour() == ColorUtils.fromArgb(4283782507L) }
         preferences.setTheme(Theme2.SYSTEM)
     }
 }
