@@ -336,7 +336,7 @@ public final class ChartRenderer implements Callback2, Callback1 {
         for (KeyValue label : (List<KeyValue>) AppComposables.listOf(labels)) {
             LocalDate date = (LocalDate) label.key;
             float anchor = ((Number) label.value).floatValue();
-            TextLayoutResult2 layout = labeler.measure(DetailScreenKt.dayMonthFormatter.format(date), labelStyle);
+            TextLayoutResult2 layout = labeler.measure(DateLabels.formatLabel(date), labelStyle);
             long size = layout.size;
             float x = CompatUtils.dateToX(left, startDate, startDay, right, date);
             float width = (int) (size >> 32);
