@@ -247,7 +247,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                NodeUpdater.set(setModifier, composer, columnMaterialized);
                LocalDate date = WeightMeasurement.dateOf(current);
                double value = current.value;
-               TextViews.text(ReelFormat.relativeDate(date, referenceDate), null, ComposeSupport.bodyStyle(composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0,
+               TextViews.text(DateLabels.relativeLabel(date, referenceDate), null, ComposeSupport.bodyStyle(composer), 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0,
                      131066);
                String details = CollectionHelpers.joinToString(ArrayHelpers.listOfNotNull(new String[]{current.note,
                      current.source == DataSource.HEALTH_CONNECT ? "From Health Connect" : null}), "", null, null,
