@@ -173,11 +173,11 @@ public final class WeighInEditContent implements ErrorHandler {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1274296341);
-                String lastValue = ReelFormat.formatValue(last.getKg(), formatter.units);
+                String lastValue = formatter.formatValue(last.getValue());
                 zone.getClass();
-                LocalDate lastDate = java.time.Instant.ofEpochMilli(last.getAtMs()).atZone(zone).toLocalDate();
+                LocalDate lastDate = last.localDate(zone);
                 today.getClass();
-                HealthDataUtils.HabitTile(Messages.concat("Last: ", lastValue, " \u00b7 ", ReelFormat.relativeDate(lastDate, today)), null, AppTheme.smallStyle(composer), 0, 0L, 0L, 0L, null,
+                HealthDataUtils.HabitTile(Messages.concat("Last: ", lastValue, " \u00b7 ", DateLabels.relativeDay(lastDate, today)), null, AppTheme.smallStyle(composer), 0, 0L, 0L, 0L, null,
                         ((ColorValue) LocalReader.read(colorsLocal, composer).resolve(RangeKeys.TEXT_TERTIARY, composer)).value, null, null, 0, 0, 0, composer, 0, 0, 130810);
                 composer.endGroup(false);
             }
