@@ -22,7 +22,7 @@ class ActivityEditorViewModel(val repository: WorkoutRepository, private val set
     val state = MutableStateFlow<EditorState?>(null)
     var latestWeight: Double? = null
     var recentSessions: List<WorkoutRecord> = emptyList()
-    var nextExerciseId = 0
+    @JvmField var nextExerciseId = 0
     val zone: ZoneId = ZoneId.systemDefault()
     var loadedSession: Workout? = null
 
@@ -56,7 +56,7 @@ class ActivityEditorViewModel(val repository: WorkoutRepository, private val set
         state.value = EditorState.copyWith(
             EditorState(s.id, s.source, s.isImported, s.externalId, s.activityType, s.title, s.date, startTime,
                 durationMinutes, s.details, s.exercises, s.caloriesEstimated, s.notes, s.unitSystem, s.tags, 0),
-            null, null, null, null, 0, null, null, false, null, s.suggestions, 0
+            null, null, null, null, 0, null, null, false, null, s.suggestions, 262143
         )
     }
 
@@ -67,7 +67,7 @@ class ActivityEditorViewModel(val repository: WorkoutRepository, private val set
         state.value = EditorState.copyWith(
             EditorState(s.id, s.source, s.isImported, s.externalId, s.activityType, s.title, s.date, s.startTime,
                 s.durationMinutes, s.details, exercises, s.caloriesEstimated, s.notes, s.unitSystem, s.tags, 0),
-            null, null, null, null, 0, null, null, false, null, s.suggestions, 0
+            null, null, null, null, 0, null, null, false, null, s.suggestions, 262143
         )
     }
 

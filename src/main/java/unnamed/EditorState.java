@@ -65,11 +65,15 @@ public final class EditorState extends ScheduleBlock {
      * The state with the given suggestions. The other arguments stand for the copy's defaulted parameters, which the
      * mask marks as kept, so every other value stays.
      */
-    public static EditorState copyWith(EditorState state, Object id, Object source, Object externalId, Object title,
+    public static EditorState copyWith(EditorState state, Object activityType, Object source, Object externalId, Object title,
             int durationMinutes, Object details, Object exercises, boolean caloriesEstimated, Object notes,
             List<WorkoutRecord> suggestions, int mask) {
-        return new EditorState(state.id, state.source, state.isImported, state.externalId, state.activityType, state.title,
-                state.date, state.startTime, state.durationMinutes, state.details, state.exercises, state.caloriesEstimated,
+        // A set mask bit keeps the state's value. The callers clear only 0x20 (the activity type) and 0x800 (the
+        // exercises), as the type picker does; 262143 keeps everything but the suggestions.
+        return new EditorState(state.id, state.source, state.isImported, state.externalId,
+                (mask & 0x20) != 0 ? state.activityType : (ActivityType) activityType, state.title,
+                state.date, state.startTime, state.durationMinutes, state.details,
+                (mask & 0x800) != 0 ? state.exercises : (List<ExerciseEntry>) exercises, state.caloriesEstimated,
                 state.notes, state.unitSystem, state.tags, suggestions);
     }
 

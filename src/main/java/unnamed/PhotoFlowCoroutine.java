@@ -325,22 +325,16 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                         current = stateFlow.getValue();
                         draft = (EditorState) current;
                         // a strength workout starts with one empty exercise
-                        if (type.category == ActivityCategory.STRENGTH && draft.exercises.isEmpty()) {
-                            final int exerciseId = viewModel.getNextExerciseId();
-                            viewModel.setNextExerciseId(exerciseId + 1);
-                            exercises = List.of(new ExerciseEntry(exerciseId, "", List.of(ExerciseSetKt.ExerciseSet())));
-                        } else {
-                            exercises = draft.exercises;
-                        }
+                        exercises = type.category == ActivityCategory.STRENGTH && draft.exercises.isEmpty()
+                                ? List.of(new ExerciseEntry(viewModel.nextExerciseId++, "", List.of(ExerciseSetKt.ExerciseSet())))
+                                : draft.exercises;
                         history = viewModel.getRecentSessions();
                         id = type.id;
                         // The history instant combines the draft's date and time in the view
                         // model's zone.
                         instant = draft.date.atTime(draft.startTime).atZone(viewModel.getZone()).toInstant();
                     } while (!stateFlow.compareAndSet(current,
-                            EditorState.copyWith(new EditorState(draft.id, draft.source, draft.isImported, draft.externalId, type, draft.title,
-                                    draft.date, draft.startTime, draft.durationMinutes, draft.details, exercises, draft.caloriesEstimated,
-                                    draft.notes, draft.unitSystem, draft.tags, 0), null, null, null, null, 0, null, null, false, null,
+                            EditorState.copyWith(draft, type, null, null, null, 0, null, exercises, false, null,
                                     SessionSuggestions.build(history, id, instant, draft.id), 260063)));
                     // These run once, after the loop ends, and only when the type id was non-null.
                     viewModel.recomputeEstimates();

@@ -22,7 +22,7 @@ public final class SaveLambda implements Callback2 {
             EditorState rated = new EditorState(s.id, s.source, s.isImported, s.externalId, s.activityType, s.title, s.date,
                     s.startTime, s.durationMinutes, details, s.exercises, s.caloriesEstimated, s.notes, s.unitSystem, s.tags, 0);
             editor.getState().setValue(EditorState.copyWith(rated, null, null, null, null, 0, null, null, false, null,
-                    s.suggestions, 0));
+                    s.suggestions, 262143));
         }
         return Unit.INSTANCE;
     }
