@@ -73,7 +73,7 @@ open class HealthViewModel(
         // Waits for every preload started in this scope before the state is published.
         coroutineScope { preloadRecords(reelRecords, this@HealthViewModel) }
         val today: LocalDate = LocalDate.now()
-        val series: List<WeightLogDto> = WeightProgress.dailyEntries(weights, today, ZoneId.systemDefault())
+        val series: List<DataPoint> = Statistics.buildPoints(today, weights)
         val targetDate: LocalDate? = MapUtils.startDate(goal?.startDate, records)
         val startDate: LocalDate = targetDate ?: reelRecords.first().date
         // Each record gets the latest value dated on or before it.
@@ -82,7 +82,7 @@ open class HealthViewModel(
         } else {
             reelRecords.mapNotNull { record ->
                 if (!record.date.isBefore(series.first().date)) {
-                    val entry: WeightLogDto? = series.lastOrNull { !it.date.isAfter(record.date) } ?: series.firstOrNull()
+                    val entry: DataPoint? = series.lastOrNull { !it.date.isAfter(record.date) } ?: series.firstOrNull()
                     entry?.value?.let { record.id to it.toDouble() }
                 } else {
                     null
