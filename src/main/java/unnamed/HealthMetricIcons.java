@@ -6,6 +6,12 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class HealthMetricIcons {
+    /** The form text field (FormFields.textField) under the spelling the onboarding habit picker calls. */
+    public static void textField(TextFieldState2 state, String placeholder, Object modifier, int keyboardType,
+            Object onSubmit, Composer composer, int changed, int defaults) {
+        FormFields.textField(state, placeholder, modifier, keyboardType, onSubmit, composer, changed, defaults);
+    }
+
     public static final List ICONS;
     public static final Map ICON_BY_NAME;
     public static final List NAMES;

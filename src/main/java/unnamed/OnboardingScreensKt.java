@@ -1010,7 +1010,7 @@ public abstract class OnboardingScreensKt {
             Updater.set(setLocalMap, composer, rowLocalMap);
             ComposeSupport.setCompositeKey(rowHashCode, composer, setCompositeKey, composer);
             // The text field and the plus button share the same add action.
-            FormFields.textField(fieldState, "Add your own habit",
+            HealthMetricIcons.textField(fieldState, "Add your own habit",
                     Formats.weighted(composer, rowModifier, setModifier, 1.0F, true), 0, onAdd, composer, 48, 8);
             Spacers.spacer(composer, LayoutModifier.width(empty, 10.0F));
             // The plus button is enabled only while fewer than 8 habits are selected.
