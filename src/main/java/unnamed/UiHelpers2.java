@@ -6,6 +6,12 @@ import kotlin.reflect.KClass;
 
 /** Static helpers under the UiHelpers2 spelling: logDebug is Log.d; getJavaClass is Kotlin's KClass.java. */
 public final class UiHelpers2 {
+    /** The form text field (FormFields.textField) under the spelling the weigh-in note calls. */
+    public static void selectorButton(TextFieldState2 state, String placeholder, Object modifier, int keyboardType,
+            Object onSubmit, Composer composer, int changed, int defaults) {
+        FormFields.textField(state, placeholder, modifier, keyboardType, onSubmit, composer, changed, defaults);
+    }
+
     private UiHelpers2() {
     }
 

@@ -263,7 +263,7 @@ public final class WeighInEditContent implements ErrorHandler {
             // Once expanded, the note field stays open. Nothing in this body sets the flag back.
             if (expanded) {
                 composer.startReplaceGroup(2109601843);
-                FormFields.textField(note, "Note (e.g. after a late dinner)", null, 120, null, composer, 3120, 20);
+                UiHelpers2.selectorButton(note, "Note (e.g. after a late dinner)", null, 120, null, composer, 3120, 20);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2109712947);
