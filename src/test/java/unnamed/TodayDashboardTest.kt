@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
 import androidx.health.connect.client.records.DistanceRecord
@@ -101,5 +102,27 @@ class TodayDashboardTest {
         assertEquals(texts.toString(), listOf("Resting heart rate", "61 bpm"), card("Resting heart rate"))
         // Last night's sleep and today's steps meet the day's goals (7 h, 10,000 steps): the strip ticks both.
         assertTrue(texts.toString(), texts.contains("2 of 3 done"))
+    }
+
+    @Test
+    fun withoutACurrentHealthConnectTodayOffersThePlayStore() = runBlocking<Unit> {
+        val app = RuntimeEnvironment.getApplication()
+        val store = HealthConnectStore.get(app)
+        store.sdkStatus = HealthConnectClient.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED
+        try {
+            val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("today-install", null)).await().user!!.uid
+            FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
+                .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
+            settle(root) { it.contains("Open Play Store") }
+            assertTrue(root.texts().toString(), root.texts().contains("Install Health Connect"))
+            assertFalse(root.texts().toString(), root.texts().contains("Connect Health Connect"))
+            click(root.find("Open Play Store"))
+            val opened = shadowOf(activity).nextStartedActivity
+            assertTrue(opened.toString(), opened.data.toString().startsWith("market://details?id="))
+        } finally {
+            store.sdkStatus = HealthConnectClient.SDK_AVAILABLE
+        }
     }
 }

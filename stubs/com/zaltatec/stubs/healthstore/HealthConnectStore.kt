@@ -49,8 +49,12 @@ class HealthConnectStore(private val packageName: String) : HealthConnectClient,
 
     override val permissionController: PermissionController get() = this
 
-    /** This device has Health Connect installed and current, as HealthConnectClient.getSdkStatus would report. */
-    val sdkStatus: Int get() = HealthConnectClient.SDK_AVAILABLE
+    /**
+     * What HealthConnectClient.getSdkStatus reports on this device: installed and current unless a test
+     * sets another status (not installed, an update required).
+     */
+    @Volatile
+    var sdkStatus: Int = HealthConnectClient.SDK_AVAILABLE
 
     override suspend fun getGrantedPermissions(): Set<String> = granted
 
