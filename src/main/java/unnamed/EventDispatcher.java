@@ -194,7 +194,7 @@ public final class EventDispatcher implements EventListener {
             Object obj6 = map2 != null ? map2.get("time") : null;
             LocalTime reminderTime = FirestoreSyncRepository.Companion.parseTime(obj6 instanceof String ? (String) obj6 : null);
             if (reminderTime == null) {
-              reminderTime = HabitReminder.DEFAULT_TIME;
+              reminderTime = HabitReminder.DEFAULT_REMINDER_TIME;
             }
             HabitReminder habitReminder = new HabitReminder(parseTime, reminderEnabled, reminderTime);
             String string5 = snapshot5.getString("coachStyle");

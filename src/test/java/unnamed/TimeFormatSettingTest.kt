@@ -41,12 +41,12 @@ class TimeFormatSettingTest {
         root = ComposeHost.compositionOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()).rootNode as LayoutNodeImpl
         settle { nodes(root).any { it.get("kind") == "Image" } }
         click(nodes(root).first { it.get("kind") == "Image" })
-        settle { it.contains("Resets 8:00 PM") }
+        settle { it.contains("Resets 4:00 AM") }
         click(root.find("Time format"))
         settle { it.contains("24-hour") }
         click(root.find("24-hour"))
         settle { root.find("24-hour").get("selected") == true }
         click(nodes(root).first { it.get("contentDescription") == "Back" })
-        settle { it.contains("Resets 20:00") }
+        settle { it.contains("Resets 04:00") }
     }
 }
