@@ -75,7 +75,8 @@ public class ComposableLambda implements ComposableFunction, i32, Function3<Obje
     /** The lambda remembered at this point of the composition, its block brought up to date. */
     static tk0 remember(int key, Object block, Composer composer) {
         Object slot = composer.rememberedValue();
-        if (slot == ComposerConstants.EMPTY) {
+        // A slot that holds something else (a skipped changed() shifted this group's slots) is taken over.
+        if (!(slot instanceof tk0)) {
             slot = new tk0(key, true, block);
             composer.updateRememberedValue(slot);
         } else {
