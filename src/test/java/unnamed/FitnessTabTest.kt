@@ -94,5 +94,22 @@ class FitnessTabTest {
         settle { !root.texts().contains("Run") }
         assertTrue(root.texts().toString(), root.texts().contains("Yoga") && !root.texts().contains("Run"))
         assertEquals(listOf("yoga"), workouts.get().await().documents.map { it.getString("activityId") })
+
+        // A strength workout: its title and one set typed into the editor's fields, saved, shown on its card.
+        tap("Log a workout")
+        tap("Weight training")
+        for ((field, value) in listOf("Title" to "Leg day", "Reps" to "8", "Weight (kg)" to "60")) {
+            val node = { nodes(root).firstOrNull { it.get("kind") == "TextField" && it.get("placeholder") == field } }
+            settle { node() != null }
+            @Suppress("UNCHECKED_CAST")
+            (node()!!.get("onValueChange") as (Any?) -> Any?).invoke(value)
+            settle { nodes(root).any { it.get("placeholder") == field && it.get("text") == value } }
+        }
+        tap("Save")
+        settle { !root.texts().contains("Save") }
+        assertTrue(root.texts().toString(), root.texts().contains("Leg day") && !root.texts().contains("Add sets"))
+        val leg = workouts.get().await().documents.first { it.getString("activityId") == "weights" }
+        assertEquals(listOf(mapOf("name" to "", "sets" to listOf(mapOf("reps" to 8L, "weightKg" to 60.0)))),
+            (leg.get("metrics") as Map<*, *>)["exercises"])
     }
 }
