@@ -37,8 +37,6 @@ public final class SnapshotBlock implements Callback2 {
     public Object invoke(Object graphArg) {
         RouteGraph graph = (RouteGraph) graphArg;
         s22 back = controller::popBackStack;
-        ClickAction none = () -> UnitValue.INSTANCE;
-        Callback2 ignore = value -> UnitValue.INSTANCE;
         ClickAction coach = () -> open(new CoachScreenRoute());
         ClickAction settings = () -> open(new Settings());
         Callback2 detail = metric -> open(metric == null ? new Settings() : new Detail((MetricType2) metric));
@@ -73,7 +71,18 @@ public final class SnapshotBlock implements Callback2 {
         graph.composable(CoachScreenRoute.class, (entry, c) -> CoachScreenKt.CoachScreen(back::invoke, null, c, 0));
         graph.composable(Detail.class, (entry, c) -> {
             if (((Detail) entry.route).metric != MetricType2.WEIGHT) {
-                DetailScreenKt.DetailScreen(back::invoke, ignore, null, c, 0);
+                // The app logs no steps, sleep, energy or heart rate of its own: their action opens Health Connect,
+                // where they are kept.
+                android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+                DetailScreenKt.DetailScreen(back::invoke, metric -> {
+                    try {
+                        context.startActivity(new android.content.Intent(
+                                androidx.health.connect.client.HealthConnectClient.getHealthConnectSettingsAction()));
+                    } catch (android.content.ActivityNotFoundException noHealthConnect) {
+                        // No Health Connect app to open on this device.
+                    }
+                    return UnitValue.INSTANCE;
+                }, null, c, 0);
                 return;
             }
             // The Weight detail's action logs a weigh-in; its weigh-ins, sheets and goal celebration follow.

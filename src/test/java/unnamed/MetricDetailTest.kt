@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
@@ -80,6 +81,9 @@ class MetricDetailTest {
         click(node(root) { it.get("kind") == "WorkoutChart" }, "onSelect", 4)
         settle(root) { it.contains("↑74%") }
         assertEquals(root.texts().toString(), listOf("8,000", "Steps", "↑74%"), root.texts().subList(12, 15))
+        // Steps are kept in Health Connect: the header's Add opens it.
+        click(root.find("Add"))
+        assertEquals(HealthConnectClient::class.java.getMethod("getHealthConnectSettingsAction").invoke(null), shadowOf(activity).nextStartedActivity.action)
 
         // The month: three days with data, the latest week against the one before.
         click(root.find("Month"))
