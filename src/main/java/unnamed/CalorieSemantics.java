@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The semantics block of the fuel summary's calorie ring, keyed on what was eaten and the target;
- * both stay readable on the recorded semantics element (the stand-in has no semantics receiver to fill).
+ * both stay readable on the recorded semantics element (it sets nothing on the node).
  */
 public final class CalorieSemantics implements Func1 {
     public final Nutrients consumed;

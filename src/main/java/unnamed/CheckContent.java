@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The content of the weight import prompt's toggle row (UiHelpers.showWeightImportPrompt, a row of checkbox
- * role): a Checkbox node showing the toggle it captured. The first commit gives the row no label text, so it
- * shows none.
+ * role): a Checkbox node showing the toggle it captured, labelled with what it does: new weigh-ins are
+ * written to Health Connect too.
  */
 public final class CheckContent implements ComposableFunction {
     final MutableStateHolder toggle;
@@ -16,7 +16,8 @@ public final class CheckContent implements ComposableFunction {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            ComponentNodes.leaf(c, "Checkbox", "checked", toggle.getValue());
+            ComponentNodes.leaf(c, "Checkbox", "text", "Also write new weigh-ins to Health Connect", "checked",
+                    toggle.getValue());
         } else {
             c.skipToGroupEnd();
         }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The semantics block of a check circle (kind 3) or a colour swatch (kind 2): its label and whether it
- * is checked, kept readable on the recorded semantics element (the stand-in has no semantics receiver
- * to fill).
+ * is checked, kept readable on the recorded semantics element (it sets nothing on the
+ * node).
  */
 public class CheckSemantics implements Callback2 {
     public final byte kind;

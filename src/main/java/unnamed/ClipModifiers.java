@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The drawing, input and semantics modifiers: each adds one element recording its arguments (shape, colour,
- * border, semantics block), and the input ones (clickable, pointer input, size and focus callbacks) a handler the
- * node records. Background, Clipping, BackgroundModifiers, Semantics and the other holder spellings extend this class.
+ * border, semantics block), the input ones (clickable, pointer input, size and focus callbacks) a handler the
+ * node records, and the semantics one what its block sets on the node (SemanticsElement). Background, Clipping,
+ * BackgroundModifiers, Semantics and the other holder spellings extend this class.
  */
 public class ClipModifiers {
     // clip
@@ -77,7 +78,7 @@ public class ClipModifiers {
     // semantics
 
     public static Modifier3 semantics(Modifier2 modifier, boolean mergeDescendants, Object properties) {
-        return ModifierValue.on(modifier, "semantics", mergeDescendants, properties);
+        return modifier.then(new SemanticsElement(mergeDescendants, properties));
     }
 
     /** Semantics' and ClickableModifiers' spellings of semantics(modifier, merge, properties). */

@@ -3,8 +3,8 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * Semantics block of the weight chart naming the visible date range (kind 28); like SemanticsLambda it is
- * recorded with its range and fills no receiver in the stand-in.
+ * Semantics block of the weight chart naming the visible date range (kind 28); it is recorded with
+ * its range and sets nothing on the node.
  */
 public final class DateRangeLambda implements Callback1 {
     public final LocalDate start;

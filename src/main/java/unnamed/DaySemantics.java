@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The semantics block of a week-strip day: its label, its status and whether it can be toggled, kept
- * readable on the recorded semantics element (the stand-in has no semantics receiver to fill).
+ * readable on the recorded semantics element (it sets nothing on the node).
  */
 public final class DaySemantics implements Callback2 {
     public final String dayLabel;

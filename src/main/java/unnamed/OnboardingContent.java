@@ -5,8 +5,8 @@ import com.zaltatec.app.R;
 /**
  * The onboarding page (OnboardingScreen's frame content): a back button after the first step, the
  * current step (goals, daily targets, habits, Health Connect, all set), the save error when there is
- * one, and the button that moves on (onFinish), enabled while the step can continue and loading while
- * saving.
+ * one, and the button that moves on (onFinish: "Continue", "Finish" on the last step), enabled while
+ * the step can continue and loading while saving.
  */
 public final class OnboardingContent implements ComposableFunction {
     final OnboardingUiState state;
@@ -80,7 +80,7 @@ public final class OnboardingContent implements ComposableFunction {
             TextComposables.text(state.error, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
         }
         composer.endGroup(false);
-        Buttons.button(null, onFinish, null, ButtonTone.Accent, state.canContinue(), state.saving, null, null, composer, 0, 0);
+        Buttons.button(state.step == Phase.Done ? "Finish" : "Continue", onFinish, null, ButtonTone.Accent, state.canContinue(), state.saving, null, null, composer, 0, 0);
         ComponentNodes.close(composer);
         return UnitValue.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A semantics properties block without captured values (chosen by kind). The stand-in's semantics
- * modifier records the block and has no semantics receiver to fill, so invoking it sets nothing.
+ * A semantics properties block without captured values (chosen by kind): kind 23, the close button of Today's
+ * Snapshots prompt (DashboardCardsKt.DismissiblePrompt), is described as "Close"; the other kinds set nothing.
  */
 public final class SemanticsBlock implements Callback2 {
     public final byte kind;
@@ -13,6 +13,9 @@ public final class SemanticsBlock implements Callback2 {
 
     @Override
     public Object invoke(Object receiver) {
+        if (kind == 23) {
+            ReminderScheduler2.setDescription((ReminderSink) receiver, "Close");
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Semantics block giving a node its content description (kind 11). The stand-in's semantics modifier
- * records the block with its description and has no receiver to fill, so invoking it sets nothing.
+ * Semantics block giving a node its content description (kind 11): it describes the selectable icon
+ * buttons (CompatUtils.selectableIcon: the Progress tab's "Snapshots settings" and "Take a snapshot").
  */
 public final class SemanticsLambda implements Callback1 {
     public final String description;
@@ -15,6 +15,7 @@ public final class SemanticsLambda implements Callback1 {
 
     @Override
     public Object invoke(Object receiver) {
+        ReminderScheduler2.setDescription((ReminderSink) receiver, description);
         return kotlin.Unit.INSTANCE;
     }
 }

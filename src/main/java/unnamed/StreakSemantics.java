@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The semantics block of StreakComposables.DayStreakLabel: the streak and its caption ("day streak"), kept
- * readable on the recorded semantics element (the stand-in has no semantics receiver to fill).
+ * readable on the recorded semantics element (it sets nothing on the node).
  */
 public final class StreakSemantics implements UnaryFunction {
     public final int streak;

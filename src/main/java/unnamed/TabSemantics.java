@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The semantics block of one bottom-bar tab: its label and whether it is selected, kept readable on
- * the recorded semantics element (the stand-in has no semantics receiver to fill).
+ * the recorded semantics element (it sets nothing on the node).
  */
 public final class TabSemantics implements Callback2 {
     public final byte kind;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A chip's semantics block (kind 1) with its key and selected state; the stand-in's semantics modifier records
- * it and has no receiver to fill, so invoking it sets nothing.
+ * A chip's semantics block (kind 1) with its key and selected state; invoking it sets
+ * nothing.
  */
 public final class ToggleLambda implements Callback2 {
     public final byte kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The semantics block of the weight import prompt's toggle row, keyed on the toggle; the toggle stays readable
- * on the recorded semantics element (the stand-in has no semantics receiver to fill).
+ * on the recorded semantics element (it sets nothing on the node).
  */
 public final class ToggleSemantics implements OneArgFunction {
     public final MutableStateHolder toggle;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The camera screen's timer button semantics block (rj4 kind 0). The stand-in's semantics modifier records the
- * block and has no receiver to fill, and the first commit gives no body, so invoking it sets nothing.
+ * The camera screen's timer button semantics block (rj4 kind 0). The first commit gives it no
+ * body, so invoking it sets nothing.
  */
 public final class rj4 implements u22 {
     public final q54 timer;

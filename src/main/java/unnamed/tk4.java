@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A semantics block under the short tk4 spelling (kind 1: HabitUiUtils.HabitViewModelScreen's main area, over
- * its item). The stand-in's semantics modifier records the block and has no receiver to fill, so invoking it sets nothing.
+ * its item); invoking it sets nothing.
  */
 public final class tk4 implements u22 {
     public final Object item;

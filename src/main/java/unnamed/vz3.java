@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Semantics blocks under the short vz3 spelling (kind 27: HabitUiUtils.HabitViewModelScreen's close button; kind 20:
- * CameraCaptureScreens' shutter button). The stand-in's semantics modifier records the block and has no receiver
- * to fill, so invoking it sets nothing.
+ * Semantics blocks under the short vz3 spelling (kind 27: HabitUiUtils.HabitViewModelScreen's close button, which
+ * sets nothing; kind 20: CameraCaptureScreens' shutter button, described by what it does, "Take photo", as the meal
+ * scan's shutter is).
  */
 public final class vz3 implements u22 {
     public final byte kind;
@@ -14,6 +14,9 @@ public final class vz3 implements u22 {
 
     @Override
     public Object invoke(Object receiver) {
+        if (kind == 20) {
+            ReminderScheduler2.setDescription((ReminderSink) receiver, "Take photo");
+        }
         return w76.a;
     }
 }
