@@ -17,6 +17,8 @@ public final class MainViewModel extends ViewModel {
     public final StateFlowRef themeMode;
     public final StateFlowRef timeFormat;
     public final StateFlowRef units;
+    /** progress_secure (false until set): while true the progress screens keep the window secure. */
+    public final StateFlowRef progressSecure;
     /** The signed-in profile's state (the session's data): MainScreenContent picks onboarding or the tabs from it. */
     public final StateFlow<ProfileState> session;
     /** The session model, which the signed-out screen signs in through. */
@@ -34,6 +36,7 @@ public final class MainViewModel extends ViewModel {
                 name -> name == null ? Theme2.SYSTEM : Theme2.valueOf((String) name));
         timeFormat = stateOf(preferences.getTimeFormatFlow(), scope, null,
                 name -> name == null ? null : TimeFormat.valueOf((String) name));
+        progressSecure = stateOf(preferences.getProgressSecureFlow(), scope, false, secure -> Boolean.TRUE.equals(secure));
         units = stateOf(session.getData(), scope, UnitSystem.METRIC, state -> {
             if (state instanceof ReadyState) {
                 return ((ReadyState) state).profile.unitSystem;

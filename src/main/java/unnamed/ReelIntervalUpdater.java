@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Writes the chosen reel interval to the progress settings document (SwitchedAction's unreached kind 21). */
+/** Writes the chosen reel interval to the progress settings document (SwitchedAction kind 21, the Snapshots settings' interval rows). */
 public final class ReelIntervalUpdater {
     public final ProgressReelRepository repository;
 

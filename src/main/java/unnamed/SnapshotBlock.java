@@ -66,8 +66,14 @@ public final class SnapshotBlock implements Callback2 {
                 logged(c), c));
         graph.composable(MealReview.class, (entry, c) -> MealScreenKt.MealScreen(null, ((MealReview) entry.route).mealId, entry, back::invoke,
                 logged(c), c));
-        graph.composable(FlagItem.class, (entry, c) -> CameraCaptureScreens.CameraScreen(back, back, (y42) c, 0));
-        graph.composable(TextItem.class, (entry, c) -> ReelUtilsKt.reelRoute(back::invoke, c, 0));
+        graph.composable(FlagItem.class, (entry, c) -> {
+            ScreenPrivacy.keepProgressSecure(c);
+            CameraCaptureScreens.CameraScreen(back, back, (y42) c, 0);
+        });
+        graph.composable(TextItem.class, (entry, c) -> {
+            ScreenPrivacy.keepProgressSecure(c);
+            ReelUtilsKt.reelRoute(back::invoke, c, 0);
+        });
         graph.composable(CoachScreenRoute.class, (entry, c) -> CoachScreenKt.CoachScreen(back::invoke, null, c, 0));
         graph.composable(Detail.class, (entry, c) -> {
             if (((Detail) entry.route).metric != MetricType2.WEIGHT) {

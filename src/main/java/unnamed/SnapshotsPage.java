@@ -27,6 +27,7 @@ public final class SnapshotsPage {
         MutableStateHolder managing = remembered(composer, false);
         MutableStateHolder startingFresh = remembered(composer, false);
         ClickAction capture = captureRequest(composer);
+        ScreenPrivacy.keepProgressSecure(composer);
         ClickAction manage = () -> {
             managing.setValue(!(Boolean) managing.getValue());
             return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import com.zaltatec.app.R
 import com.zaltatec.app.privacy.PrivacyPolicyActivity
 import kotlin.jvm.functions.Function0
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PrivacyPolicyActivityTest {
@@ -24,5 +26,19 @@ class PrivacyPolicyActivityTest {
         assertFalse(activity.isFinishing)
         (back.get("onClick") as Function0<*>).invoke()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun healthConnectsRationaleIntentsOpenThePrivacyPolicy() {
+        val app = RuntimeEnvironment.getApplication()
+        for (intent in listOf(Intent("androidx.health.ACTION_SHOW_PERMISSIONS_RATIONALE"),
+                Intent("android.intent.action.VIEW_PERMISSION_USAGE").addCategory("android.intent.category.HEALTH_PERMISSIONS"))) {
+            val found = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+            assertTrue(found.exported)
+            assertEquals(PrivacyPolicyActivity::class.java.name, found.targetActivity ?: found.name)
+            val page = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent.setClassName(app, found.name)).setup().get()
+            fun nodes(n: LayoutNodeImpl): List<LayoutNodeImpl> = listOf(n) + n.children.flatMap { nodes(it) }
+            assertTrue(nodes(ComposeHost.compositionOf(page).rootNode as LayoutNodeImpl).any { it.get("contentDescription") == "Back" })
+        }
     }
 }
