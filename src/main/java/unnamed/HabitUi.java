@@ -19,7 +19,8 @@ public final class HabitUi {
      * (state, onSwipe, onUndo, onShowStreaks, modifier, composer, changed): a SwipeDeck node recording
      * the modifier, the undo handler while a swipe can be undone and the show-streaks handler; its
      * child is the front card, the first habit not logged today, whose onSwipe(done) calls
-     * onSwipe(habit id, done), then, while a swipe can be undone, an Undo button calling onUndo.
+     * onSwipe(habit id, done), then, while a swipe can be undone, an Undo button calling onUndo, and a
+     * "Show streaks" button calling onShowStreaks (the list with its week strips, streaks and Add habit).
      */
     public static void swipeDeck(HabitsUiState state, SuspendFunction onSwipe, ClickAction onUndo, ClickAction onShowStreaks,
             Object modifier, Composer composer, int changed) {
@@ -42,6 +43,7 @@ public final class HabitUi {
             ComponentNodes.leaf(composer, "Button", "text", "Undo", "onClick", onUndo);
         }
         composer.endGroup(false);
+        ComponentNodes.leaf(composer, "Button", "text", "Show streaks", "onClick", onShowStreaks);
         ComponentNodes.close(composer);
     }
 }

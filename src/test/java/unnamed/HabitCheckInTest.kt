@@ -49,4 +49,20 @@ class HabitCheckInTest {
         val habitDay = if (now.toLocalTime() < HabitReminder.DEFAULT_TIME) now.toLocalDate().minusDays(1) else now.toLocalDate()
         assertEquals(listOf(Measurement.DONE), habits.loadDayEntries(habitDay).values.toList())
     }
+
+    @Test
+    fun theDecksShowStreaksOpensTheListBeforeEveryHabitIsLogged() = runBlocking<Unit> {
+        val app = RuntimeEnvironment.getApplication()
+        val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("deck-list", null)).await().user!!.uid
+        FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
+            .saveOnboarding(uid, emptySet(), DailyGoal(), listOf(Habit("Stretch", "yoga", "green", null, false)), HabitReminder())
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("open", "habits")).setup().get()
+        val root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
+        settle(root) { it.contains("Show streaks") }
+
+        @Suppress("UNCHECKED_CAST")
+        (root.find("Show streaks").get("onClick") as () -> Any?).invoke()
+        settle(root) { it.contains("Add habit") }
+        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Your habits", "Add habit", "Check in \u00b7 1 left")))
+    }
 }

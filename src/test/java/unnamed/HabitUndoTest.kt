@@ -38,12 +38,12 @@ class HabitUndoTest {
             listOf(Habit("Stretch", "yoga", "green", null, false), Habit("Read", "book", "blue", null, false)), HabitReminder())
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("open", "habits")).setup().get()
         root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
-        settle { it == listOf("Stretch") }
+        settle { it == listOf("Stretch", "Show streaks") }
         @Suppress("UNCHECKED_CAST")
         (root.find("Stretch").get("onSwipe") as (Any?) -> Any?).invoke(false)
-        settle { it == listOf("Read", "Undo") }
+        settle { it == listOf("Read", "Undo", "Show streaks") }
         @Suppress("UNCHECKED_CAST")
         (root.find("Undo").get("onClick") as () -> Any?).invoke()
-        settle { it == listOf("Stretch") }
+        settle { it == listOf("Stretch", "Show streaks") }
     }
 }

@@ -41,6 +41,6 @@ class OpenOverRouteTest {
         root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
         settle { it.contains("Allow camera") }
         activity.onNewIntent(open("habits"))
-        settle { it == listOf("Stretch") }
+        settle { it == listOf("Stretch", "Show streaks") }
     }
 }
