@@ -22,9 +22,9 @@ public class Padding2 {
         ComponentNodes.leaf(composer, "IconBadge", "icon", icon);
     }
 
-    /** A calorie count as shown: whole kilocalories. */
+    /** A calorie count as shown: whole kilocalories, digits grouped as "1,022". */
     public static String formatCalories(double calories) {
-        return String.valueOf(Math.round(calories));
+        return String.format("%,d", Math.round(calories));
     }
 
     /** A TrailingInfo node with the calories (LambdaDispatch kind 20). */

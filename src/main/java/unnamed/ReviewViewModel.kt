@@ -81,10 +81,11 @@ class ReviewViewModel(
             uiState.update {
                 val image = pendingMeal.image
                 MealReviewState.copy(
-                    it, null, null, null, null, null, null, null, null, null,
+                    it, null, null, null, null, null, null, null, null,
+                    image?.bytes,
                     image?.bytes,
                     pendingMeal.text,
-                    if (image != null) MealSource.SCAN else MealSource.TEXT, false, 0.0, 0, 0, 0, 0, null, -0x3801,
+                    if (image != null) MealSource.SCAN else MealSource.TEXT, false, 0.0, 0, 0, 0, 0, null, -0x3C01,
                 )
             }
             // The first run has no correction; later runs pass the user's correction through the

@@ -5,6 +5,7 @@ import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.Blob
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zaltatec.app.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -22,9 +23,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MealScreenTest {
     private lateinit var root: LayoutNodeImpl
+    private lateinit var uid: String
 
     private fun start(account: String, open: String): MainActivity = runBlocking {
-        val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(account, null)).await().user!!.uid
+        uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(account, null)).await().user!!.uid
         FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
             .saveOnboarding(uid, emptySet(), DailyGoal(1800, 2500, 420, 10000), emptyList(), HabitReminder())
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("open", open)
@@ -114,5 +116,21 @@ class MealScreenTest {
         tap("Log a recent meal again")
         settle { it.contains("2 meals") }
         assertEquals(2, root.texts().count { it == "Apple" })
+    }
+
+    @Test
+    fun aScannedMealIsSavedWithItsPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA")
+        start("meal-screen-photo", "food_scan")
+        settle { it.contains("Scan your meal") }
+        type(root, "Add a note (optional)", "an apple")
+        tap("Take photo")
+        settle { it.contains("Apple") }
+        tap("Save")
+        settle { it.contains("Fuel today") }
+        val meals = runBlocking {
+            FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge").collection("users").document(uid).collection("meals").get().await().documents
+        }
+        assertTrue(meals.single().get("thumb", Blob::class.java)!!.toBytes().isNotEmpty())
     }
 }
