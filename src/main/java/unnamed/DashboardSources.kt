@@ -101,10 +101,13 @@ suspend fun ReadRecordsUseCase.markRead(userId: String) = withContext(Dispatcher
 
 suspend fun ReadRecordsUseCase.getHighTideDate(): LocalDate? = getHighTideShownDate()
 
-/** The coach's insights in users/{uid}/insights, newest first. */
+/**
+ * The coach's insights in users/{uid}/insights: the unseen ones, then the seen, each newest first, so the first
+ * (the one StateUpdater features) is the newest unseen; the timeline orders them by time.
+ */
 fun WeightDataSource.insights(): Flow<List<Insight>> =
     userDocument()?.collection("insights")?.snapshots()?.map { snap ->
-        snap.documents.mapNotNull { d -> toInsight(d) }.sortedByDescending { it.createdAt }
+        snap.documents.mapNotNull { d -> toInsight(d) }.sortedWith(compareBy<Insight> { it.dismissed }.thenByDescending { it.createdAt })
     } ?: flowOf(emptyList())
 
 /** The latest weigh-in and its change from the last weigh-in a week or more before it. */

@@ -27,7 +27,9 @@ class DayStatsCombiner(private val viewModel: DayStatsViewModel, completion: Con
             goals, targets, true
         )
         val statusByDay = HashMap(dayResults as Map<LocalDate, DayStatus>)
-        if (yesterday != null && yesterday.first !in statusByDay) {
+        // As refresh does, days are judged only from the earliest habit's start date.
+        val earliestStart = dayInputs.entries.minOfOrNull { it.habit.createdDate }
+        if (yesterday != null && yesterday.first !in statusByDay && earliestStart != null && !yesterday.first.isBefore(earliestStart)) {
             val items = DayResultMapper.evaluate(
                 DayStatsViewModel.buildSummary(dayInputs, yesterday.first, yesterday.second, readable), goals, targets, false
             )

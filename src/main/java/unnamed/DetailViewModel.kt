@@ -62,11 +62,12 @@ class DetailViewModel(
     suspend fun loadSeries(days: Int, zone: ZoneId?): DataPoint2Set =
         MetricLoaders(this, zone ?: ZoneId.systemDefault()).fetchAggregates(days)
 
+    // Sleep's screen lists the nights and Workouts' screen the workouts; every other metric gets an empty list.
     suspend fun loadSleepSessions(start: Instant, end: Instant): List<SleepSession> =
-        repository.getSleepSessionsRaw(start, end)
+        if (metricType == MetricType2.SLEEP) repository.getSleepSessionsRaw(start, end) else emptyList()
 
     suspend fun loadWorkouts(start: Instant, end: Instant): List<ExerciseSession> =
-        repository.getSessionsIfGranted(start, end)
+        if (metricType == MetricType2.EXERCISE_DURATION) repository.getSessionsIfGranted(start, end) else emptyList()
 
     // Only heart rate has per-day lows and highs (MetricLoaders.fetchDailyTotals); every other metric gets an empty map.
     suspend fun loadHeartRateByDay(days: Int, zone: ZoneId?): Map<LocalDate, a54<Long, Long>> =

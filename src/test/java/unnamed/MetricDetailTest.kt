@@ -3,6 +3,8 @@ package unnamed
 import android.os.Looper
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.SleepSessionRecord
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.health.connect.client.records.metadata.Metadata
@@ -16,6 +18,7 @@ import com.zaltatec.stubs.healthstore.HealthConnectStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,10 +62,13 @@ class MetricDetailTest {
     fun todaysCardsOpenTheirMetricsWeekADayAndTheMonth() = runBlocking<Unit> {
         val app = RuntimeEnvironment.getApplication()
         val store = HealthConnectStore.get(app)
-        store.granted = setOf(StepsRecord::class, TotalCaloriesBurnedRecord::class).map { HealthPermission.getReadPermission(it) }.toSet()
+        store.granted = setOf(StepsRecord::class, TotalCaloriesBurnedRecord::class, SleepSessionRecord::class, ExerciseSessionRecord::class).map { HealthPermission.getReadPermission(it) }.toSet()
         store.put(steps(0, 1200), steps(2, 8000), steps(20, 5000))
         val today = steps(0, 0)
         store.put(TotalCaloriesBurnedRecord(today.startTime, today.startZoneOffset, today.endTime, today.endZoneOffset, Energy.kilocalories(450.0), Metadata.manualEntry()))
+        // A night and a workout of today, which only the Sleep and Workouts details list.
+        store.put(SleepSessionRecord(today.startTime, today.startZoneOffset, today.endTime, today.endZoneOffset, Metadata.manualEntry()),
+            ExerciseSessionRecord(today.startTime, today.startZoneOffset, today.endTime, today.endZoneOffset, Metadata.manualEntry(), ExerciseSessionRecord.EXERCISE_TYPE_RUNNING, exerciseRoute = null))
         val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("detail-user", null)).await().user!!.uid
         FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
             .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())
@@ -91,6 +97,7 @@ class MetricDetailTest {
         val month = root.texts()
         assertTrue(month.toString(), month.containsAll(listOf("4,733", "14,200", "Total", "3/30", "Avg per day", "vs previous week")))
         assertEquals(true, root.find("Month").get("selected"))
+        assertFalse(month.toString(), month.any { it.startsWith("Nights") || it.startsWith("Workouts ·") })
 
         // Back is the Today tab again, and the burned card's detail shows the day's energy.
         click(node(root) { it.get("kind") == "ScreenHeader" }, "onBack")
