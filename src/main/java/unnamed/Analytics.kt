@@ -1,8 +1,8 @@
 // The settings screen's view model (job 21; the screens name it Analytics): its state is the session's
 // profile with the stored theme and clock format. Its actions are DispatchFunction's kinds 7 to 13, which
 // launch the tasks that store each setting (SuspendTask kinds 10 to 14 for the user document and the local
-// reminder copies, MultiStepSuspendAction kinds 9 and 10 for theme and clock format); sign-out goes
-// through GoogleSignInHelper.
+// reminder copies, MultiStepSuspendAction kinds 9 and 10 for theme and clock format); sign-out clears the
+// device's copy of the settings (ReadRecordsUseCase.clearAllPreferences), then goes through GoogleSignInHelper.
 package unnamed
 
 import android.content.Context
@@ -39,6 +39,10 @@ class Analytics(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, SettingsUiState())
 
     fun signOut() {
-        viewModelScope.launch { signInHelper.signOut() }
+        viewModelScope.launch {
+            // Cleared before signing out: the signed-out screen ends this model's scope.
+            preferences.clearAllPreferences()
+            signInHelper.signOut()
+        }
     }
 }

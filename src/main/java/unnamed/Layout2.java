@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 /**
  * The settings page's composables (job 21), which the first commit calls but doesn't define: the rows of
@@ -93,48 +96,78 @@ public final class Layout2 {
         ComponentNodes.leaf(composer, "CoachStyleFooter");
     }
 
-    /** The habit day settings: the reset time, the reminder switch and the reminder time; each change passes a new HabitReminder to onChange. */
+    /**
+     * The habit day settings: the reset time, the reminder switch and the reminder time, each time shown as text on
+     * the composition's clock; each change passes a new HabitReminder to onChange.
+     */
     public static void habitSettingsSection(HabitReminder reminder, Callback2 onChange, Composer composer, int changed) {
+        DateTimeFormatter clock = TimeFormats.formatter(composer);
         ComponentNodes.open(composer, "HabitSettings");
-        ComponentNodes.leaf(composer, "TimeRow", "name", "resetTime", "text", "New day starts at", "value", reminder.resetDate, "onValueChange",
+        ComponentNodes.container(composer, "TimeRow", valueText(reminder.resetDate.format(clock)), null, "name", "resetTime", "text", "New day starts at", "value", reminder.resetDate, "onValueChange",
                 (Callback2) t -> onChange.invoke(new HabitReminder((LocalTime) t, reminder.enabled, reminder.time)));
         ComponentNodes.leaf(composer, "Switch", "name", "reminderEnabled", "text", "Habit reminder", "checked", reminder.enabled, "onCheckedChange",
                 (Callback2) on -> onChange.invoke(new HabitReminder(reminder.resetDate, (Boolean) on, reminder.time)));
-        ComponentNodes.leaf(composer, "TimeRow", "name", "reminderTime", "text", "Reminder time", "value", reminder.time, "onValueChange",
+        ComponentNodes.container(composer, "TimeRow", valueText(reminder.time.format(clock)), null, "name", "reminderTime", "text", "Reminder time", "value", reminder.time, "onValueChange",
                 (Callback2) t -> onChange.invoke(new HabitReminder(reminder.resetDate, reminder.enabled, (LocalTime) t)));
         ComponentNodes.close(composer);
     }
 
     /**
      * The meal reminders: per meal with a reminder, its label, its time (null: off), a switch (off clears
-     * the time, on restores the meal's default time) and a time change; each passes new prefs to onChange.
+     * the time, on restores the meal's default time) and a time change; each passes new prefs to onChange. A time
+     * shows as text on the composition's clock.
      */
     public static void mealRemindersSection(MealReminderPrefs reminders, Callback2 onChange, Composer composer, int changed) {
+        DateTimeFormatter clock = TimeFormats.formatter(composer);
         ComponentNodes.open(composer, "MealReminders");
         for (Map.Entry<MealType, LocalTime> entry : MealReminderPrefs.defaults.entrySet()) {
             MealType meal = entry.getKey();
             LocalTime time = reminders.timeFor(meal);
-            ComponentNodes.leaf(composer, "MealReminder", "text", meal.label, "value", time, "checked", time != null,
+            ComponentNodes.container(composer, "MealReminder", valueText(time != null ? time.format(clock) : null), null, "text", meal.label, "value", time, "checked", time != null,
                     "onCheckedChange", (Callback2) on -> onChange.invoke(reminders.withTime(meal, (Boolean) on ? entry.getValue() : null)),
                     "onValueChange", (Callback2) t -> onChange.invoke(reminders.withTime(meal, (LocalTime) t)));
         }
         ComponentNodes.close(composer);
     }
 
-    /** The daily targets: a row per target with its label (GoalCard's) and value; each change passes new targets to onChange. */
+    /**
+     * The daily targets: a row per target with its label and the onboarding's counter (GoalCard's ranges, steps,
+     * units and sleep format), showing the value as text; each step passes new targets to onChange.
+     */
     public static void targetsSection(DailyTargets targets, Callback2 onChange, Composer composer, int changed) {
         ComponentNodes.open(composer, "Targets");
         String[] names = {"calories", "waterMl", "sleepMinutes", "steps"};
         String[] labels = {"Calories eaten", "Water", "Sleep", "Steps"};
+        String[] units = {"kcal per day", "ml per day", "asleep per night", "steps per day"};
         int[] values = {targets.calories, targets.waterMl, targets.sleepMinutes, targets.steps};
+        int[] steps = {50, 250, 30, 500};
+        IntRange[] ranges = {new IntRange(1200, 4500), new IntRange(1000, 5000), DailyTargets.sleepRange, DailyTargets.stepsRange};
         for (int i = 0; i < names.length; i++) {
             int keep = 15 & ~(1 << i);
-            ComponentNodes.leaf(composer, "TargetRow", "name", names[i], "text", labels[i], "value", values[i], "onValueChange",
-                    (Callback2) v -> {
-                        int n = ((Number) v).intValue();
-                        return onChange.invoke(DailyGoal.copy(targets, n, n, n, n, keep));
-                    });
+            int target = i;
+            Function2<Object, Object, Object> counter = (c, flags) -> {
+                UiHelpers2.counterRow(values[target], (Callback2) v -> {
+                    int n = ((Number) v).intValue();
+                    return onChange.invoke(DailyGoal.copy(targets, n, n, n, n, keep));
+                }, steps[target], ranges[target], units[target], null,
+                        target == 2 ? (Callback2) m -> DurationFormatter.formatMinutes((Integer) m) : null, (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            };
+            ComponentNodes.container(composer, "TargetRow", counter, null, "name", names[i], "text", labels[i]);
         }
         ComponentNodes.close(composer);
+    }
+
+    /** A row's value as text under its node: a Text when there is a value, nothing when there is none. */
+    private static Function2<Object, Object, Object> valueText(String value) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            composer.startReplaceGroup(value != null ? 1 : 0);
+            if (value != null) {
+                TextComposables.text(value, null, null, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 0, 0, composer, 0, 0, 0xFFFF);
+            }
+            composer.endGroup(false);
+            return Unit.INSTANCE;
+        };
     }
 }

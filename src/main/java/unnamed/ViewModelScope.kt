@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -51,9 +52,23 @@ class ViewModelScope(
     /** The message of the last sign-in that failed, for the signed-out screen; null after one that did not fail. */
     val signInMessage = MutableStateFlow<String?>(null)
 
-    /** Signs in with Google (the account picker, then Firebase Auth); data follows the signed-in user. */
+    /**
+     * Signs in with Google (the account picker, then Firebase Auth); data follows the signed-in user. Once its
+     * profile is ready, the device copy of its habit and meal reminders is stored from it and they are armed as
+     * at the app's start.
+     */
     fun signIn(context: Context) {
-        scope.launch { signInMessage.value = (signInHelper.signIn(context) as? SignInFailure)?.message }
+        scope.launch {
+            val result = signInHelper.signIn(context)
+            signInMessage.value = (result as? SignInFailure)?.message
+            if (result != SignInSuccess) return@launch
+            val profile = (data.first { it is ReadyState || it is NeedsOnboarding } as? ReadyState)?.profile ?: return@launch
+            val app = context.applicationContext
+            val preferences = (in3.y(app) as ServiceComponents).preferences.get() as PreferenceRepository
+            preferences.setHabitReminder(profile.habitReminder)
+            preferences.setMealReminders(profile.mealReminders)
+            ReminderScheduler.schedule(app)
+        }
     }
 
     /** The profile state under the name StreakViewModel reads. */

@@ -68,13 +68,12 @@ class SettingsTest {
         settle { it.contains("Daily targets") }
         run(root.find("Daily targets")!!.parent.get("onClick"))
         settle { nodes(root).any { it.get("kind") == "TargetRow" } }
-        // A new steps target is stored in the user document, and the page shows it back.
+        // A step up of the steps target is stored in the user document, and the page shows it back.
         val steps = nodes(root).first { it.get("kind") == "TargetRow" && it.get("name") == "steps" }
-        @Suppress("UNCHECKED_CAST")
-        (steps.get("onValueChange") as (Any?) -> Any?).invoke(12000)
-        settle { nodes(root).any { it.get("name") == "steps" && it.get("value") == 12000 } }
+        run(steps.children.first().get("onIncrement"))
+        settle { it.contains("10500") }
         val user = FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge").collection("users").document(uid).get().await()
-        assertEquals(12000L, (user.get("targets") as Map<*, *>)["steps"])
+        assertEquals(10500L, (user.get("targets") as Map<*, *>)["steps"])
 
         // The rows' last one signs out.
         run(nodes(root).first { it.get("contentDescription") == "Back" }.get("onClick"))
