@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The semantics block of one bottom-bar tab: its label and whether it is selected, kept readable on
- * the recorded semantics element (it sets nothing on the node).
+ * The semantics block of one bottom-bar tab: its label and whether it is selected; the tab, an icon, is
+ * described by its label.
  */
 public final class TabSemantics implements Callback2 {
     public final byte kind;
@@ -17,6 +17,7 @@ public final class TabSemantics implements Callback2 {
 
     @Override
     public Object invoke(Object receiver) {
+        ReminderScheduler2.setDescription((ReminderSink) receiver, label);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Semantics blocks under the short vz3 spelling (kind 27: HabitUiUtils.HabitViewModelScreen's close button, which
- * sets nothing; kind 20: CameraCaptureScreens' shutter button, described by what it does, "Take photo", as the meal
+ * Semantics blocks under the short vz3 spelling (kind 27: HabitUiUtils.HabitViewModelScreen's close button,
+ * described as "Close"; kind 20: CameraCaptureScreens' shutter button, described by what it does, "Take photo", as the meal
  * scan's shutter is).
  */
 public final class vz3 implements u22 {
@@ -16,6 +16,8 @@ public final class vz3 implements u22 {
     public Object invoke(Object receiver) {
         if (kind == 20) {
             ReminderScheduler2.setDescription((ReminderSink) receiver, "Take photo");
+        } else if (kind == 27) {
+            ReminderScheduler2.setDescription((ReminderSink) receiver, "Close");
         }
         return w76.a;
     }
