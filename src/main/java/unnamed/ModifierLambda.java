@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A semantics block of ComposeLambda5 (kind 19: the avatar button's); the callers give it no property to set. */
+/** A semantics block of ComposeLambda5 (kind 19: the header avatar's, described by what it opens, "Settings"). */
 public final class ModifierLambda implements Callback2 {
     public final byte kind;
 
@@ -10,6 +10,7 @@ public final class ModifierLambda implements Callback2 {
 
     @Override
     public Object invoke(Object receiver) {
+        ReminderScheduler2.setDescription((ReminderSink) receiver, "Settings");
         return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The camera screen's timer button semantics block (rj4 kind 0). The first commit gives it no
- * body, so invoking it sets nothing.
+ * The camera screen's timer button semantics block (rj4 kind 0): the button, which shows only the seconds it
+ * sets, is described as "Self-timer".
  */
 public final class rj4 implements u22 {
     public final q54 timer;
@@ -15,6 +15,7 @@ public final class rj4 implements u22 {
 
     @Override
     public Object invoke(Object receiver) {
+        ReminderScheduler2.setDescription((ReminderSink) receiver, "Self-timer");
         return w76.a;
     }
 }
