@@ -1,5 +1,5 @@
 // The `Context.dataStore` property's delegate, as the start code reads it: the real androidx
-// Preferences DataStore in datastore/settings.preferences_pb, one instance per process.
+// Preferences DataStore in datastore/settings.preferences_pb, one instance per application (a process has one).
 package unnamed
 
 import android.content.Context
@@ -14,15 +14,18 @@ object DataStoreDelegates {
     @Volatile
     private var store: PreferenceStore? = null
 
-    /** Opens the store on first use, from the application context so every context gets the same one. */
+    @Volatile
+    private var owner: Context? = null
+
+    /** Opens the store on first use, from the application context so every context of the application gets the same one. */
     @JvmField
     val dataStoreDelegate: ReadOnlyProperty<Context, PreferenceStore> = ReadOnlyProperty { context, _ ->
-        store ?: synchronized(this) {
-            store ?: PreferenceStore(
+        store?.takeIf { owner === context.applicationContext } ?: synchronized(this) {
+            store?.takeIf { owner === context.applicationContext } ?: PreferenceStore(
                 PreferenceDataStoreFactory.create {
                     File(context.applicationContext.filesDir, "datastore/settings.preferences_pb")
                 }
-            ).also { store = it }
+            ).also { store = it; owner = context.applicationContext }
         }
     }
 

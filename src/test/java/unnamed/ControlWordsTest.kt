@@ -8,13 +8,11 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.zaltatec.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,12 +27,6 @@ class ControlWordsTest {
     }
 
     private fun nodes(n: LayoutNodeImpl): List<LayoutNodeImpl> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    /** The dismissal stays in the process's one preference store: the next tests' Today shows the prompt again. */
-    @After
-    fun promptBack() = runBlocking {
-        ((in3.y(RuntimeEnvironment.getApplication()) as ResurgeComponent).preferences.get() as PreferenceRepository).setProgressPromptDismissed(false)
-    }
 
     @Test
     fun todaysSnapshotsPromptClosesByItsCloseButton() = runBlocking<Unit> {
