@@ -1,6 +1,6 @@
 // The onboarding steps' model: goals, daily targets, the habits picked from the catalogue or typed
 // in, the habit day's reset time, and the Health Connect step; the finish action saves it all
-// through FirestoreSyncRepository.saveOnboarding and arms the habit reminder.
+// through FirestoreSyncRepository.saveOnboarding and arms the reminders.
 package unnamed
 
 import android.content.Context
@@ -123,9 +123,10 @@ class OnboardingViewModel(
                 uid, s.goals.map { it as Goal }.toSet(), s.targets, s.habits.map { asHabit(it as HabitDraft) },
                 s.habitSettings,
             )
-            // The reminder's local copy, which the reminder receiver reads, and its alarm.
+            // The reminder's local copy, which the reminder receiver reads, then the alarms as the app's start
+            // arms them: the habit reminder and each meal from the device copy (a new account's are the defaults).
             preferences.setHabitReminder(s.habitSettings)
-            NotificationHelper.scheduleHabitReminder(context, s.habitSettings)
+            ReminderScheduler.schedule(context)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -11,6 +11,9 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zaltatec.app.MainActivity
 import com.zaltatec.stubs.healthstore.HealthConnectStore
+import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertFalse
@@ -59,7 +62,7 @@ class ReminderArmingTest {
     }
 
     @Test
-    fun finishingOnboardingArmsTheHabitReminder() {
+    fun finishingOnboardingArmsTheHabitAndMealReminders() {
         startNewUser("arming-onboarding")
         click(root.find("Build muscle"))
         next("Set your daily targets")
@@ -67,12 +70,15 @@ class ReminderArmingTest {
         click(root.find("Strength workout"))
         next("Bring in your health data")
         next("You're all set")
-        // No alarm stands when onboarding finishes (the app's start may have armed stored ones).
+        // No alarm stands when onboarding finishes (the app's start armed the defaults; an account signed out
+        // before may have left its own meals, a lunch turned off among them).
         val alarms = app.getSystemService(AlarmManager::class.java)!!
         shadowOf(alarms).scheduledAlarms.forEach { alarms.cancel(it.operation!!) }
         assertFalse(alarmSet("com.zaltatec.app.HABIT_REMINDER"))
         next("0 of 1 done")
-        waitFor { alarmSet("com.zaltatec.app.HABIT_REMINDER") }
+        fun lunchAt() = shadowOf(alarms).scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.getStringExtra("meal") == "lunch" }
+            ?.let { Instant.ofEpochMilli(it.triggerAtMs).atZone(ZoneId.systemDefault()).toLocalTime() }
+        waitFor { alarmSet("com.zaltatec.app.HABIT_REMINDER") && lunchAt() == LocalTime.of(12, 30) }
     }
 
     @Test
