@@ -118,8 +118,10 @@ class ActivityEventSync(
             val bundle = healthDataRepository.getSummary(session.startTime, session.endTime)
             val fields = EventRules.exerciseEventFields(session, bundle, zone)
             // Only successful writes count toward the returned total.
-            if (postEvent(uid, session.id, fields)) posted_count++
-            nowPosted_tmp.add(session.id)
+            if (postEvent(uid, session.id, fields)) {
+                posted_count++
+                nowPosted_tmp.add(session.id)
+            }
         }
         for (session in sleep) {
             if (session.end.isBefore(scanStart)) {
@@ -128,8 +130,10 @@ class ActivityEventSync(
             }
             val bundle = healthDataRepository.getSummary(session.start, session.end)
             val fields = EventRules.sleepEventFields(session, bundle, zone)
-            if (postEvent(uid, session.sessionId, fields)) posted_count++
-            nowPosted_tmp.add(session.sessionId)
+            if (postEvent(uid, session.sessionId, fields)) {
+                posted_count++
+                nowPosted_tmp.add(session.sessionId)
+            }
         }
         readRecordsUseCase.storeStringSet("posted_events_$uid", nowPosted_tmp)
 
