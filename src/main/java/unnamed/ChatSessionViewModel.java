@@ -100,7 +100,8 @@ public final class ChatSessionViewModel extends AbstractLifecycle {
             return;
         }
         List turn = Collections.singletonList(new ChatMessage("pending", MessageRole.USER, message, null, false));
-        pendingChat.setValue(new PendingChat(turn, "", false, null));
+        PendingChat sent = new PendingChat(turn, "", false, null);
+        pendingChat.setValue(sent);
         update(s -> CoachState.copy(s, null, null, null, null, null, false, null, null, 127));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("message", message);
@@ -111,6 +112,9 @@ public final class ChatSessionViewModel extends AbstractLifecycle {
         data.put("coachStyle", state.style.value);
         FirebaseFunctions.getInstance("us-central1").getHttpsCallable("coachChat").call(data).addOnCompleteListener(Runnable::run, task -> {
             if (task.isSuccessful()) {
+                if (pendingChat.getValue() != sent) {
+                    return;
+                }
                 Object result = ((HttpsCallableResult) task.getResult()).getData();
                 Object thread = result instanceof Map ? ((Map) result).get("conversationId") : null;
                 if (thread instanceof String) {

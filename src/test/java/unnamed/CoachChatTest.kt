@@ -57,4 +57,24 @@ class CoachChatTest {
         val asked = texts.indexOf("How was my sleep this week?")
         assertTrue(texts.toString(), asked >= 0 && texts[asked + 1].isNotBlank())
     }
+
+    @Test
+    fun aNewChatStartedBeforeTheReplyStaysEmpty() = runBlocking<Unit> {
+        val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("coach-new-chat", null)).await().user!!.uid
+        FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
+            .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
+        settle(root) { nodes(root).any { it.get("kind") == "Button" && it.get("text") == "Coach" } }
+        click(nodes(root).first { it.get("kind") == "Button" && it.get("text") == "Coach" && it.get("onClick") != null })
+        settle(root) { it.contains("Ask your coach") }
+        click(root.find("How was my sleep this week?"))
+        settle(root) { it.count { text -> text == "How was my sleep this week?" } == 2 }
+        val newChat = root.find("New")
+        // "New" is tapped while the coach is still answering: the answered conversation must not come back.
+        click(nodes(root).first { it.get("contentDescription") == "Send" })
+        click(newChat)
+        settle(root) { !it.contains("Ask your coach") }
+        assertTrue(root.texts().toString(), root.texts().contains("Ask your coach"))
+    }
 }
