@@ -10,10 +10,10 @@ public final class CoachScreenRoute {
 
     // Bit 0 of seenFields tells whether newChat was supplied
     public CoachScreenRoute(int seenFields, boolean newChat) {
-        // When bit 0 is clear the passed newChat is ignored and false is stored, e.g. seenFields 0
-        // gives false even for newChat true.
+        // When bit 0 is clear the passed newChat is ignored and the default true is stored, e.g. seenFields 0
+        // gives true even for newChat false.
         if ((seenFields & 1) == 0) {
-            this.newChat = false;
+            this.newChat = true;
             return;
         }
         this.newChat = newChat;

@@ -58,7 +58,11 @@ public final class RouteEntry implements ViewModelStoreOwner, HasDefaultViewMode
             }
             try {
                 Object value = field.get(route);
-                args.putString(field.getName(), value == null ? null : value instanceof Enum ? ((Enum) value).name() : value.toString());
+                if (value instanceof Boolean) {
+                    args.putBoolean(field.getName(), (Boolean) value);
+                } else {
+                    args.putString(field.getName(), value == null ? null : value instanceof Enum ? ((Enum) value).name() : value.toString());
+                }
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }

@@ -77,4 +77,27 @@ class CoachChatTest {
         settle(root) { !it.contains("Ask your coach") }
         assertTrue(root.texts().toString(), root.texts().contains("Ask your coach"))
     }
+
+    @Test
+    fun theCoachOpensOnANewChatOnceAConversationIsStored() = runBlocking<Unit> {
+        val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("coach-reopen", null)).await().user!!.uid
+        FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
+            .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
+        val coach = { nodes(root).first { it.get("kind") == "Button" && it.get("text") == "Coach" && it.get("onClick") != null } }
+        settle(root) { nodes(root).any { it.get("kind") == "Button" && it.get("text") == "Coach" } }
+        click(coach())
+        settle(root) { it.contains("Ask your coach") }
+        click(root.find("How was my sleep this week?"))
+        settle(root) { it.count { text -> text == "How was my sleep this week?" } == 2 }
+        click(nodes(root).first { it.get("contentDescription") == "Send" })
+        settle(root) { !it.contains("Ask your coach") && it.size > it.indexOf("How was my sleep this week?") + 1 }
+        click(nodes(root).first { it.get("contentDescription") == "Back" })
+        settle(root) { it.contains("Ask about your health…") }
+        // The coach's route asks for a new chat: the stored conversation stays under History.
+        click(coach())
+        settle(root) { it.contains("Ask your coach") }
+        assertTrue(root.texts().toString(), root.texts().contains("Ask your coach"))
+    }
 }
