@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.WeakHashMap;
@@ -18,6 +20,20 @@ public class ComposeHost {
         if (composer == null) {
             composer = newComposition(new Handler(Looper.getMainLooper()));
             compositions.put(activity, composer);
+            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override public void onActivityDestroyed(Activity a) {
+                    if (a == activity) {
+                        compositions.remove(activity);
+                        a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    }
+                }
+                @Override public void onActivityCreated(Activity a, Bundle b) {}
+                @Override public void onActivityStarted(Activity a) {}
+                @Override public void onActivityResumed(Activity a) {}
+                @Override public void onActivityPaused(Activity a) {}
+                @Override public void onActivityStopped(Activity a) {}
+                @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            });
         }
         // As ComposeView does, the content sees the activity as LocalContext, its configuration
         // and its window's decor view.
