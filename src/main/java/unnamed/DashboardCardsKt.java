@@ -187,24 +187,24 @@ public abstract class DashboardCardsKt {
             MetricType2 stepsType = MetricType2.STEPS;
             items.add(new MetricItem(stepsType, "Steps", R.drawable.tabler_ic_walk_outline, stepsColor, stepsValue, stepsDetail));
             long caloriesColor = MetricColors.warmColor(composer);
-            Number activeCalories = summary.getKcalActive();
+            Number totalCalories = summary.getKcalTotal();
             String caloriesValue;
-            if (activeCalories != null) {
+            if (totalCalories != null) {
                 Object[] args = new Object[1];
-                // Value and detail are rounded separately, from activeCalories and totalCalories
+                // Value and detail are rounded separately, from the total and the active figure
                 // respectively.
-                long rounded = MathUtils.roundToLong(activeCalories.doubleValue());
+                long rounded = MathUtils.roundToLong(totalCalories.doubleValue());
                 Locale locale = Locale.getDefault();
                 args[0] = rounded;
                 caloriesValue = String.format(locale, "%,d", Arrays.copyOf(args, 1)).concat(" kcal");
             } else {
                 caloriesValue = null;
             }
-            Number totalCalories = summary.getKcalTotal();
+            Number activeCalories = summary.getKcalActive();
             String caloriesDetail;
-            if (totalCalories != null) {
+            if (activeCalories != null) {
                 Object[] args = new Object[1];
-                long rounded = MathUtils.roundToLong(totalCalories.doubleValue());
+                long rounded = MathUtils.roundToLong(activeCalories.doubleValue());
                 Locale locale = Locale.getDefault();
                 args[0] = rounded;
                 caloriesDetail = String.format(locale, "%,d", Arrays.copyOf(args, 1)).concat(" from activity");

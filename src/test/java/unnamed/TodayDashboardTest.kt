@@ -97,7 +97,8 @@ class TodayDashboardTest {
         fun card(label: String) = cards.subList(cards.indexOf(label), cards.indexOf(label) + 2)
         assertEquals(texts.toString(), listOf("Steps", "12,345"), card("Steps"))
         assertEquals(texts.toString(), listOf("Sleep", "7h 20m"), card("Sleep"))
-        assertEquals(texts.toString(), listOf("Burned", "420 kcal"), card("Burned"))
+        // Only active energy was written: the card has no total, and the 420 kcal show as its part from activity.
+        assertEquals(texts.toString(), listOf("Burned", "420 from activity"), card("Burned"))
         assertEquals(texts.toString(), listOf("Distance", "5.23 km"), card("Distance"))
         assertEquals(texts.toString(), listOf("Resting heart rate", "61 bpm"), card("Resting heart rate"))
         // Last night's sleep and today's steps meet the day's goals (7 h, 10,000 steps): the strip ticks both.
