@@ -188,13 +188,15 @@ public final class HabitListLambda implements ComposableFunction {
                     if (!list3.isEmpty()) {
                         Iterator it = list3.iterator();
                         while (it.hasNext()) {
-                            if (((HabitEntry) it.next()).isCompleted() && ++i2 < 0) {
-                                CollectionErrors.throwCountOverflow();
-                                throw null;
+                            for (Object entry : (List) it.next()) {
+                                if (((HabitEntry) entry).isCompleted() && ++i2 < 0) {
+                                    CollectionErrors.throwCountOverflow();
+                                    throw null;
+                                }
                             }
                         }
                     }
-                    String str = i2 + " of " + list3.size() + " more done";
+                    String str = i2 + " of " + list2.size() + " more done";
                     TextStyle2 merge = (TextStyle2) ThemeLocals.current(typography, composer2).get(RangeKeys.captionStyle, composer2);
                     ThemeValues colorValues = ThemeLocals.current(colors, composer2);
                     ThemeToken secondary = RangeKeys.secondaryColor;
