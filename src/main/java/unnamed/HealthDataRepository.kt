@@ -152,12 +152,14 @@ class HealthDataRepository(
     suspend fun getStepCount(startDate: Instant, endDate: Instant): Long? {
         val client = healthClient.client()
         require(startDate.isBefore(endDate)) { "end time needs be after start time" }
-        val response = client.readRecords(
-            ReadRequest(RestingHeartKey::class, TimeWindow(startDate, endDate), null, null)
+        val response = client.aggregate(
+            ReadAggregateRequest(
+                keys = setOf(NumericMetric.TOTAL),
+                window = TimeWindow(startDate, endDate),
+            )
         )
-        // Only the first record of the first page is used; later pages are never requested.
-        val result = response.records.firstOrNull() as RestingHeartKey?
-        return result?.count
+        // The step total over the range, or null when there is no data.
+        return response.get(NumericMetric.TOTAL) as Long?
     }
 
     suspend fun getLatestWeight(): Double? {
