@@ -274,12 +274,13 @@ public abstract class HealthDataUtils implements CmacPrimitive {
         newBuilder.copyOnWrite();
         StoredKeyset.setKeysetInfo((StoredKeyset) newBuilder.message, fromKeyset);
         String encoded = DashboardCardsKt.toHex(((StoredKeyset) newBuilder.build()).toByteArray());
-        // commit writes synchronously and returns false on failure. A failure is only logged, so
-        // the caller gets no exception.
+        // commit writes synchronously and returns false on failure. A failure is logged and then
+        // thrown to the caller.
         if (((SharedPreferences.Editor) writer.editor).putString((String) writer.prefKey, encoded).commit()) {
             return;
         }
         KeyFormat.warn("Failed to write to SharedPreferences");
+        throw new GeneralSecurityException("Failed to write to SharedPreferences");
     }
 
     public static String format(String template, Object... args) {

@@ -223,7 +223,7 @@ class PhotoKeyManager(
         val deviceAead = getDeviceAead()
 
         // commit() writes keyset and secret together and synchronously, before the cache is
-        // updated below.
+        // updated below. A failed commit throws, so the cache is not updated.
         preferences.edit()
             .putString(
                 "keyset_$userId", Base64.encodeToString(
@@ -244,6 +244,7 @@ class PhotoKeyManager(
                 )
             )
             .commit()
+            .also { if (!it) throw IOException("Failed to write to SharedPreferences") }
 
         cachedKeyset = userId to keysetHandle.getPrimitive(RegistryConfiguration.get(), Aead::class.java)
     }
