@@ -243,9 +243,8 @@ class MealRepository(
     suspend fun addWater(date: LocalDate, ml: Int) {
         val userRef = userRef ?: return
         val ref = userRef.collection("waterDays").document(date.toString())
-        val current = ref.get().await().getLong("ml") ?: 0L
         ref.set(
-            mapOf("date" to date.toString(), "ml" to current + ml, "updatedAt" to FieldValue.serverTimestamp()),
+            mapOf("date" to date.toString(), "ml" to FieldValue.increment(ml.toLong()), "updatedAt" to FieldValue.serverTimestamp()),
             SetOptions.merge(),
         )
     }

@@ -27,6 +27,24 @@ public abstract class FieldValue {
         }
     }
 
+    static final class Increment extends FieldValue {
+        final long operand;
+
+        Increment(long operand) {
+            this.operand = operand;
+        }
+
+        @Override
+        String methodName() {
+            return "FieldValue.increment()";
+        }
+
+        /** The field's new value: a whole number held there plus the operand, else the operand. */
+        Object applyTo(Object current) {
+            return current instanceof Long ? (Long) current + operand : operand;
+        }
+    }
+
     /** Removes the field; allowed in update() and in set() with merge options. */
     public static FieldValue delete() {
         return Delete.INSTANCE;
@@ -35,5 +53,10 @@ public abstract class FieldValue {
     /** Becomes the commit time of the write, as a com.google.firebase.Timestamp. */
     public static FieldValue serverTimestamp() {
         return ServerTimestamp.INSTANCE;
+    }
+
+    /** Adds to the field's number when the write is applied, so concurrent writes all count. */
+    public static FieldValue increment(long l) {
+        return new Increment(l);
     }
 }

@@ -191,9 +191,10 @@ final class Values {
 
     // ---- applying writes ----
 
-    /** A parsed value made concrete: server timestamps become {@code now}, deletes inside maps drop their key. */
+    /** A parsed value made concrete: server timestamps become {@code now}, an increment its operand, deletes inside maps drop their key. */
     static Object resolve(Object value, Timestamp now) {
         if (value instanceof FieldValue.ServerTimestamp) return now;
+        if (value instanceof FieldValue.Increment) return ((FieldValue.Increment) value).applyTo(null);
         if (value instanceof Map) {
             TreeMap<String, Object> out = new TreeMap<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
@@ -217,6 +218,8 @@ final class Values {
             Object value = e.getValue();
             if (value instanceof FieldValue.Delete) {
                 target.remove(e.getKey());
+            } else if (value instanceof FieldValue.Increment) {
+                target.put(e.getKey(), ((FieldValue.Increment) value).applyTo(target.get(e.getKey())));
             } else if (value instanceof Map && !((Map<?, ?>) value).isEmpty()) {
                 Object existing = target.get(e.getKey());
                 Map<String, Object> nested = existing instanceof Map ? (Map<String, Object>) existing : new TreeMap<>();
