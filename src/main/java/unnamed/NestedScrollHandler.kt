@@ -15,8 +15,8 @@ class NestedScrollHandler {
                         ?: error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
 
         suspend fun dispatchPostFling(consumed: Long, available: Long): PackedVelocity {
-                // With no parent, post-fling goes to the child. With neither, nothing is consumed.
-                return (parent?.nearestNode() ?: child)?.postFling(consumed, available)
+                // With no parent, nothing is consumed.
+                return parent?.nearestNode()?.postFling(consumed, available)
                         ?: PackedVelocity.PackedValueZero
         }
 
