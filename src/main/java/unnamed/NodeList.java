@@ -63,6 +63,12 @@ public final class NodeList {
         System.arraycopy(groups, at, grown, at + count * 5, groups.length - at);
         groups = grown;
         groupGapStart = groupCount();
+        for (int i = 0; i < anchors.size(); i++) {
+            LayoutItem anchor = (LayoutItem) anchors.get(i);
+            if (anchor.location >= currentGroup) {
+                anchor.location += count;
+            }
+        }
     }
 
     /** Makes room for count slots at the cursor slot. */
