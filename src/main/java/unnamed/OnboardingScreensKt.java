@@ -136,7 +136,7 @@ public abstract class OnboardingScreensKt {
             } else {
                 granted = null;
             }
-            if (!granted && !value.permanentlyDenied) {
+            if (!Boolean.TRUE.equals(granted) && (value == null || !value.permanentlyDenied)) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
