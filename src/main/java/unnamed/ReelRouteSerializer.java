@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -45,11 +46,14 @@ public final class ReelRouteSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 id = decoder.decodeStringElement(effect, 0);
-                // Bit 0 of seen records that id was read, and ReelRoute receives this mask.
+                // Bit 0 of seen records that id was read, and this mask is checked after decoding.
                 seen |= 1;
             }
         }
         decoder.endStructure(effect);
+        if ((seen & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, effect);
+        }
         return new TextItem(id);
     }
 
