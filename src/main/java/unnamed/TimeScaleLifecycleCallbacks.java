@@ -76,8 +76,8 @@ public final class TimeScaleLifecycleCallbacks implements Application.ActivityLi
         synchronized (currentClock.lock) {
             elapsed = currentClock.state.elapsed;
         }
-        // Writes back the value just read, without scaling.
-        currentClock.setElapsed(elapsed);
+        // Writes back the value just read, divided by the scale; the long cast truncates toward zero.
+        currentClock.setElapsed((long) (elapsed / this.timeScale));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
