@@ -245,8 +245,8 @@ public final class StreakContentLambda implements ErrorHandler {
             NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
             StreakComponents.chip("Best ".concat(WorkoutScreens.formatDayCount(streak.best)), false, composer, 0, 2);
-            // The second chip's text and its highlight both follow streak.frozeToday.
-            boolean freezeReady = streak.frozeToday;
+            // The second chip's text and its highlight both follow streak.freezeReady.
+            boolean freezeReady = streak.freezeReady;
             StreakComponents.chip(freezeReady ? "Freeze ready" : "Freeze used this week", freezeReady, composer, 0, 0);
             composer.endGroup(true);
             // Exactly one week switches the heading to "This week". Any other count takes the

@@ -1,4 +1,4 @@
-// The day-complete streak: the current and best runs of met days, each day's result, and frozeToday, which
+// The day-complete streak: the current and best runs of met days, each day's result, and freezeReady, which
 // the streak sheet (StreakContentLambda) shows as "Freeze ready": this week's freeze is still unused.
 package unnamed
 
@@ -8,5 +8,5 @@ data class StreakInfo(
     @JvmField val current: Int,
     @JvmField val best: Int,
     @JvmField val statusByDay: Map<LocalDate, DayStatus>,
-    @JvmField val frozeToday: Boolean,
+    @JvmField val freezeReady: Boolean,
 )
