@@ -13,10 +13,10 @@ class StateUpdater(
     private val viewModel: DashboardViewModel,
     private val mode: Byte
 ) : FlowCollector<Any> {
-    // Marks the state as scanning when the emitted date differs from the stored high-tide date.
+    // Shows the day-complete dialog when the emitted date differs from the stored high-tide date.
     suspend fun setDate(prefs: LocalDate?) {
         if (prefs != null) {
-            // Only ever sets isScanning to true. A matching date or a null date leaves the flag as
+            // Only ever sets showDayComplete to true. A matching date or a null date leaves the flag as
             // it was.
             if (viewModel.readRepository.getHighTideDate() != prefs) {
                 viewModel.uiState.update { state -> state.copy(showDayComplete = true) }
