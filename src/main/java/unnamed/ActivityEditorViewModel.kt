@@ -1,4 +1,4 @@
-// The workout editor's model (job 12): the editor state that loadSession fills for a new or a stored
+// The workout editor's model: the editor state that loadSession fills for a new or a stored
 // session, the recent sessions and latest weight it works from, the calorie estimate, and the save
 // that writes the edited session through WorkoutRepository.
 package unnamed

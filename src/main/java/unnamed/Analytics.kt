@@ -1,4 +1,4 @@
-// The settings screen's view model (job 21; the screens name it Analytics): its state is the session's
+// The settings screen's view model (the screens name it Analytics): its state is the session's
 // profile with the stored theme and clock format. Its actions are DispatchFunction's kinds 7 to 13, which
 // launch the tasks that store each setting (SuspendTask kinds 10 to 14 for the user document and the local
 // reminder copies, MultiStepSuspendAction kinds 9 and 10 for theme and clock format); sign-out clears the

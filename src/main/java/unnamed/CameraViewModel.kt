@@ -1,4 +1,4 @@
-// The camera screen's view model (job 18, progress snapshots): the photo key's state, the signed-in user's
+// The camera screen's view model (progress snapshots): the photo key's state, the signed-in user's
 // progress photos (oldest first, for the last-photo overlay), the captured photo under review and whether
 // capture, processing or saving is under way. A capture is cropped and scaled by ProgressImageLoader; Save seals
 // and stores it through PhotoFileWriter, which queues ProgressUploadWorker (ImageSource2.commit).

@@ -1,4 +1,4 @@
-// The metric detail screen's model (DetailScreenKt.DetailScreen, job 15): loads the metric's history for
+// The metric detail screen's model (DetailScreenKt.DetailScreen): loads the metric's history for
 // the chosen period from Health Connect through HealthDataRepository (ChartDataLoader builds the day or
 // week summaries), `setRange` switches week/month and reloads, `select` picks a day or week.
 package unnamed

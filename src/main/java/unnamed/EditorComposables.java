@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The workout editor (job 12: activity, start, duration, sets, effort), which ExerciseDetailsContent's editor mode
+ * The workout editor (activity, start, duration, sets, effort), which ExerciseDetailsContent's editor mode
  * calls but the first commit doesn't define: an Editor node over the state, with a row for each value it shows
  * (activity, start, duration in minutes, effort), text fields for what the user types (the title, each exercise's
  * name and each of its sets' reps and weight in kg, the notes), each exercise's "Add set", and the three actions as

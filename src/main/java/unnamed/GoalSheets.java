@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /**
- * The Today screen's day-strip sheet (HealthDataUtils.DayContent, job 5): a GoalEditorSheet node whose content is
+ * The Today screen's day-strip sheet (HealthDataUtils.DayContent): a GoalEditorSheet node whose content is
  * the first commit's body for the part of the strip that opened it: the streak sheet (StreakContentLambda kind 2),
  * the weekly-goal sheet (WeeklyGoalContent) or the goals editor (GoalsScreen kind 0) over a draft of the user's
  * DayGoals, whose Save hands the draft to onSave and closes the sheet.

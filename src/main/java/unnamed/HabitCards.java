@@ -22,7 +22,7 @@ public final class HabitCards {
     }
 
     /**
-     * The featured coach insight (job 17): an InsightCard node with the insight's title, body and suggestion,
+     * The featured coach insight: an InsightCard node with the insight's title, body and suggestion,
      * its action as onClick and its dismiss; isCommander is the coach style the card is worded for.
      */
     public static void InsightCard(Insight insight, boolean isCommander, Object onAction, Object onDismiss, Object modifier,
@@ -40,7 +40,7 @@ public final class HabitCards {
     }
 
     /**
-     * Today's habits (job 5 tick items): a HabitList node with one HabitRow per habit showing its name, its
+     * Today's habits (tick items): a HabitList node with one HabitRow per habit showing its name, its
      * done mark and a click that toggles it through onToggle(habit id), a long press opening it through
      * onOpenMeal(habit id), then "See all N habits" (HabitListLambda's wording) opening the habits through
      * onOpenBmi. onOpenProgress is recorded on the list: the first commit gives no row that uses it.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
 /**
- * The settings page's composables (job 21), which the first commit calls but doesn't define: the rows of
+ * The settings page's composables, which the first commit calls but doesn't define: the rows of
  * the settings list and the bodies of SettingsPageContent's sections. Each emits its node with the values
  * and handlers its arguments give; the targets and habit rows take the labels of the onboarding's GoalCard where it has them.
  */

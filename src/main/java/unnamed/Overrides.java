@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * StartFresh (progress snapshots' "start fresh", job 18), which the first commit calls but does not
+ * StartFresh (progress snapshots' "start fresh"), which the first commit calls but does not
  * hold: a StartFresh node recording its flag and its second action (closing it), with a "Start fresh"
  * button running the first, which asks "Start fresh?" (ComposeLambda kind 9).
  */

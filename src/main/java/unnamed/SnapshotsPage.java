@@ -9,7 +9,7 @@ import java.time.format.FormatStyle;
 import java.util.List;
 
 /**
- * The Progress tab (job 18), made of the first commit's snapshot pieces: the header's settings and camera
+ * The Progress tab, made of the first commit's snapshot pieces: the header's settings and camera
  * buttons (ComposeContentLambda kind 21), the photos newest first, each with its thumbnail, its "Day N" /
  * "Week N" label and its delete, which asks first (ScreenContentLambda kind 6), and Start fresh
  * (Overrides.StartFresh and its dialog, ComposeLambda kind 9) from the settings or for photos held on

@@ -1,4 +1,4 @@
-// The Progress tab's snapshots (job 18): the photo key's state and the user's progress photos, newest
+// The Progress tab's snapshots: the photo key's state and the user's progress photos, newest
 // first, as one SnapshotsState. delete removes one photo (document, local files, uploaded files);
 // startFresh ("Start fresh?") deletes every photo and the reels made from them, and gives a key held
 // only on another phone a new one here.

@@ -9,7 +9,7 @@ import java.util.function.Supplier;
 import kotlin.ranges.IntRange;
 
 /**
- * The Weight detail's weigh-ins (jobs 13, 14) over WeighInViewModel: the goal button and a row per weigh-in (a row
+ * The Weight detail's weigh-ins over WeighInViewModel: the goal button and a row per weigh-in (a row
  * opens its weigh-in in the sheet), the weigh-in sheet (a WeighInSheet node whose content is the first commit's
  * WeighInEditContent, its Save SyncTask kind 1), the goal sheet (a goal weight in the user's unit) and the goal
  * celebration (a Celebration node over ComposeContentLambda kind 7).

@@ -1,4 +1,4 @@
-// The weigh-ins of the Weight detail (jobs 13, 14): the weigh-in sheet (WeighInEditContent, its Save SyncTask
+// The weigh-ins of the Weight detail: the weigh-in sheet (WeighInEditContent, its Save SyncTask
 // kind 1) logs and edits a weigh-in through WeightRepository, which writes a new one to Health Connect when the
 // setting says so; the sheet of an entry deletes it. A weigh-in at or past the open weight goal shows the goal
 // celebration (ComposeContentLambda kind 7, GoalReachedScreen): done closes it, maintain keeps the goal weight,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The Today screen's weight-import card (HealthDataUtils.DayContent, job 13: import Health Connect weigh-ins):
+ * The Today screen's weight-import card (HealthDataUtils.DayContent; it imports Health Connect weigh-ins):
  * UiHelpers.showWeightImportPrompt with the pending count and the dashboard's import and dismiss actions.
  */
 public final class WeightImportCards {

@@ -1,4 +1,4 @@
-// The Fitness tab's workouts (job 12): the last weeks' Health Connect sessions joined with the stored
+// The Fitness tab's workouts: the last weeks' Health Connect sessions joined with the stored
 // workout documents (mergeWorkouts), newest first, listed again whenever the documents change;
 // delete removes a workout through WorkoutRepository (a manual one outright, a session by its tombstone).
 package unnamed

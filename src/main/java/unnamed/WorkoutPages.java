@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The workout screens (job 12) that the first commit's pieces make up: the Fitness tab's workouts list
+ * The workout screens that the first commit's pieces make up: the Fitness tab's workouts list
  * (a day header, ScreenContentLambda kind 1, over each day's session cards, ExerciseDetailsContent's
  * card mode), the activity picker ("Log a workout": recent activities, ComposeLambda kind 0, then each
  * kind of activity, kind 1, or a search's matches, kind 2) and the editor (WorkoutScreens.WorkoutEditorScreen's header over

@@ -55,7 +55,7 @@ public class WorkoutScreens {
     }
 
     /**
-     * The Today screen's day strip (job 5): a DayStrip node showing today's "N of M done" and each tick item's
+     * The Today screen's day strip: a DayStrip node showing today's "N of M done" and each tick item's
      * label with its done mark, with the three handlers that open the goal sheet for the day, the streak and
      * the week.
      */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9 and 10 from MainActivity: a meal typed or scanned, reviewed and saved; Fuel's meal actions. */
+/** From MainActivity: a meal typed or scanned, reviewed and saved; Fuel's meal actions. */
 @RunWith(RobolectricTestRunner::class)
 class MealScreenTest {
     private lateinit var root: LayoutNodeImpl
