@@ -8,6 +8,7 @@ import com.zaltatec.app.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CameraCaptureScreens {
 
@@ -152,7 +153,7 @@ public abstract class CameraCaptureScreens {
                 rememberedScope = nm6.E(composer);
                 composer.h0(rememberedScope);
             }
-            nr0 coroutineScope = (nr0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             dq3 cameraState = zg3.v(viewModel.cameraState, composer);
             zi5 photos = zg3.v(viewModel.photos, composer);
             zi5 processedImage = zg3.v(viewModel.processedImage, composer);

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers for composable screens, parcel sections, text hit-testing and a few lookups.
@@ -1012,7 +1013,7 @@ public abstract class HabitUiUtils {
                 scopeValue = nm6.E(composer);
                 composer.h0(scopeValue);
             }
-            nr0 coroutineScope = (nr0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // A new note.a value starts a fresh offset, so a drag in progress does not carry over
             // to a different note.
             boolean noteChanged = composer.g(note.text);

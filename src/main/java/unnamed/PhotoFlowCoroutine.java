@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Result.Failure;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class serves several flows. variant picks the body that create and invokeSuspend
@@ -118,22 +119,22 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
     public final Object invoke(final Object receiver, final Object continuation) {
         switch (this.variant) {
             default: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((nr0) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                return ((PhotoFlowCoroutine) this.create((nr0) receiver, (cq0) continuation)).invokeSuspend(w76.a);
+                return ((PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation)).invokeSuspend(w76.a);
             }
             case 7: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((nr0) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                return ((PhotoFlowCoroutine) this.create((nr0) receiver, (cq0) continuation)).invokeSuspend(w76.a);
+                return ((PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation)).invokeSuspend(w76.a);
             }
             case 5: {
                 final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((PreferenceEditor) receiver, (cq0) continuation);
@@ -148,22 +149,22 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                 return unit;
             }
             case 3: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((nr0) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                return ((PhotoFlowCoroutine) this.create((nr0) receiver, (cq0) continuation)).invokeSuspend(w76.a);
+                return ((PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation)).invokeSuspend(w76.a);
             }
             case 1: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((nr0) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 0: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((nr0) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -180,7 +181,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
         switch (this.variant) {
             case 8: {
                 to4.t(result);
-                final nr0 scope = (nr0) this.holder;
+                final CoroutineScope scope = (CoroutineScope) this.holder;
                 final tx5 state = (tx5) first;
                 final ec4 source = (ec4) second;
                 // With UNDISPATCHED, each child starts running in the caller at once, in this
@@ -191,7 +192,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
             }
             case 7: {
                 to4.t(result);
-                final nr0 scope = (nr0) this.holder;
+                final CoroutineScope scope = (CoroutineScope) this.holder;
                 final mw5 node = (mw5) first;
                 final tx5 state = node.m0;
                 final ec4 source = (ec4) second;
@@ -204,7 +205,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                 return unit;
             }
             case 6: {
-                final nr0 scope = (nr0) this.holder;
+                final CoroutineScope scope = (CoroutineScope) this.holder;
                 to4.t(result);
                 final PhotoLoaderState repository = (PhotoLoaderState) first;
                 final File file = (File) second;
@@ -263,7 +264,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
                 return unit;
             }
             case 2: {
-                final nr0 scope = (nr0) this.holder;
+                final CoroutineScope scope = (CoroutineScope) this.holder;
                 to4.t(result);
                 final Context context = (Context) first;
                 final Uri uri = (Uri) second;

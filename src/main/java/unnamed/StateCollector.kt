@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Flow collector shared by several operators; [kind] selects what is done with each value.
 class StateCollector(
     @JvmField val first: Any?,
@@ -7,7 +9,7 @@ class StateCollector(
     @JvmField val kind: Byte,
 ) : mu1 {
 
-    constructor(owner: dx5, scope: nr0) : this(scope, owner, 9)
+    constructor(owner: dx5, scope: CoroutineScope) : this(scope, owner, 9)
 
     constructor(downstream: mu1, defaults: cb5, key: qp) : this(downstream, key, 7)
 
@@ -25,7 +27,7 @@ class StateCollector(
     override suspend fun k(value: Any?) {
         when (kind.toInt()) {
             0 -> {
-                val scope = first as nr0
+                val scope = first as CoroutineScope
                 val interaction = value as yr2
                 val owner = second as ji0
                 when (interaction) {
@@ -102,7 +104,7 @@ class StateCollector(
                     Float.fromBits(((state.c.b.value as gy3).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
-                    ed5.K(first as nr0, null, null, dh(owner, packed, null, 1), 3)
+                    ed5.K(first as CoroutineScope, null, null, dh(owner, packed, null, 1), 3)
                 } else {
                     state.d(size)
                 }

@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class that serves two actions picked by kind. Kind 0 starts a SaveEntryCoroutine, kind 1
@@ -23,7 +24,7 @@ public final class SyncTask implements s22 {
     public final dq3 dateState;
     public final q54 valueState;
 
-    public SyncTask(nr0 scope, EntryRepository repository, Context context, EntryEditor editor, q54 valueState, q54 pending, dq3 dateState, EntrySheetState sheetState) {
+    public SyncTask(CoroutineScope scope, EntryRepository repository, Context context, EntryEditor editor, q54 valueState, q54 pending, dq3 dateState, EntrySheetState sheetState) {
         this.kind = (byte) 0;
         this.first = scope;
         this.second = repository;
@@ -42,7 +43,7 @@ public final class SyncTask implements s22 {
         switch (b) {
             case 0:
                 {
-                    nr0 scope = (nr0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     EntryRepository repository = (EntryRepository) this.second;
                     Context context = (Context) this.third;
                     EntryEditor editor = (EntryEditor) this.fourth;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine scope over a given context (kotlinx's ContextScope). Kept in a composition slot (what
  * rememberCoroutineScope remembers) it cancels its job when its group leaves the composition.
  */
-public final class bq0 implements nr0, NestedScrollScope, Composer.RememberObserver {
+public final class bq0 implements CoroutineScope, NestedScrollScope, Composer.RememberObserver {
     public final CoroutineContext context;
 
     public bq0(CoroutineContext context) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
 public final class ed5 {
     /**
      * Launches block in scope through the real BuildersKt.launch. Bit 1 of defaults takes the empty
-     * context, bit 2 the DEFAULT start. The block gets the new coroutine's scope as an nr0
+     * context, bit 2 the DEFAULT start. The block gets the new coroutine's scope as a CoroutineScope
      * and its completion as a Continuation2.
      */
     public static Job K(CoroutineScope scope, CoroutineContext context, qr0 start, Function2 block, int defaults) {

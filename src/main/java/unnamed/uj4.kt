@@ -6,9 +6,10 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class uj4(
-    private val scope: nr0,
+    private val scope: CoroutineScope,
     private val haptics: kc2,
     private val context: Context,
     private val camera: lk2,

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The stand-in runtime: nodes and their text, state written by a click recomposes, leaving a group forgets its slots,
@@ -212,7 +213,7 @@ public class ComposeRuntimeTest {
                 if (slot == yl0.a) {
                     slot = nm6.E(k);
                     k.updateRememberedValue(slot);
-                    ed5.K((nr0) slot, null, null, waiting(events, "job"), 3);
+                    ed5.K((CoroutineScope) slot, null, null, waiting(events, "job"), 3);
                 }
                 k.endGroup(false);
             }
