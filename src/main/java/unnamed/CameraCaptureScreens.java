@@ -9,6 +9,7 @@ import com.zaltatec.app.R;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class CameraCaptureScreens {
 
@@ -134,7 +135,7 @@ public abstract class CameraCaptureScreens {
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onCapture) ? 32 : 16);
         // With both callbacks unchanged, dirty & 0x13 is 2 | 16 = 18, so the test is false.
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            te6 storeOwner = x93.a(composer);
+            ViewModelStoreOwner storeOwner = x93.a(composer);
             // Without a store owner the method returns before any content is emitted and before
             // the restart scope is set.
             if (storeOwner == null) {

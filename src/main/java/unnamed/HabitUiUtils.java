@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Static helpers for composable screens, parcel sections, text hit-testing and a few lookups.
@@ -1115,7 +1116,7 @@ public abstract class HabitUiUtils {
         composer.Z(-1908846745);
         int dirty = (composer.i(callback) ? 4 : 2) | n;
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            final te6 owner = x93.a(composer);
+            final ViewModelStoreOwner owner = x93.a(composer);
             if (owner == null) {
                 sm.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;

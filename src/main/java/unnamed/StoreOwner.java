@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /** A view-model store owner as LocalViewModelStoreOwner gives it: an adapter over the real ViewModelStoreOwner. */
-public final class StoreOwner implements ViewModelStoreOwner, SettingsProvider, ViewModelOwner, te6 {
+public final class StoreOwner implements ViewModelStoreOwner, SettingsProvider, ViewModelOwner {
     public final ViewModelStoreOwner owner;
 
     public StoreOwner(ViewModelStoreOwner owner) {
