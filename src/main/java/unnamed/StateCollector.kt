@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand
 
 // Flow collector shared by several operators; [kind] selects what is done with each value.
 class StateCollector(
@@ -19,7 +20,7 @@ class StateCollector(
             val started = first as ot4
             if (!started.a) {
                 started.a = true
-                (second as mu1).k(vc5.START)
+                (second as mu1).k(SharingCommand.START)
             }
         }
     }

@@ -16,9 +16,6 @@ interface mu1 : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = k(value)
 }
 
-/** The command a sharing strategy emits (START once subscribers come). */
-typealias vc5 = kotlinx.coroutines.flow.SharingCommand
-
 /** Thrown to stop collecting a flow early (kotlinx's AbortFlowException); owner is the collector that stopped it. */
 class e(@JvmField val owner: Any?) : CancellationException("Flow was aborted, no more elements needed")
 
