@@ -25,7 +25,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
     public final Object second;
     public Object holder;
 
-    public PhotoFlowCoroutine(final ResultHolder resultHolder, final s22 onReady, final dq3 uiState, final cq0 continuation) {
+    public PhotoFlowCoroutine(final ResultHolder resultHolder, final s22 onReady, final dq3 uiState, final Continuation continuation) {
         super(2, continuation);
         this.variant = 3;
         this.first = resultHolder;
@@ -37,7 +37,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
      * Here holder takes the permission state and second takes the mode state, the reverse of the
      * parameter order. Case 1 reads them back in that same order.
      */
-    public PhotoFlowCoroutine(final PermissionRequester permissionRequester, final dq3 permissionState, final dq3 modeState, final cq0 continuation) {
+    public PhotoFlowCoroutine(final PermissionRequester permissionRequester, final dq3 permissionState, final dq3 modeState, final Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.first = permissionRequester;
@@ -45,14 +45,14 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
         this.second = modeState;
     }
 
-    public PhotoFlowCoroutine(final Object first, final Object second, final cq0 continuation, final byte variant) {
+    public PhotoFlowCoroutine(final Object first, final Object second, final Continuation continuation, final byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.second = second;
     }
 
-    public PhotoFlowCoroutine(final Object holder, final Object first, final Object second, final cq0 continuation, final byte variant) {
+    public PhotoFlowCoroutine(final Object holder, final Object first, final Object second, final Continuation continuation, final byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.holder = holder;
@@ -65,7 +65,7 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
      * Variants 2 and 4 to 8 keep the incoming value in holder. Variants 0, 1, 3 and the default
      * ignore it and keep their captured holder.
      */
-    public final cq0 create(final Object value, final cq0 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         switch (this.variant) {
             default: {
                 return new PhotoFlowCoroutine((String) this.holder, (ActivityEditorViewModel) this.first, (s22) this.second, continuation, (byte) 9);
@@ -119,52 +119,52 @@ public final class PhotoFlowCoroutine extends nq5 implements i32 {
     public final Object invoke(final Object receiver, final Object continuation) {
         switch (this.variant) {
             default: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (Continuation) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                return ((PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation)).invokeSuspend(w76.a);
+                return ((PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(w76.a);
             }
             case 7: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (Continuation) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                return ((PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation)).invokeSuspend(w76.a);
+                return ((PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(w76.a);
             }
             case 5: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((PreferenceEditor) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((PreferenceEditor) receiver, (Continuation) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((PreferenceEditor) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((PreferenceEditor) receiver, (Continuation) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (Continuation) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                return ((PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation)).invokeSuspend(w76.a);
+                return ((PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(w76.a);
             }
             case 1: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (Continuation) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 0: {
-                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (cq0) continuation);
+                final PhotoFlowCoroutine coroutine = (PhotoFlowCoroutine) this.create((CoroutineScope) receiver, (Continuation) continuation);
                 final w76 unit = w76.a;
                 coroutine.invokeSuspend(unit);
                 return unit;

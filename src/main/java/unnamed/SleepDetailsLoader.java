@@ -18,18 +18,18 @@ public final class SleepDetailsLoader extends nq5 implements p32 {
     public q56 groupKey;
     public ProgressQuery query;
 
-    public SleepDetailsLoader(cq0 continuation) {
+    public SleepDetailsLoader(Continuation continuation) {
         super(6, continuation);
     }
 
     @Override
-    public final cq0 create(Object value, cq0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SleepDetailsLoader(completion);
     }
 
     @Override
     public final Object c(Object progress, Object sessions, Object bundle, Object groupKey, Object query, Object continuation) {
-        SleepDetailsLoader loader = new SleepDetailsLoader((cq0) continuation);
+        SleepDetailsLoader loader = new SleepDetailsLoader((Continuation) continuation);
         loader.progress = (ProgressState) progress;
         loader.sessions = (List) sessions;
         loader.bundle = (a54) bundle;

@@ -10,7 +10,7 @@ public final class ai3 implements i32 {
     public final zi5 state;
     public final byte kind;
 
-    public ai3(s22 callback, zi5 state, cq0 continuation, byte kind) {
+    public ai3(s22 callback, zi5 state, Continuation continuation, byte kind) {
         this.callback = callback;
         this.state = state;
         this.kind = kind;

@@ -9,13 +9,13 @@ public final class kw5 implements i32 {
     public final Object second;
     public final byte kind;
 
-    public kw5(Object first, Object second, cq0 continuation, byte kind) {
+    public kw5(Object first, Object second, Continuation continuation, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
     }
 
-    public kw5(Object first, Object second, cq0 continuation) {
+    public kw5(Object first, Object second, Continuation continuation) {
         this(first, second, continuation, (byte) -1);
     }
 

@@ -11,7 +11,7 @@ public final class oh implements i32 {
     public final av5 callback;
     public final byte kind;
 
-    public oh(mw5 node, tx5 state, ec4 source, av5 callback, cq0 continuation, byte kind) {
+    public oh(mw5 node, tx5 state, ec4 source, av5 callback, Continuation continuation, byte kind) {
         this.node = node;
         this.state = state;
         this.source = source;

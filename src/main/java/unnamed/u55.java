@@ -10,7 +10,7 @@ public final class u55 implements i32 {
     public final av5 callback;
     public final byte kind;
 
-    public u55(tx5 state, ec4 source, av5 callback, cq0 continuation, byte kind) {
+    public u55(tx5 state, ec4 source, av5 callback, Continuation continuation, byte kind) {
         this.state = state;
         this.source = source;
         this.callback = callback;

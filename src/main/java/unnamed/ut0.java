@@ -6,7 +6,7 @@ public final class ut0 implements i32 {
     public final dq3 hasPermission;
     public final byte kind;
 
-    public ut0(ActivityLauncher launcher, dq3 hasPermission, cq0 continuation, byte kind) {
+    public ut0(ActivityLauncher launcher, dq3 hasPermission, Continuation continuation, byte kind) {
         this.launcher = launcher;
         this.hasPermission = hasPermission;
         this.kind = kind;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A spelling of the continuation type; {@link Continuation2} is the one that serves it. */
-public interface cq0 extends kotlin.coroutines.Continuation<Object> {
-}
