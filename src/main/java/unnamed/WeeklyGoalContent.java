@@ -24,9 +24,9 @@ public final class WeeklyGoalContent implements ErrorHandler {
    public final int daysRemaining;
    public final DayStreakState weekData;
    public final ClickAction onDone;
-   public final LocalDate today;
+   public final LocalDate weekStart;
 
-   public WeeklyGoalContent(WeekProgress progress, String fromLabel, String toLabel, int daysNeeded, int daysRemaining, DayStreakState weekData, ClickAction onDone, LocalDate today) {
+   public WeeklyGoalContent(WeekProgress progress, String fromLabel, String toLabel, int daysNeeded, int daysRemaining, DayStreakState weekData, ClickAction onDone, LocalDate weekStart) {
       this.progress = progress;
       this.fromLabel = fromLabel;
       this.toLabel = toLabel;
@@ -34,7 +34,7 @@ public final class WeeklyGoalContent implements ErrorHandler {
       this.daysRemaining = daysRemaining;
       this.weekData = weekData;
       this.onDone = onDone;
-      this.today = today;
+      this.weekStart = weekStart;
    }
 
    @Override
@@ -115,7 +115,7 @@ public final class WeeklyGoalContent implements ErrorHandler {
          ComposeRow.applyKeyHash(rowKeyHash, composer, AppTheme.setCompositeKeyHash, composer);
          Updater.set(AppTheme.setModifier, composer, rowModifier);
          composer.startReplaceGroup(1085669962);
-         // Seven cells starting from today: offsets 0 through 6, not the calendar week.
+         // Seven cells for the calendar week: offsets 0 through 6 from weekStart.
          Iterator dayIterator = MathUtils.rangeUntil(7L).iterator();
 
          while (true) {
@@ -124,7 +124,7 @@ public final class WeeklyGoalContent implements ErrorHandler {
                break;
             }
 
-            LocalDate day = this.today.plusDays(dayCursor.nextLong());
+            LocalDate day = this.weekStart.plusDays(dayCursor.nextLong());
             WeightModifier weight = new WeightModifier(1.0F, true);
             DrawableState columnPolicy = DrawableComposable.columnPolicy(
                new RoundedShapeSpec(4.0F, true, new CornerSpec((byte)29)), AppTheme.centerHorizontally, composer, 54
@@ -313,8 +313,8 @@ public final class WeeklyGoalContent implements ErrorHandler {
          // Reversing puts the current week (weeksAgo 0) at the top.
          for (DayRecord record : (List<DayRecord>)CollectionsKt.reversed(weekRecords)) {
             LocalDate recordWeek = (LocalDate)record.first;
-            // A row is marked current only when its week start date equals today.
-            FlowSuspend.WeekRow(recordWeek, ((Number)record.second).intValue(), this.progress.goalDays, ObjectsUtil.areEqual(recordWeek, this.today), composer, 0);
+            // A row is marked current only when its week start date equals this week's start.
+            FlowSuspend.WeekRow(recordWeek, ((Number)record.second).intValue(), this.progress.goalDays, ObjectsUtil.areEqual(recordWeek, this.weekStart), composer, 0);
          }
 
          composer.endGroup(false);
