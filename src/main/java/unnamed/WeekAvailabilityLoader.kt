@@ -11,7 +11,7 @@ class WeekAvailabilityLoader(
     private val viewModel: DashboardViewModel,
     private val selectedDate: LocalDate,
     private val zone: ZoneId,
-    private val endDate: LocalDate
+    private val weekStart: LocalDate
 ) {
     /**
      * All loads start before the first await, so summary, dates, per-metric targets and goals are
@@ -35,9 +35,9 @@ class WeekAvailabilityLoader(
 
         viewModel._uiState.update { state ->
             val daySummary = dailyDeferred.await()
-            // Index 0 is endDate, index 6 is endDate plus six days.
+            // Index 0 is weekStart, index 6 is weekStart plus six days.
             val weekAvailability = (0 until 7).map { daysToAdd ->
-                selectedDates.contains(endDate.plusDays(daysToAdd.toLong()))
+                selectedDates.contains(weekStart.plusDays(daysToAdd.toLong()))
             }
             // Offset of the selected day in a week that starts on Sunday
             val firstDayOffset = selectedDate.dayOfWeek.value % 7
