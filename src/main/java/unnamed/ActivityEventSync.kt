@@ -107,37 +107,37 @@ class ActivityEventSync(
             }
             .sortedBy { it.start }
 
-        var posted_count = 0
-        val nowPosted_tmp = mutableSetOf<String>()
+        var postedCount = 0
+        val nowPosted = mutableSetOf<String>()
         for (session in exercise) {
             // Sessions that end before scanStart are recorded as posted without writing an event.
             if (session.endTime.isBefore(scanStart)) {
-                nowPosted_tmp.add(session.id)
+                nowPosted.add(session.id)
                 continue
             }
             val bundle = healthDataRepository.getSummary(session.startTime, session.endTime)
             val fields = EventRules.exerciseEventFields(session, bundle, zone)
             // Only successful writes count toward the returned total.
             if (postEvent(uid, session.id, fields)) {
-                posted_count++
-                nowPosted_tmp.add(session.id)
+                postedCount++
+                nowPosted.add(session.id)
             }
         }
         for (session in sleep) {
             if (session.end.isBefore(scanStart)) {
-                nowPosted_tmp.add(session.sessionId)
+                nowPosted.add(session.sessionId)
                 continue
             }
             val bundle = healthDataRepository.getSummary(session.start, session.end)
             val fields = EventRules.sleepEventFields(session, bundle, zone)
             if (postEvent(uid, session.sessionId, fields)) {
-                posted_count++
-                nowPosted_tmp.add(session.sessionId)
+                postedCount++
+                nowPosted.add(session.sessionId)
             }
         }
-        readRecordsUseCase.storeStringSet("posted_events_$uid", nowPosted_tmp)
+        readRecordsUseCase.storeStringSet("posted_events_$uid", nowPosted)
 
-        return posted_count
+        return postedCount
         } finally {
             syncMutex.unlock()
         }
