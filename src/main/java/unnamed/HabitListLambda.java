@@ -177,30 +177,30 @@ public final class HabitListLambda implements ComposableFunction {
                     Updater.set(AppTheme.setKeyHash, composer2, Integer.valueOf(hashCode2));
                     Updater.applyKey(composer2);
                     Updater.set(AppTheme.setModifier, composer2, c2);
-                    List list3 = CollectionUtils.chunked(list2, 4);
+                    List chunks = CollectionUtils.chunked(list2, 4);
                     // The label is built from the total item count.
                     String seeAll = TextFormat.wrap(list2.size(), "See all ", " habits");
                     TextStyle2 style = TextStyle2.merge((TextStyle2) ThemeLocals.current(typography, composer2).get(RangeKeys.linkStyle, composer2), 0L, 0L,
                             ((TextStyle2) ThemeLocals.current(typography, composer2).get(RangeKeys.emphasisStyle, composer2)).spanStyle.fontWeight, null, 0L, 16777211);
                     long accent = ((ColorValue) ThemeLocals.current(colors, composer2).get(RangeKeys.accentColor, composer2)).value;
                     TextComposable.render(seeAll, new FillSize(1.0f, true), style, 0, 0L, 0L, 0L, null, accent, null, null, 0, 0, 0, composer2, 0, 0, 130808);
-                    int i2 = 0;
-                    if (!list3.isEmpty()) {
-                        Iterator it = list3.iterator();
+                    int doneCount = 0;
+                    if (!chunks.isEmpty()) {
+                        Iterator it = chunks.iterator();
                         while (it.hasNext()) {
                             for (Object entry : (List) it.next()) {
-                                if (((HabitEntry) entry).isCompleted() && ++i2 < 0) {
+                                if (((HabitEntry) entry).isCompleted() && ++doneCount < 0) {
                                     CollectionErrors.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
                     }
-                    String str = i2 + " of " + list2.size() + " more done";
+                    String doneLabel = doneCount + " of " + list2.size() + " more done";
                     TextStyle2 merge = (TextStyle2) ThemeLocals.current(typography, composer2).get(RangeKeys.captionStyle, composer2);
                     ThemeValues colorValues = ThemeLocals.current(colors, composer2);
                     ThemeToken secondary = RangeKeys.secondaryColor;
-                    TextComposable.render(str, null, merge, 0, 0L, 0L, 0L, null, ((ColorValue) colorValues.get(secondary, composer2)).value, null, null, 0, 0, 0, composer2, 0, 0, 130810);
+                    TextComposable.render(doneLabel, null, merge, 0, 0L, 0L, 0L, null, ((ColorValue) colorValues.get(secondary, composer2)).value, null, null, 0, 0, 0, composer2, 0, 0, 130810);
                     // A 6-wide spacer separates the status text from the 18-size chevron.
                     Spacer.place(composer2, LayoutModifier.width(a2, 6.0f));
                     IconComposable.draw(R.drawable.tabler_ic_chevron_right_outline, null, null, ((ColorValue) ThemeLocals.current(colors, composer2).get(secondary, composer2)).value, 18.0f, composer2, 24624, 4);
