@@ -35,23 +35,39 @@ class CoachChatTest {
         (target.get("onClick") as () -> Any?).invoke()
     }
 
-    @Test
-    fun aPromptFromTheEmptyChatIsSentAndTheCoachAnswers() = runBlocking<Unit> {
-        val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("coach-chat", null)).await().user!!.uid
+    private fun coachButton(root: LayoutNodeImpl) =
+        nodes(root).first { it.get("kind") == "Button" && it.get("text") == "Coach" && it.get("onClick") != null }
+
+    /** Signs [account] in with onboarding done, starts the app and opens the coach from the tab bar's centre button. */
+    private suspend fun openCoach(account: String): LayoutNodeImpl {
+        val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(account, null)).await().user!!.uid
         FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
             .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
         settle(root) { nodes(root).any { it.get("kind") == "Button" && it.get("text") == "Coach" } }
-        // The tab bar's centre button opens the coach.
-        click(nodes(root).first { it.get("kind") == "Button" && it.get("text") == "Coach" && it.get("onClick") != null })
+        click(coachButton(root))
         settle(root) { it.contains("Ask your coach") }
-        assertTrue(root.texts().toString(), root.texts().contains("Plan a light workout"))
+        return root
+    }
 
+    /** Puts the sleep prompt in the message field and sends it. */
+    private fun askAboutSleep(root: LayoutNodeImpl) {
         click(root.find("How was my sleep this week?"))
         settle(root) { it.count { text -> text == "How was my sleep this week?" } == 2 }
         click(nodes(root).first { it.get("contentDescription") == "Send" })
+    }
+
+    private fun settleOnReply(root: LayoutNodeImpl) =
         settle(root) { !it.contains("Ask your coach") && it.size > it.indexOf("How was my sleep this week?") + 1 }
+
+    @Test
+    fun aPromptFromTheEmptyChatIsSentAndTheCoachAnswers() = runBlocking<Unit> {
+        val root = openCoach("coach-chat")
+        assertTrue(root.texts().toString(), root.texts().contains("Plan a light workout"))
+
+        askAboutSleep(root)
+        settleOnReply(root)
         val texts = root.texts()
         assertFalse(texts.toString(), texts.contains("Ask your coach"))
         val asked = texts.indexOf("How was my sleep this week?")
@@ -60,19 +76,10 @@ class CoachChatTest {
 
     @Test
     fun aNewChatStartedBeforeTheReplyStaysEmpty() = runBlocking<Unit> {
-        val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("coach-new-chat", null)).await().user!!.uid
-        FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
-            .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
-        settle(root) { nodes(root).any { it.get("kind") == "Button" && it.get("text") == "Coach" } }
-        click(nodes(root).first { it.get("kind") == "Button" && it.get("text") == "Coach" && it.get("onClick") != null })
-        settle(root) { it.contains("Ask your coach") }
-        click(root.find("How was my sleep this week?"))
-        settle(root) { it.count { text -> text == "How was my sleep this week?" } == 2 }
+        val root = openCoach("coach-new-chat")
         val newChat = root.find("New")
         // "New" is tapped while the coach is still answering: the answered conversation must not come back.
-        click(nodes(root).first { it.get("contentDescription") == "Send" })
+        askAboutSleep(root)
         click(newChat)
         settle(root) { !it.contains("Ask your coach") }
         assertTrue(root.texts().toString(), root.texts().contains("Ask your coach"))
@@ -80,23 +87,13 @@ class CoachChatTest {
 
     @Test
     fun theCoachOpensOnANewChatOnceAConversationIsStored() = runBlocking<Unit> {
-        val uid = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("coach-reopen", null)).await().user!!.uid
-        FirestoreSyncRepository(FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "resurge"))
-            .saveOnboarding(uid, emptySet(), DailyGoal(), emptyList(), HabitReminder())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = ComposeHost.compositionOf(activity).rootNode as LayoutNodeImpl
-        val coach = { nodes(root).first { it.get("kind") == "Button" && it.get("text") == "Coach" && it.get("onClick") != null } }
-        settle(root) { nodes(root).any { it.get("kind") == "Button" && it.get("text") == "Coach" } }
-        click(coach())
-        settle(root) { it.contains("Ask your coach") }
-        click(root.find("How was my sleep this week?"))
-        settle(root) { it.count { text -> text == "How was my sleep this week?" } == 2 }
-        click(nodes(root).first { it.get("contentDescription") == "Send" })
-        settle(root) { !it.contains("Ask your coach") && it.size > it.indexOf("How was my sleep this week?") + 1 }
+        val root = openCoach("coach-reopen")
+        askAboutSleep(root)
+        settleOnReply(root)
         click(nodes(root).first { it.get("contentDescription") == "Back" })
         settle(root) { it.contains("Ask about your health…") }
         // The coach's route asks for a new chat: the stored conversation stays under History.
-        click(coach())
+        click(coachButton(root))
         settle(root) { it.contains("Ask your coach") }
         assertTrue(root.texts().toString(), root.texts().contains("Ask your coach"))
     }

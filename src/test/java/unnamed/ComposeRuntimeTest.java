@@ -8,8 +8,8 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import org.junit.Test;
 import kotlinx.coroutines.CoroutineScope;
+import org.junit.Test;
 
 /**
  * The stand-in runtime: nodes and their text, state written by a click recomposes, leaving a group forgets its slots,
