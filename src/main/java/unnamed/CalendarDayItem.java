@@ -79,7 +79,7 @@ public final class CalendarDayItem implements ComposableFunction {
             composer.endGroup(false);
             HealthDataUtils.text(str, null, p, 0, 0L, 0L, 0L, null, H, null, null, 0, 1, 0, composer, 0, 3072, 122618);
             int dayOfMonth = localDate.getDayOfMonth();
-            String str2 = z ? dayOfMonth + "" + daySummary.endDate.getDayOfMonth() : String.valueOf(dayOfMonth);
+            String str2 = z ? dayOfMonth + "–" + daySummary.endDate.getDayOfMonth() : String.valueOf(dayOfMonth);
             TextStyle2 t = AppTheme.titleStyle(composer);
             HealthDataUtils.text(str2, null, t, 0, 0L, 0L, 0L, null, 0L, null, null, 0, 1, 0, composer, 0, 3072, 122874);
             composer.endGroup(true);
