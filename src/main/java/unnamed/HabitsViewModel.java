@@ -87,9 +87,9 @@ public class HabitsViewModel extends ViewModel {
             Pair<Integer, Integer> streak = new Pair<>(item.stats.currentStreak, item.stats.bestStreak);
             String habitId = item.habit.id;
             if (!streak.equals(syncedStreaks.get(habitId))) {
-                syncedStreaks.put(habitId, streak);
                 com.google.firebase.firestore.DocumentReference userDocument = store.userDocument();
                 if (userDocument != null) {
+                    syncedStreaks.put(habitId, streak);
                     Map<String, Object> patch = new HashMap<>();
                     patch.put("currentStreak", streak.getFirst());
                     patch.put("bestStreak", streak.getSecond());

@@ -88,13 +88,13 @@ class StreakSettler(
                     val streakPair = Pair(currentStreak, bestStreak)
                     val habitId = habit.id
                     // Pairs compare by value: a stored (3, 5) skips the write, (4, 5) writes. The
-                    // pair is stored before the user document is checked, so without one the
-                    // change is not written on a later emission either.
+                    // pair is stored only with a user document, so without one the change is
+                    // written on a later emission.
                     if (syncedStreaks[habitId] != streakPair) {
-                        syncedStreaks[habitId] = streakPair
                         val store = viewModel.store
                         val userDocument = store.userDocument()
                         if (userDocument != null) {
+                            syncedStreaks[habitId] = streakPair
                             val habitDocument = userDocument.collection("habits").document(habitId)
                             habitDocument.set(
                                 mapOf(
