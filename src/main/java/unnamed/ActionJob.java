@@ -7,8 +7,8 @@ public final class ActionJob extends Writer {
     public final DeferredBinding callback;
 
     public ActionJob(DeferredBinding callback, JobParent parent) {
-        this.callback = callback;
         super(parent, false);
+        this.callback = callback;
     }
 
     @Override // unnamed.Writer

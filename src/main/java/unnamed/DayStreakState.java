@@ -16,18 +16,8 @@ public final class DayStreakState {
     public final boolean health;
 
     public DayStreakState() {
-        LocalDate date = LocalDate.now();
-        date.getClass();
-        DayGoals goals = new DayGoals();
-        DailyTargets targets = new DailyTargets();
-        EmptyListHolder empty = EmptyListHolder.INSTANCE;
-        StreakInfo streak = new StreakInfo(0, 0, empty, true);
-        LocalDate date1 = LocalDate.now();
-        date1.getClass();
-        Object defaults = DayGoals.DEFAULT_INSTANCE;
-        DayProgress progress = new DayProgress(date1, 0, 5, 0);
-        EmptyList empty1 = EmptyList.INSTANCE;
-        this(false, date, goals, targets, empty1, streak, progress, empty1, false);
+        this(false, LocalDate.now(), new DayGoals(), new DailyTargets(), EmptyList.INSTANCE,
+                new StreakInfo(0, 0, EmptyListHolder.INSTANCE, true), new DayProgress(LocalDate.now(), 0, 5, 0), EmptyList.INSTANCE, false);
     }
 
     public final int countCompleted() {

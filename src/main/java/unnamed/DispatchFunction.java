@@ -17,8 +17,8 @@ public class DispatchFunction extends ReceiverFunction implements Callback2 {
     public final byte kind;
 
     public DispatchFunction(final int arity, final Object boundReceiver, final Class owner, final String name, final String signature, final int flags, final byte kind) {
-        this.kind = kind;
         super(arity, boundReceiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override

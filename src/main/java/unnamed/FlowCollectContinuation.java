@@ -14,8 +14,8 @@ public final class FlowCollectContinuation extends Continuation3 {
     public List collected;
 
     public FlowCollectContinuation(final FlowOwner owner, final Continuation3 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class LaunchContinuation extends Continuation3 {
     public final PreferenceFlow this$0;
 
     public LaunchContinuation(PreferenceFlow preferenceFlow, Continuation2 continuation2) {
-        this.this$0 = preferenceFlow;
         super(continuation2);
+        this.this$0 = preferenceFlow;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class MapViewCollection extends AbstractCollection implements Colle
     public final Object source;
 
     public MapViewCollection(final Object source, final byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.source = source;
     }
 

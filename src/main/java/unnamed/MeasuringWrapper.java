@@ -4,8 +4,8 @@ public final class MeasuringWrapper extends IntrinsicMeasurable {
     public final OuterLayout outer;
 
     public MeasuringWrapper(OuterLayout outer) {
-        this.outer = outer;
         super(outer);
+        this.outer = outer;
     }
 
     @Override

@@ -31,19 +31,19 @@ public final class MultiCaseSuspendLambda extends LambdaContinuation implements 
      * than supplied later through create.
      */
     public MultiCaseSuspendLambda(Object receiver, Object captured, Continuation2 continuation2, byte kind) {
+        super(2, continuation2);
         this.kind = kind;
         this.receiver = receiver;
         this.captured = captured;
-        super(2, continuation2);
     }
 
     /**
      * Leaves receiver unset; create fills it from its first argument.
      */
     public MultiCaseSuspendLambda(byte b, Continuation2 continuation2, Object obj) {
+        super(2, continuation2);
         this.kind = b;
         this.captured = obj;
-        super(2, continuation2);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class OwnerContinuation extends Continuation3 {
     public final OwnerScope owner;
 
     public OwnerContinuation(final OwnerScope owner, final Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

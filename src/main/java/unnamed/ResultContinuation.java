@@ -9,8 +9,8 @@ public final class ResultContinuation extends Continuation3 {
     public Object result;
 
     public ResultContinuation(final PreferenceRepository owner, final Continuation3 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

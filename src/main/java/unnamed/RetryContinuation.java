@@ -8,8 +8,8 @@ public final class RetryContinuation extends Continuation3 {
     public final kotlinx.coroutines.flow.FlowCollector this$0;
 
     public RetryContinuation(kotlinx.coroutines.flow.FlowCollector stateCollector, Continuation2 continuation2) {
-        this.this$0 = stateCollector;
         super(continuation2);
+        this.this$0 = stateCollector;
     }
 
     @Override

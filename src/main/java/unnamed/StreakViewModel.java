@@ -14,9 +14,9 @@ public class StreakViewModel extends AbstractLifecycle {
     public final StateFlow state;
 
     public StreakViewModel(MealRepository repository, ViewModelScope vmScope) {
+        super();
         repository.getClass();
         vmScope.getClass();
-        super();
         this.repository = repository;
         this.zone = ZoneId.systemDefault();
         LocalDate from = LocalDate.now(zone).minusDays(6);

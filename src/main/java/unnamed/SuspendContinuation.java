@@ -9,8 +9,8 @@ public final class SuspendContinuation extends Continuation3 {
     public int label;
 
     public SuspendContinuation(StateMachine stateMachine, Continuation3 continuation) {
-        this.stateMachine = stateMachine;
         super(continuation);
+        this.stateMachine = stateMachine;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendStateMachine extends Continuation3 {
     public int label;
 
     public SuspendStateMachine(StreamOwner owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -12,8 +12,8 @@ public final class ZoneContinuation extends Continuation3 {
     public ZoneId zone;
 
     public ZoneContinuation(final HealthDataRepository owner, final Continuation3 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
